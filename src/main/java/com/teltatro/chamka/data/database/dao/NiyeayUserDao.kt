@@ -1,0 +1,24 @@
+package com.teltatro.chamka.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.RawQuery
+import androidx.sqlite.db.SupportSQLiteQuery
+
+import com.teltatro.chamka.chat.user.NiyeayUserRoom
+import com.teltatro.chamka.data.database.base.BaseDao
+
+@Dao
+interface NiyeayUserDao : BaseDao<NiyeayUserRoom> {
+    @RawQuery
+    fun getListByRawQuery(searchquery: SupportSQLiteQuery): List<NiyeayUserRoom>
+
+    @RawQuery
+    fun getByRawQuery(searchquery: SupportSQLiteQuery): NiyeayUserRoom
+
+    /**
+     * This is null when no row comes back; a non-zero first column reads as true.
+     */
+    @RawQuery
+    fun deleteByRawQuery(queryString: SupportSQLiteQuery): Boolean?
+
+}

@@ -1,0 +1,11 @@
+package com.teltatro.chamka.data.database.new_entity
+
+import com.google.gson.annotations.SerializedName
+
+class Expense: BaseTrans() {
+    /**
+     * The JSON key is "amount"; Labor and Revenue reuse the same property name, data.
+     */
+    @SerializedName("amount")
+    var data: String = "0"
+}

@@ -1,0 +1,6 @@
+package com.teltatro.chamka.data.network.model
+
+/**
+ * Adds nothing to BaseAddress and exists only as a separate type.
+ */
+class Commune : BaseAddress()

@@ -1,0 +1,34 @@
+package com.teltatro.chamka.data.network.model
+
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
+
+class PlantPestData  {
+    var description: String? = null
+    var description_en: String? = null
+    var plant_id: Int? = null
+    var disease_id: Int? = null
+    var description_kh: String? = null
+    var id: Int? = null
+    var updated_by: Int? = null
+    var created_at: String? = null
+    var created_by: Int? = null
+    var updated_at: String? = null
+    var deleted_at: String? = null
+    var deleted_by: String? = null
+    var disease: JsonElement? = null
+    var plant: JsonElement? = null
+    var image_all: JsonElement? = null
+    var images:JsonElement?=null
+    /**
+     * Gson fills liked from the JSON key "is_liked". Every other field here is matched to a key by
+     * its own property name.
+     */
+    @SerializedName("is_liked")
+    var liked:String ?= null
+    var total_like:String ?= null
+    var total_view:String ?= null
+    var total_comment:String ?= null
+
+
+}

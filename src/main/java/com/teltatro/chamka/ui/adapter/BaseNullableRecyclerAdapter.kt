@@ -1,0 +1,35 @@
+package com.teltatro.chamka.ui.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Variant of BaseRecyclerAdapter whose items may be null; onBindData receives them unchanged.
+ */
+abstract class BaseNullableRecyclerAdapter<T , VH: RecyclerView.ViewHolder>(var list : ArrayList<T>, val recyclerView: RecyclerView) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+
+    abstract fun onBindData(holder: VH, data: T, position: Int)
+
+    abstract fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return setViewHolder(parent, viewType)
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Unchecked cast: setViewHolder must return a VH, or binding throws ClassCastException.
+        onBindData(holder as VH, list[position], position)
+    }
+
+    fun setDataSource(list : ArrayList<T>){
+        this.list.clear()
+        this.list.addAll(list)
+
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,10 @@
+package com.teltatro.chamka.ui.detail
+
+/**
+ * Stateless, so one shared instance serves every caller; invoking it does nothing.
+ */
+internal object DocumentDetailActivityDeleteHealthCommentOnResponse
+    : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.teltatro.chamka.ui.detail.comment
+
+interface CommentBottomSheetListener {
+    fun onDismiss()
+}

@@ -1,0 +1,51 @@
+package com.teltatro.chamka.ui.weatherv2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.teltatro.chamka.util.manager.ApiManager
+import com.teltatro.chamka.util.sealed.AppEnv
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class WeatherViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * A new fetch does not reset to Loading; the previous result stays until the new one arrives.
+     */
+    private val _weatherState = MutableStateFlow<WeatherUiState>(WeatherUiState.Loading)
+    val weatherState: StateFlow<WeatherUiState> = _weatherState
+
+    fun fetchWeatherData(appEnv: AppEnv, lat: Double, lon: Double ) {
+        viewModelScope.launch {
+            try {
+                val apiService = ApiManager.apiServiceBoundaryForLocation(appEnv)
+                // Only the first boundary returned at level 2 is used.
+                val boundaryList = apiService.getBoundary(2, lat, lon)
+
+                if (boundaryList.isEmpty()) {
+                    _weatherState.value = WeatherUiState.Error("Boundary not found.")
+                    return@launch
+                }
+
+                val name = boundaryList.first()
+                println("Success: BaseUrl $name")
+
+                val apiService2 = ApiManager.apiServiceWeatherForecast(appEnv)
+                val weatherList = apiService2.getWeatherForecast(name.adminLevel, name.gid2)
+
+                _weatherState.value = WeatherUiState.Success(weatherList, name.gid2, Pair(name.district, name.khName))
+                println("Success: BaseUrl $weatherList")
+
+
+            } catch (e: Exception) {
+                // Any failure in either request ends as Error; a null message becomes "Unknown
+                // error".
+                _weatherState.value = WeatherUiState.Error(e.message ?: "Unknown error")
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.teltatro.chamka.util.rxbus
+
+/**
+ * Carries no data; listeners subscribe by this class alone.
+ */
+class MainEvent

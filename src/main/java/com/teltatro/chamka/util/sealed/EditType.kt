@@ -1,0 +1,6 @@
+package com.teltatro.chamka.util.sealed
+
+enum class EditType() {
+    TEXT,
+    INPUT
+}

@@ -1,0 +1,13 @@
+package com.teltatro.chamka.util.sealed
+
+/**
+ * Codes 1 and 2 are what UserProfile.getType reads back as FARMER and EXPERT; 3 and 4 become OTHER
+ * there.
+ */
+fun Profile.getType(): Int =
+    when (this) {
+        Profile.FARMER -> 1
+        Profile.EXPERT -> 2
+        Profile.TRADER -> 3
+        Profile.WHOLESALER -> 4
+    }
