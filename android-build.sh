@@ -204,4 +204,22 @@ for name in "${LIB_NAMES[@]}"; do
       if (missing) printf "android-build: %s: %d symbols of R.txt not in the app resources\n", lib, missing > "/dev/stderr"
     }' "$OUT/R.txt" "$dir/R.txt" > "$GEN/${pkg//.//}/R.java"
 done
+# R of the maker's libraries whose sources are in the project (their committed R.java names the
+# symbols; their resources are in the app's res/): those symbols with the app's ids, as for an AAR.
+for pkg in com.teltatro.bronxspinner com.teltatro.bronxflowlayout; do
+  src=$BASEDIR/src/main/java/${pkg//.//}/R.java
+  [ -f "$src" ] || continue
+  mkdir -p "$GEN/${pkg//.//}"
+  awk '/static final class/ { t = $5 } /public static int(\[\])? [A-Za-z_0-9]+/ { n = $0; sub(/.*public static int(\[\])? /, "", n); sub(/[ =;].*/, "", n); print (index($0, "[]") ? "int[]" : "int"), t, n }' "$src" \
+    > "$OUT/${pkg}.R.txt"
+  awk -v pkg="$pkg" '
+    FNR == NR { key = $2 " " $3; v = $0; sub(/^[^ ]+ [^ ]+ [^ ]+ /, "", v); val[key] = v; typ[key] = $1; next }
+    { key = $2 " " $3; if (!(key in val)) next; if (!($2 in body)) order[++n] = $2
+      body[$2] = body[$2] "    public static final " typ[key] " " $3 " = " val[key] ";\n" }
+    END {
+      printf "package %s;\n\npublic final class R {\n  private R() {}\n", pkg
+      for (i = 1; i <= n; i++) printf "  public static final class %s {\n    private %s() {}\n%s  }\n", order[i], order[i], body[order[i]]
+      printf "}\n"
+    }' "$OUT/R.txt" "$OUT/${pkg}.R.txt" > "$GEN/${pkg//.//}/R.java"
+done
 echo "android-build: $(ls "$OUT/aars" | wc -l) AARs, ${#LIB_NAMES[@]} main, $(( ${#LIB_RES[@]} / 2 )) with res; R classes: $(find "$GEN" -name R.java | wc -l); $OUT/resources.ap_"

@@ -3,6 +3,7 @@ package com.teltatro.chamka.chat;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.teltatro.chamka.util.manager.ServerSetting;
 import com.teltatro.chamka.util.sealed.AppEnv;
 import com.teltatro.chamka.util.security.SecurityKeyCryptography;
 
@@ -74,7 +75,7 @@ public class SocketManager {
                 } catch (Exception e){
 
                 }
-                socket = IO.socket(socketUrl, options);
+                socket = IO.socket(ServerSetting.getBaseUrl(), options);
                 // Handlers are attached before connect() so the first connect event is not missed.
                 socket.on("connect", args -> {
                     fireSocketStatus(STATE_CONNECTED);

@@ -303,181 +303,181 @@ public final class ActivityCropDetailsBinding implements ViewBinding {
     missingId: {
       // Lookup order only decides which id is reported when more than one is missing. Reordering
       // the lookups changes the message, not whether bind succeeds.
-      id = R.id_2.bronx_laoding;
+      id = R.id.bronx_laoding;
       BronxLoadLayout bronxLaoding = ViewBindings.findChildViewById(rootView, id);
       if (bronxLaoding == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCancelInside;
+      id = R.id.btnCancelInside;
       TextView btnCancelInside = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelInside == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCancelOutSide;
+      id = R.id.btnCancelOutSide;
       TextView btnCancelOutSide = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelOutSide == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_chat_support;
+      id = R.id.btn_chat_support;
       MaterialButton btnChatSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnChatSupport == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_comment;
+      id = R.id.btn_comment;
       ImageView btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCreateComment;
+      id = R.id.btnCreateComment;
       MaterialButton btnCreateComment = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateComment == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_emotion;
+      id = R.id.btn_emotion;
       FloatingActionButton btnEmotion = ViewBindings.findChildViewById(rootView, id);
       if (btnEmotion == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSaveInside;
+      id = R.id.btnSaveInside;
       MaterialButton btnSaveInside = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveInside == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSaveOutSide;
+      id = R.id.btnSaveOutSide;
       MaterialButton btnSaveOutSide = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveOutSide == null) {
         break missingId;
       }
 
-      id = R.id_2.edtCommentInside;
+      id = R.id.edtCommentInside;
       CommentEditText edtCommentInside = ViewBindings.findChildViewById(rootView, id);
       if (edtCommentInside == null) {
         break missingId;
       }
 
-      id = R.id_2.edtCommentOutSide;
+      id = R.id.edtCommentOutSide;
       CommentEditText edtCommentOutSide = ViewBindings.findChildViewById(rootView, id);
       if (edtCommentOutSide == null) {
         break missingId;
       }
 
-      id = R.id_2.emotion_layout;
+      id = R.id.emotion_layout;
       LinearLayout emotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (emotionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProfileInside;
+      id = R.id.imgProfileInside;
       CircleImageView imgProfileInside = ViewBindings.findChildViewById(rootView, id);
       if (imgProfileInside == null) {
         break missingId;
       }
 
-      id = R.id_2.imgProfileOutSide;
+      id = R.id.imgProfileOutSide;
       CircleImageView imgProfileOutSide = ViewBindings.findChildViewById(rootView, id);
       if (imgProfileOutSide == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_view_eyes;
+      id = R.id.iv_view_eyes;
       ImageView ivViewEyes = ViewBindings.findChildViewById(rootView, id);
       if (ivViewEyes == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_comment_buttonInside;
+      id = R.id.layout_comment_buttonInside;
       LinearLayout layoutCommentButtonInside = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentButtonInside == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_comment_buttonOutSide;
+      id = R.id.layout_comment_buttonOutSide;
       LinearLayout layoutCommentButtonOutSide = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommentButtonOutSide == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutEditInSide;
+      id = R.id.layoutEditInSide;
       LinearLayout layoutEditInSide = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditInSide == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutEditOutSide;
+      id = R.id.layoutEditOutSide;
       LinearLayout layoutEditOutSide = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditOutSide == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_gallery;
+      id = R.id.layout_gallery;
       ConstraintLayout layoutGallery = ViewBindings.findChildViewById(rootView, id);
       if (layoutGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutViewAll;
+      id = R.id.layoutViewAll;
       LinearLayout layoutViewAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewAll == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.id_2.product_banner_indicator;
+      id = R.id.product_banner_indicator;
       LinearLayout productBannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (productBannerIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.product_banner_pager;
+      id = R.id.product_banner_pager;
       ViewPager productBannerPager = ViewBindings.findChildViewById(rootView, id);
       if (productBannerPager == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerComment;
+      id = R.id.recyclerComment;
       RecyclerView recyclerComment = ViewBindings.findChildViewById(rootView, id);
       if (recyclerComment == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_product;
+      id = R.id.recycler_product;
       RecyclerView recyclerProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_chat_support_emotion;
+      id = R.id.relative_chat_support_emotion;
       RelativeLayout relativeChatSupportEmotion = ViewBindings.findChildViewById(rootView, id);
       if (relativeChatSupportEmotion == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.share_toolbar_ide;
+      id = R.id.share_toolbar_ide;
       Toolbar shareToolbarIde = ViewBindings.findChildViewById(rootView, id);
       if (shareToolbarIde == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
@@ -485,7 +485,7 @@ public final class ActivityCropDetailsBinding implements ViewBinding {
 
       // The include is fetched as a plain View and only checked for presence here. Typing it
       // happens in SecondaryToolbarBinding.bind on the next step.
-      id = R.id_2.toolbarCropDetails;
+      id = R.id.toolbarCropDetails;
       View toolbarCropDetails = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCropDetails == null) {
         break missingId;
@@ -495,85 +495,85 @@ public final class ActivityCropDetailsBinding implements ViewBinding {
       // later.
       SecondaryToolbarBinding binding_toolbarCropDetails = SecondaryToolbarBinding.bind(toolbarCropDetails);
 
-      id = R.id_2.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_comment_count;
+      id = R.id.tv_comment_count;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_feed_view;
+      id = R.id.tv_feed_view;
       TextView tvFeedView = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_like_count;
+      id = R.id.tv_like_count;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNameInside;
+      id = R.id.tvNameInside;
       TextView tvNameInside = ViewBindings.findChildViewById(rootView, id);
       if (tvNameInside == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNameOutSide;
+      id = R.id.tvNameOutSide;
       TextView tvNameOutSide = ViewBindings.findChildViewById(rootView, id);
       if (tvNameOutSide == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_desc;
+      id = R.id.tv_product_desc;
       TextView tvProductDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_desc_kh;
+      id = R.id.tv_product_desc_kh;
       TextView tvProductDescKh = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescKh == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_title;
+      id = R.id.tv_product_title;
       TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_related_product;
+      id = R.id.tv_related_product;
       TextView tvRelatedProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubDescription;
+      id = R.id.tvSubDescription;
       TextView tvSubDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSubDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tvViewAll;
+      id = R.id.tvViewAll;
       TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;

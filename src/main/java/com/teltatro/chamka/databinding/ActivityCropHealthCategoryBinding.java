@@ -80,25 +80,25 @@ public final class ActivityCropHealthCategoryBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.id_2.bronx_empty_layout;
+      id = R.id.bronx_empty_layout;
       BronxEmptyLayout bronxEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bronxEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_load_layout;
+      id = R.id.bronx_load_layout;
       BronxLoadLayout bronxLoadLayout = ViewBindings.findChildViewById(rootView, id);
       if (bronxLoadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerCropHealth;
+      id = R.id.recyclerCropHealth;
       RecyclerView recyclerCropHealth = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCropHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class ActivityCropHealthCategoryBinding implements ViewBinding {
 
       // The include is only checked for presence here and typed by SecondaryToolbarBinding.bind.
       // The field holds that binding, not the raw view.
-      id = R.id_2.toolbarCropHealthCategory;
+      id = R.id.toolbarCropHealthCategory;
       View toolbarCropHealthCategory = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCropHealthCategory == null) {
         break missingId;

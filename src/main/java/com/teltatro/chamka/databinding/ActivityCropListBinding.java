@@ -101,19 +101,19 @@ public static ActivityCropListBinding bind(@NonNull View rootView) {
   // Each lookup sets id first, so a missing view can be reported by its resource name.
   int id;
   missingId: {
-    id = R.id_2.bronx_empty_layout;
+    id = R.id.bronx_empty_layout;
     BronxEmptyLayout bronxEmptyLayout = ViewBindings.findChildViewById(rootView, id);
     if (bronxEmptyLayout == null) {
       break missingId;
     }
 
-    id = R.id_2.bronx_load_layout;
+    id = R.id.bronx_load_layout;
     BronxLoadLayout bronxLoadLayout = ViewBindings.findChildViewById(rootView, id);
     if (bronxLoadLayout == null) {
       break missingId;
     }
 
-    id = R.id_2.include40;
+    id = R.id.include40;
     View include40 = ViewBindings.findChildViewById(rootView, id);
     if (include40 == null) {
       break missingId;
@@ -122,31 +122,31 @@ public static ActivityCropListBinding bind(@NonNull View rootView) {
     // include before the later lookups here run.
     SecondaryToolbarBinding binding_include40 = SecondaryToolbarBinding.bind(include40);
 
-    id = R.id_2.iv_background_tab;
+    id = R.id.iv_background_tab;
     ImageView ivBackgroundTab = ViewBindings.findChildViewById(rootView, id);
     if (ivBackgroundTab == null) {
       break missingId;
     }
 
-    id = R.id_2.pager_health;
+    id = R.id.pager_health;
     ViewPager pagerHealth = ViewBindings.findChildViewById(rootView, id);
     if (pagerHealth == null) {
       break missingId;
     }
 
-    id = R.id_2.relativeCrop;
+    id = R.id.relativeCrop;
     RelativeLayout relativeCrop = ViewBindings.findChildViewById(rootView, id);
     if (relativeCrop == null) {
       break missingId;
     }
 
-    id = R.id_2.relativeLayout;
+    id = R.id.relativeLayout;
     RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
     if (relativeLayout == null) {
       break missingId;
     }
 
-    id = R.id_2.swipe_refresh;
+    id = R.id.swipe_refresh;
     // In this layout swipe_refresh is a RelativeLayout. The same id name can carry a different
     // view type in other layouts.
     RelativeLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +154,7 @@ public static ActivityCropListBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.id_2.tab_health_category;
+    id = R.id.tab_health_category;
     CustomTabLayout tabHealthCategory = ViewBindings.findChildViewById(rootView, id);
     if (tabHealthCategory == null) {
       break missingId;

@@ -83,31 +83,31 @@ public static ActivityDeleteAccountBinding bind(@NonNull View rootView) {
   missingId: {
     // Lookup order decides which id is reported when several views are missing: the first in this
     // sequence wins.
-    id = R.id_2.btn_delete_account;
+    id = R.id.btn_delete_account;
     MaterialButton btnDeleteAccount = ViewBindings.findChildViewById(rootView, id);
     if (btnDeleteAccount == null) {
       break missingId;
     }
 
-    id = R.id_2.check_delete_account_agreement;
+    id = R.id.check_delete_account_agreement;
     AppCompatCheckBox checkDeleteAccountAgreement = ViewBindings.findChildViewById(rootView, id);
     if (checkDeleteAccountAgreement == null) {
       break missingId;
     }
 
-    id = R.id_2.check_delete_account_understanding;
+    id = R.id.check_delete_account_understanding;
     AppCompatCheckBox checkDeleteAccountUnderstanding = ViewBindings.findChildViewById(rootView, id);
     if (checkDeleteAccountUnderstanding == null) {
       break missingId;
     }
 
-    id = R.id_2.edt_delete_account_confirm;
+    id = R.id.edt_delete_account_confirm;
     EditText edtDeleteAccountConfirm = ViewBindings.findChildViewById(rootView, id);
     if (edtDeleteAccountConfirm == null) {
       break missingId;
     }
 
-    id = R.id_2.include10;
+    id = R.id.include10;
     View include10 = ViewBindings.findChildViewById(rootView, id);
     if (include10 == null) {
       break missingId;

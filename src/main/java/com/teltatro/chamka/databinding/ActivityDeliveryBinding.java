@@ -74,19 +74,19 @@ public static ActivityDeliveryBinding bind(@NonNull View rootView) {
   // Each lookup sets id first, so a missing view can be reported by its resource name.
   int id;
   missingId: {
-    id = R.id_2.bronx_empty_layout;
+    id = R.id.bronx_empty_layout;
     BronxEmptyLayout bronxEmptyLayout = ViewBindings.findChildViewById(rootView, id);
     if (bronxEmptyLayout == null) {
       break missingId;
     }
 
-    id = R.id_2.fab_add_address;
+    id = R.id.fab_add_address;
     FloatingActionButton fabAddAddress = ViewBindings.findChildViewById(rootView, id);
     if (fabAddAddress == null) {
       break missingId;
     }
 
-    id = R.id_2.include29;
+    id = R.id.include29;
     View include29 = ViewBindings.findChildViewById(rootView, id);
     if (include29 == null) {
       break missingId;
@@ -95,7 +95,7 @@ public static ActivityDeliveryBinding bind(@NonNull View rootView) {
     // recycler_delivery is looked up.
     SecondaryToolbarBinding binding_include29 = SecondaryToolbarBinding.bind(include29);
 
-    id = R.id_2.recycler_delivery;
+    id = R.id.recycler_delivery;
     RecyclerView recyclerDelivery = ViewBindings.findChildViewById(rootView, id);
     if (recyclerDelivery == null) {
       break missingId;

@@ -85,19 +85,19 @@ public static ActivityDeliveryLocationBinding bind(@NonNull View rootView) {
   // Each lookup sets id first, so a missing view can be reported by its resource name.
   int id;
   missingId: {
-    id = R.id_2.btn_current_location;
+    id = R.id.btn_current_location;
     FloatingActionButton btnCurrentLocation = ViewBindings.findChildViewById(rootView, id);
     if (btnCurrentLocation == null) {
       break missingId;
     }
 
-    id = R.id_2.btn_select_location;
+    id = R.id.btn_select_location;
     MaterialButton btnSelectLocation = ViewBindings.findChildViewById(rootView, id);
     if (btnSelectLocation == null) {
       break missingId;
     }
 
-    id = R.id_2.include13;
+    id = R.id.include13;
     View include13 = ViewBindings.findChildViewById(rootView, id);
     if (include13 == null) {
       break missingId;
@@ -106,13 +106,13 @@ public static ActivityDeliveryLocationBinding bind(@NonNull View rootView) {
     // makes that bind throw rather than break out here.
     SecondaryToolbarBinding binding_include13 = SecondaryToolbarBinding.bind(include13);
 
-    id = R.id_2.layout_search;
+    id = R.id.layout_search;
     LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
     if (layoutSearch == null) {
       break missingId;
     }
 
-    id = R.id_2.map_delivery;
+    id = R.id.map_delivery;
     // Only the container view is bound here. Whatever fragment it hosts is not part of this
     // binding.
     FragmentContainerView mapDelivery = ViewBindings.findChildViewById(rootView, id);
@@ -120,7 +120,7 @@ public static ActivityDeliveryLocationBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.id_2.tv_camera_location;
+    id = R.id.tv_camera_location;
     TextView tvCameraLocation = ViewBindings.findChildViewById(rootView, id);
     if (tvCameraLocation == null) {
       break missingId;

@@ -81,13 +81,13 @@ public static ActivityDisasterBinding bind(@NonNull View rootView) {
   // Each lookup sets id first, so a missing view can be reported by its resource name.
   int id;
   missingId: {
-    id = R.id_2.bronx_empty_layout;
+    id = R.id.bronx_empty_layout;
     BronxEmptyLayout bronxEmptyLayout = ViewBindings.findChildViewById(rootView, id);
     if (bronxEmptyLayout == null) {
       break missingId;
     }
 
-    id = R.id_2.include23;
+    id = R.id.include23;
     View include23 = ViewBindings.findChildViewById(rootView, id);
     if (include23 == null) {
       break missingId;
@@ -96,13 +96,13 @@ public static ActivityDisasterBinding bind(@NonNull View rootView) {
     // lookups run.
     SecondaryToolbarBinding binding_include23 = SecondaryToolbarBinding.bind(include23);
 
-    id = R.id_2.recycler_disaster;
+    id = R.id.recycler_disaster;
     RecyclerView recyclerDisaster = ViewBindings.findChildViewById(rootView, id);
     if (recyclerDisaster == null) {
       break missingId;
     }
 
-    id = R.id_2.swipe_refresh;
+    id = R.id.swipe_refresh;
     // In this layout swipe_refresh is a SwipeRefreshLayout. Other layouts reuse the id name with a
     // different type.
     SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -110,7 +110,7 @@ public static ActivityDisasterBinding bind(@NonNull View rootView) {
       break missingId;
     }
 
-    id = R.id_2.tvTitle;
+    id = R.id.tvTitle;
     TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       break missingId;

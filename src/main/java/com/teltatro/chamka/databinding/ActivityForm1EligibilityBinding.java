@@ -99,19 +99,19 @@ public final class ActivityForm1EligibilityBinding implements ViewBinding {
     // Each step sets id before its lookup. A break therefore leaves id on the first view not
     // found, in the order below, and only that one is named in the message.
     missingId: {
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.edtAspireId;
+      id = R.id.edtAspireId;
       TextInputEditText edtAspireId = ViewBindings.findChildViewById(rootView, id);
       if (edtAspireId == null) {
         break missingId;
       }
 
-      id = R.id_2.include14;
+      id = R.id.include14;
       View include14 = ViewBindings.findChildViewById(rootView, id);
       if (include14 == null) {
         break missingId;
@@ -120,31 +120,31 @@ public final class ActivityForm1EligibilityBinding implements ViewBinding {
       // remaining ids are checked.
       SecondaryToolbarBinding binding_include14 = SecondaryToolbarBinding.bind(include14);
 
-      id = R.id_2.layoutAspireId;
+      id = R.id.layoutAspireId;
       TextInputLayout layoutAspireId = ViewBindings.findChildViewById(rootView, id);
       if (layoutAspireId == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupCovid;
+      id = R.id.radioGroupCovid;
       RadioGroup radioGroupCovid = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupCovid == null) {
         break missingId;
       }
 
-      id = R.id_2.radioPoor1;
+      id = R.id.radioPoor1;
       RadioButton radioPoor1 = ViewBindings.findChildViewById(rootView, id);
       if (radioPoor1 == null) {
         break missingId;
       }
 
-      id = R.id_2.radioPoor2;
+      id = R.id.radioPoor2;
       RadioButton radioPoor2 = ViewBindings.findChildViewById(rootView, id);
       if (radioPoor2 == null) {
         break missingId;
       }
 
-      id = R.id_2.spCommodity;
+      id = R.id.spCommodity;
       MaterialSpinner spCommodity = ViewBindings.findChildViewById(rootView, id);
       if (spCommodity == null) {
         break missingId;

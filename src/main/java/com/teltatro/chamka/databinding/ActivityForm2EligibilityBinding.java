@@ -119,13 +119,13 @@ public final class ActivityForm2EligibilityBinding implements ViewBinding {
     // The lookups run in field order and stop at the first miss. id is always assigned just before
     // its search, so after a break it names the view that was not found.
     missingId: {
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.include14;
+      id = R.id.include14;
       View include14 = ViewBindings.findChildViewById(rootView, id);
       if (include14 == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class ActivityForm2EligibilityBinding implements ViewBinding {
       // include14 gets its own nested binding before the later views are looked up.
       SecondaryToolbarBinding binding_include14 = SecondaryToolbarBinding.bind(include14);
 
-      id = R.id_2.layoutIdCard;
+      id = R.id.layoutIdCard;
       // The result is typed by the variable it is assigned to. A view of another class under this
       // id throws ClassCastException here instead of being treated as missing.
       UploadLayout layoutIdCard = ViewBindings.findChildViewById(rootView, id);
@@ -141,62 +141,62 @@ public final class ActivityForm2EligibilityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.layoutPoorID;
+      id = R.id.layoutPoorID;
       UploadLayout layoutPoorID = ViewBindings.findChildViewById(rootView, id);
       if (layoutPoorID == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutProfilePicture;
+      id = R.id.layoutProfilePicture;
       UploadLayout layoutProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (layoutProfilePicture == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupPoverty;
+      id = R.id.radioGroupPoverty;
       RadioGroup radioGroupPoverty = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPoverty == null) {
         break missingId;
       }
 
-      id = R.id_2.radioNoCard;
+      id = R.id.radioNoCard;
       RadioButton radioNoCard = ViewBindings.findChildViewById(rootView, id);
       if (radioNoCard == null) {
         break missingId;
       }
 
-      id = R.id_2.radioPoor1;
+      id = R.id.radioPoor1;
       RadioButton radioPoor1 = ViewBindings.findChildViewById(rootView, id);
       if (radioPoor1 == null) {
         break missingId;
       }
 
-      id = R.id_2.radioPoor2;
+      id = R.id.radioPoor2;
       RadioButton radioPoor2 = ViewBindings.findChildViewById(rootView, id);
       if (radioPoor2 == null) {
         break missingId;
       }
 
       // tvTitle, tvTitle2 and tvTitle3 are separate ids, and each must exist on its own.
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle2;
+      id = R.id.tvTitle2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle3;
+      id = R.id.tvTitle3;
       TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;

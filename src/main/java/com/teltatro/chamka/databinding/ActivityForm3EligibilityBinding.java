@@ -74,25 +74,25 @@ public final class ActivityForm3EligibilityBinding implements ViewBinding {
     // Four lookups, stopping at the first one that fails. id keeps the failing resource so its
     // name can go into the message below.
     missingId: {
-      id = R.id_2.btnSubmit;
+      id = R.id.btnSubmit;
       MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.checkAcknowledge;
+      id = R.id.checkAcknowledge;
       AppCompatCheckBox checkAcknowledge = ViewBindings.findChildViewById(rootView, id);
       if (checkAcknowledge == null) {
         break missingId;
       }
 
-      id = R.id_2.checkHasCash;
+      id = R.id.checkHasCash;
       AppCompatCheckBox checkHasCash = ViewBindings.findChildViewById(rootView, id);
       if (checkHasCash == null) {
         break missingId;
       }
 
-      id = R.id_2.include14;
+      id = R.id.include14;
       View include14 = ViewBindings.findChildViewById(rootView, id);
       if (include14 == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class ActivityGapQrCodeBinding implements ViewBinding {
     // Six lookups, each setting id first. A break leaves id on the first missing view, and that is
     // the only one reported.
     missingId: {
-      id = R.id_2.btn_request;
+      id = R.id.btn_request;
       MaterialButton btnRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnRequest == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -104,31 +104,31 @@ public final class ActivityGapQrCodeBinding implements ViewBinding {
       // photo list and text views are checked.
       SecondaryToolbarBinding binding_layoutToolbar = SecondaryToolbarBinding.bind(layoutToolbar);
 
-      id = R.id_2.recycler_photo;
+      id = R.id.recycler_photo;
       RecyclerView recyclerPhoto = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farm_address;
+      id = R.id.tv_farm_address;
       TextView tvFarmAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farm_location;
+      id = R.id.tv_farm_location;
       TextView tvFarmLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farm_name;
+      id = R.id.tv_farm_name;
       TextView tvFarmName = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_gap_qr_code_title;
+      id = R.id.tv_gap_qr_code_title;
       TextView tvGapQrCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGapQrCodeTitle == null) {
         break missingId;

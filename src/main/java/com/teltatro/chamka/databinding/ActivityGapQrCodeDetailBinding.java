@@ -113,13 +113,13 @@ public final class ActivityGapQrCodeDetailBinding implements ViewBinding {
     // Eleven lookups, in field order, each assigning id before it searches. On the first miss the
     // block is left, the constructor is skipped, and id names that view for the message below.
     missingId: {
-      id = R.id_2.iv_gap_qr_code;
+      id = R.id.iv_gap_qr_code;
       ImageView ivGapQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivGapQrCode == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_toolbar;
+      id = R.id.layout_toolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class ActivityGapQrCodeDetailBinding implements ViewBinding {
       // detail text views are checked.
       SecondaryToolbarBinding binding_layoutToolbar = SecondaryToolbarBinding.bind(layoutToolbar);
 
-      id = R.id_2.recycler_photo;
+      id = R.id.recycler_photo;
       RecyclerView recyclerPhoto = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhoto == null) {
         break missingId;
@@ -136,56 +136,56 @@ public final class ActivityGapQrCodeDetailBinding implements ViewBinding {
 
       // Label and value views are looked up separately. A layout that drops only the value view
       // still fails here.
-      id = R.id_2.tv_farm_address_gap_detail;
+      id = R.id.tv_farm_address_gap_detail;
       TextView tvFarmAddressGapDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmAddressGapDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farm_address_gap_detail_value;
+      id = R.id.tv_farm_address_gap_detail_value;
       TextView tvFarmAddressGapDetailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmAddressGapDetailValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farm_location_gap_detail;
+      id = R.id.tv_farm_location_gap_detail;
       TextView tvFarmLocationGapDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmLocationGapDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farm_location_gap_detail_value;
+      id = R.id.tv_farm_location_gap_detail_value;
       TextView tvFarmLocationGapDetailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmLocationGapDetailValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farm_name_gap_detail;
+      id = R.id.tv_farm_name_gap_detail;
       TextView tvFarmNameGapDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmNameGapDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farm_name_gap_detail_value;
+      id = R.id.tv_farm_name_gap_detail_value;
       TextView tvFarmNameGapDetailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmNameGapDetailValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farmer_name_gap_detail;
+      id = R.id.tv_farmer_name_gap_detail;
       TextView tvFarmerNameGapDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerNameGapDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_farmer_name_gap_detail_value;
+      id = R.id.tv_farmer_name_gap_detail_value;
       TextView tvFarmerNameGapDetailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerNameGapDetailValue == null) {
         break missingId;
       }
 
       // This id uses "qap", not "gap", and the layout must define it with exactly that spelling.
-      id = R.id_2.tv_qap_qr_code_title;
+      id = R.id.tv_qap_qr_code_title;
       TextView tvQapQrCodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQapQrCodeTitle == null) {
         break missingId;

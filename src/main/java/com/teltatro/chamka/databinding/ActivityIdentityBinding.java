@@ -73,25 +73,25 @@ public final class ActivityIdentityBinding implements ViewBinding {
     // On the first missing view, breaks out with id holding that view's ID.
     int id;
     missingId: {
-      id = R.id_2.btn_upload;
+      id = R.id.btn_upload;
       MaterialButton btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_upload_gray;
+      id = R.id.btn_upload_gray;
       MaterialButton btnUploadGray = ViewBindings.findChildViewById(rootView, id);
       if (btnUploadGray == null) {
         break missingId;
       }
 
-      id = R.id_2.front_layout;
+      id = R.id.front_layout;
       IdentityLayout frontLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.include9;
+      id = R.id.include9;
       View include9 = ViewBindings.findChildViewById(rootView, id);
       if (include9 == null) {
         break missingId;

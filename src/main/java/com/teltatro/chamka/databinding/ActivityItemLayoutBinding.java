@@ -76,7 +76,7 @@ public final class ActivityItemLayoutBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the exception names only the
     // first, so img_icon is reported before tv_action.
     missingId: {
-      id = R.id_2.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ActivityItemLayoutBinding implements ViewBinding {
       // is not a ConstraintLayout.
       ConstraintLayout layoutCabbageItem = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_action;
+      id = R.id.tv_action;
       TextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

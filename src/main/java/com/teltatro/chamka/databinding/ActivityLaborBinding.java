@@ -91,25 +91,25 @@ public final class ActivityLaborBinding implements ViewBinding {
     // The order of the lookups only affects which ID the exception reports when more than one view
     // is absent.
     missingId: {
-      id = R.id_2.bronx_sp_labor_desc;
+      id = R.id.bronx_sp_labor_desc;
       MaterialSpinner bronxSpLaborDesc = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpLaborDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_desc;
+      id = R.id.edt_desc;
       AppCompatEditText edtDesc = ViewBindings.findChildViewById(rootView, id);
       if (edtDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.include5;
+      id = R.id.include5;
       View include5 = ViewBindings.findChildViewById(rootView, id);
       if (include5 == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivityLaborBinding implements ViewBinding {
       // in that bind.
       SecondaryToolbarBinding binding_include5 = SecondaryToolbarBinding.bind(include5);
 
-      id = R.id_2.layoutDate;
+      id = R.id.layoutDate;
       FarmActionLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ActivityLaborBinding implements ViewBinding {
 
       // layoutHeadCount and layoutLabor are both FarmInputLayout. Swapping their IDs would still
       // compile and bind, with the fields silently crossed.
-      id = R.id_2.layoutHeadCount;
+      id = R.id.layoutHeadCount;
       FarmInputLayout layoutHeadCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeadCount == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutLabor;
+      id = R.id.layoutLabor;
       FarmInputLayout layoutLabor = ViewBindings.findChildViewById(rootView, id);
       if (layoutLabor == null) {
         break missingId;

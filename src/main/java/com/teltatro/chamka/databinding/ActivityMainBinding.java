@@ -119,37 +119,37 @@ public final class ActivityMainBinding implements ViewBinding {
     // exception. A view that exists under an ID but has a different class fails with
     // ClassCastException at the typed assignment, not with the missing-view message.
     missingId: {
-      id = R.id_2.appCompatImageView;
+      id = R.id.appCompatImageView;
       AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.appCompatImageView3;
+      id = R.id.appCompatImageView3;
       AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.appCompatImageView7;
+      id = R.id.appCompatImageView7;
       AppCompatImageView appCompatImageView7 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView7 == null) {
         break missingId;
       }
 
-      id = R.id_2.appCompatImageView8;
+      id = R.id.appCompatImageView8;
       AppCompatImageView appCompatImageView8 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView8 == null) {
         break missingId;
       }
 
-      id = R.id_2.appCompatImageView9;
+      id = R.id.appCompatImageView9;
       AppCompatImageView appCompatImageView9 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView9 == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // The cast throws ClassCastException for any other root type.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.id_2.header;
+      id = R.id.header;
       View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
@@ -168,25 +168,25 @@ public final class ActivityMainBinding implements ViewBinding {
       // missing inside the include throw from that bind, naming their own ID.
       ContentMainBinding binding_header = ContentMainBinding.bind(header);
 
-      id = R.id_2.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_left_menu;
+      id = R.id.recycler_left_menu;
       RecyclerView recyclerLeftMenu = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLeftMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

@@ -122,31 +122,31 @@ public final class ActivityMainCardBinding implements ViewBinding {
     // Thirteen lookups run in field order, and the first missing one ends the block. Reordering
     // them changes only which ID the exception reports when several are absent.
     missingId: {
-      id = R.id_2.app_bar_card;
+      id = R.id.app_bar_card;
       AppBarLayout appBarCard = ViewBindings.findChildViewById(rootView, id);
       if (appBarCard == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_transfer;
+      id = R.id.btn_transfer;
       MaterialButton btnTransfer = ViewBindings.findChildViewById(rootView, id);
       if (btnTransfer == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_activate;
+      id = R.id.layout_activate;
       CoordinatorLayout layoutActivate = ViewBindings.findChildViewById(rootView, id);
       if (layoutActivate == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_balance;
+      id = R.id.layout_balance;
       // Included layouts are found as plain Views and handed to their own binding's bind. That
       // bind checks its children and may throw for an ID this method never names.
       View layoutBalance = ViewBindings.findChildViewById(rootView, id);
@@ -157,27 +157,27 @@ public final class ActivityMainCardBinding implements ViewBinding {
       // before the remaining IDs here are checked.
       CardBalanceScreenBinding binding_layoutBalance = CardBalanceScreenBinding.bind(layoutBalance);
 
-      id = R.id_2.layout_card;
+      id = R.id.layout_card;
       View layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
       NewCardUnactivatedItemBinding binding_layoutCard = NewCardUnactivatedItemBinding.bind(layoutCard);
 
-      id = R.id_2.layout_card_action;
+      id = R.id.layout_card_action;
       View layoutCardAction = ViewBindings.findChildViewById(rootView, id);
       if (layoutCardAction == null) {
         break missingId;
       }
       CardActionLayoutBinding binding_layoutCardAction = CardActionLayoutBinding.bind(layoutCardAction);
 
-      id = R.id_2.linea_balance;
+      id = R.id.linea_balance;
       LinearLayout lineaBalance = ViewBindings.findChildViewById(rootView, id);
       if (lineaBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.main_refresh;
+      id = R.id.main_refresh;
       // mainRefresh and refreshUserCard are both SwipeRefreshLayout. Swapping their IDs would
       // compile and bind with the fields crossed, and no error would be raised.
       SwipeRefreshLayout mainRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -185,19 +185,19 @@ public final class ActivityMainCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.refresh_user_card;
+      id = R.id.refresh_user_card;
       SwipeRefreshLayout refreshUserCard = ViewBindings.findChildViewById(rootView, id);
       if (refreshUserCard == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_main_card_list;
+      id = R.id.rv_main_card_list;
       RecyclerView rvMainCardList = ViewBindings.findChildViewById(rootView, id);
       if (rvMainCardList == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarMain;
+      id = R.id.toolbarMain;
       View toolbarMain = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMain == null) {
         break missingId;
@@ -206,7 +206,7 @@ public final class ActivityMainCardBinding implements ViewBinding {
       // that layout's views inside this include as well.
       SecondaryToolbarBinding binding_toolbarMain = SecondaryToolbarBinding.bind(toolbarMain);
 
-      id = R.id_2.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityMapBinding implements ViewBinding {
     // A null lookup leaves this block with id still naming that view, and the lines after it turn
     // id into the exception message.
     missingId: {
-      id = R.id_2.include42;
+      id = R.id.include42;
       View include42 = ViewBindings.findChildViewById(rootView, id);
       if (include42 == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ActivityMessageBinding implements ViewBinding {
     // recyclerViewMessages is not, the message names recyclerViewMessages and text is never
     // checked.
     missingId: {
-      id = R.id_2.include16;
+      id = R.id.include16;
       View include16 = ViewBindings.findChildViewById(rootView, id);
       if (include16 == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ActivityMessageBinding implements ViewBinding {
       // which resolves its inner views.
       ChatToolBarBinding binding_include16 = ChatToolBarBinding.bind(include16);
 
-      id = R.id_2.recyclerViewMessages;
+      id = R.id.recyclerViewMessages;
       RecyclerView recyclerViewMessages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMessages == null) {
         break missingId;
       }
 
-      id = R.id_2.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

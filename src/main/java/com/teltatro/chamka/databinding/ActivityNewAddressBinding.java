@@ -106,19 +106,19 @@ public final class ActivityNewAddressBinding implements ViewBinding {
     // the six lookups before it succeed, the message names btn_save_gray, and include19 and
     // tv_what_phone are never checked.
     missingId: {
-      id = R.id_2.bronx_laoding;
+      id = R.id.bronx_laoding;
       BronxLoadLayout bronxLaoding = ViewBindings.findChildViewById(rootView, id);
       if (bronxLaoding == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_commune;
+      id = R.id.bronx_sp_commune;
       SubscriberMaterialSpinner bronxSpCommune = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpCommune == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_district;
+      id = R.id.bronx_sp_district;
       SubscriberMaterialSpinner bronxSpDistrict = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpDistrict == null) {
         break missingId;
@@ -127,39 +127,39 @@ public final class ActivityNewAddressBinding implements ViewBinding {
       // Province is a plain MaterialSpinner while the other three spinners are
       // SubscriberMaterialSpinner. The found view is cast to the declared type on assignment, so a
       // type that differs from the layout's view throws ClassCastException.
-      id = R.id_2.bronx_sp_province;
+      id = R.id.bronx_sp_province;
       MaterialSpinner bronxSpProvince = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpProvince == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_village;
+      id = R.id.bronx_sp_village;
       SubscriberMaterialSpinner bronxSpVillage = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpVillage == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_save_gray;
+      id = R.id.btn_save_gray;
       MaterialButton btnSaveGray = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveGray == null) {
         break missingId;
       }
 
       // Found as a plain View, then wrapped by the toolbar binding.
-      id = R.id_2.include19;
+      id = R.id.include19;
       View include19 = ViewBindings.findChildViewById(rootView, id);
       if (include19 == null) {
         break missingId;
       }
       SecondaryToolbarBinding binding_include19 = SecondaryToolbarBinding.bind(include19);
 
-      id = R.id_2.tv_what_phone;
+      id = R.id.tv_what_phone;
       TextView tvWhatPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatPhone == null) {
         break missingId;

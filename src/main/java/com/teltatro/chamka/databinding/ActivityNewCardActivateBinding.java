@@ -123,7 +123,7 @@ public final class ActivityNewCardActivateBinding implements ViewBinding {
     // edt_exp is the first one absent, the six lookups before it succeed and the message names
     // edt_exp. The views after it are never checked.
     missingId: {
-      id = R.id_2.app_bar_card_payment_new;
+      id = R.id.app_bar_card_payment_new;
       // The toolbar include is found as a plain View. It is wrapped before btn_activate is looked
       // up, so anything thrown while wrapping it comes before any later lookup.
       View appBarCardPaymentNew = ViewBindings.findChildViewById(rootView, id);
@@ -132,43 +132,43 @@ public final class ActivityNewCardActivateBinding implements ViewBinding {
       }
       SecondaryToolbarBinding binding_appBarCardPaymentNew = SecondaryToolbarBinding.bind(appBarCardPaymentNew);
 
-      id = R.id_2.btn_activate;
+      id = R.id.btn_activate;
       Button btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_card_con_password;
+      id = R.id.edt_card_con_password;
       TextInputEditText edtCardConPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtCardConPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_card_cvv;
+      id = R.id.edt_card_cvv;
       TextInputEditText edtCardCvv = ViewBindings.findChildViewById(rootView, id);
       if (edtCardCvv == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_card_name;
+      id = R.id.edt_card_name;
       TextInputEditText edtCardName = ViewBindings.findChildViewById(rootView, id);
       if (edtCardName == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_card_number;
+      id = R.id.edt_card_number;
       TextInputEditText edtCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtCardNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_card_password;
+      id = R.id.edt_card_password;
       TextInputEditText edtCardPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtCardPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_exp;
+      id = R.id.edt_exp;
       // edtExp is a plain EditText, unlike the TextInputEditText fields. The found view is cast to
       // the declared type on assignment, so that type has to match the layout's view or
       // ClassCastException is thrown.
@@ -177,31 +177,31 @@ public final class ActivityNewCardActivateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_user_card;
+      id = R.id.iv_user_card;
       ImageView ivUserCard = ViewBindings.findChildViewById(rootView, id);
       if (ivUserCard == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_image_card;
+      id = R.id.relative_image_card;
       RelativeLayout relativeImageCard = ViewBindings.findChildViewById(rootView, id);
       if (relativeImageCard == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_act_exp_month_year;
+      id = R.id.tv_card_act_exp_month_year;
       TextView tvCardActExpMonthYear = ViewBindings.findChildViewById(rootView, id);
       if (tvCardActExpMonthYear == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_act_user_name;
+      id = R.id.tv_card_act_user_name;
       TextView tvCardActUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardActUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_number;
+      id = R.id.tv_card_number;
       TextView tvCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;

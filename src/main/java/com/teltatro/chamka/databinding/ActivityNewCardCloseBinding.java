@@ -126,20 +126,20 @@ public final class ActivityNewCardCloseBinding implements ViewBinding {
     // the five lookups before it succeed and the message names rb_other. rb_stolen and every later
     // view are never checked.
     missingId: {
-      id = R.id_2.app_bar_title;
+      id = R.id.app_bar_title;
       View appBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitle == null) {
         break missingId;
       }
       SecondaryToolbarBinding binding_appBarTitle = SecondaryToolbarBinding.bind(appBarTitle);
 
-      id = R.id_2.con_btn_close;
+      id = R.id.con_btn_close;
       MaterialButton conBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (conBtnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_close_card;
+      id = R.id.edt_close_card;
       TextInputEditText edtCloseCard = ViewBindings.findChildViewById(rootView, id);
       if (edtCloseCard == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class ActivityNewCardCloseBinding implements ViewBinding {
       // The search covers all descendants of the root's children, so a view nested inside another
       // bound view is still found by its own id. An edit text inside a TextInputLayout is one
       // case.
-      id = R.id_2.layout_close_card_reason;
+      id = R.id.layout_close_card_reason;
       TextInputLayout layoutCloseCardReason = ViewBindings.findChildViewById(rootView, id);
       if (layoutCloseCardReason == null) {
         break missingId;
@@ -156,61 +156,61 @@ public final class ActivityNewCardCloseBinding implements ViewBinding {
 
       // Each radio button is required on its own. Nothing here checks how they are grouped or
       // which one is checked.
-      id = R.id_2.rb_lost;
+      id = R.id.rb_lost;
       RadioButton rbLost = ViewBindings.findChildViewById(rootView, id);
       if (rbLost == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_other;
+      id = R.id.rb_other;
       RadioButton rbOther = ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_stolen;
+      id = R.id.rb_stolen;
       RadioButton rbStolen = ViewBindings.findChildViewById(rootView, id);
       if (rbStolen == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_card_front_close;
+      id = R.id.relative_card_front_close;
       RelativeLayout relativeCardFrontClose = ViewBindings.findChildViewById(rootView, id);
       if (relativeCardFrontClose == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_exp_month_year;
+      id = R.id.tv_card_exp_month_year;
       TextView tvCardExpMonthYear = ViewBindings.findChildViewById(rootView, id);
       if (tvCardExpMonthYear == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_last_four;
+      id = R.id.tv_card_last_four;
       TextView tvCardLastFour = ViewBindings.findChildViewById(rootView, id);
       if (tvCardLastFour == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_user_name;
+      id = R.id.tv_card_user_name;
       TextView tvCardUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

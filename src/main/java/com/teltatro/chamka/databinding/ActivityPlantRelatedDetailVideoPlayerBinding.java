@@ -91,7 +91,7 @@ public final class ActivityPlantRelatedDetailVideoPlayerBinding implements ViewB
     missingId: {
       // id is set before each lookup, so a failed check leaves it holding the id of the view that
       // was absent.
-      id = R.id_2.toolbarCropDetails;
+      id = R.id.toolbarCropDetails;
       View toolbarCropDetails = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCropDetails == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class ActivityPlantRelatedDetailVideoPlayerBinding implements ViewB
       // the field holds that binding.
       SecondaryToolbarBinding binding_toolbarCropDetails = SecondaryToolbarBinding.bind(toolbarCropDetails);
 
-      id = R.id_2.tv_plant_related_detail_video_play_desc;
+      id = R.id.tv_plant_related_detail_video_play_desc;
       TextView tvPlantRelatedDetailVideoPlayDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantRelatedDetailVideoPlayDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_plant_related_detail_video_play_title;
+      id = R.id.tv_plant_related_detail_video_play_title;
       TextView tvPlantRelatedDetailVideoPlayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantRelatedDetailVideoPlayTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_related_detail_uses_video_play_date;
+      id = R.id.tv_related_detail_uses_video_play_date;
       TextView tvRelatedDetailUsesVideoPlayDate = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedDetailUsesVideoPlayDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_related_detail_uses_video_play_view;
+      id = R.id.tv_related_detail_uses_video_play_view;
       TextView tvRelatedDetailUsesVideoPlayView = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedDetailUsesVideoPlayView == null) {
         break missingId;
       }
 
-      id = R.id_2.youtube_player_view_related_detail;
+      id = R.id.youtube_player_view_related_detail;
       YouTubePlayerView youtubePlayerViewRelatedDetail = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerViewRelatedDetail == null) {
         break missingId;

@@ -179,85 +179,85 @@ public final class ActivityProductBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first in this order
       // is reported.
-      id = R.id_2.bronx_laoding;
+      id = R.id.bronx_laoding;
       BronxLoadLayout bronxLaoding = ViewBindings.findChildViewById(rootView, id);
       if (bronxLaoding == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_add_to_cart;
+      id = R.id.btn_add_to_cart;
       AppCompatButton btnAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToCart == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_gallery;
+      id = R.id.layout_gallery;
       ConstraintLayout layoutGallery = ViewBindings.findChildViewById(rootView, id);
       if (layoutGallery == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutReview;
+      id = R.id.layoutReview;
       LinearLayout layoutReview = ViewBindings.findChildViewById(rootView, id);
       if (layoutReview == null) {
         break missingId;
       }
 
-      id = R.id_2.map_container;
+      id = R.id.map_container;
       FragmentContainerView mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.product_banner_indicator;
+      id = R.id.product_banner_indicator;
       LinearLayout productBannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (productBannerIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.product_banner_pager;
+      id = R.id.product_banner_pager;
       ViewPager productBannerPager = ViewBindings.findChildViewById(rootView, id);
       if (productBannerPager == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_detail;
+      id = R.id.recycler_detail;
       RecyclerView recyclerDetail = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_product;
+      id = R.id.recycler_product;
       RecyclerView recyclerProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.supplierRatingBar;
+      id = R.id.supplierRatingBar;
       RatingBar supplierRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (supplierRatingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarMain;
+      id = R.id.toolbarMain;
       // toolbarMain is an include, so it is fetched as a plain View and wrapped in
       // TransparentToolbarBinding. The field holds that binding, not the View.
       View toolbarMain = ViewBindings.findChildViewById(rootView, id);
@@ -266,49 +266,49 @@ public final class ActivityProductBinding implements ViewBinding {
       }
       TransparentToolbarBinding binding_toolbarMain = TransparentToolbarBinding.bind(toolbarMain);
 
-      id = R.id_2.tvAverage;
+      id = R.id.tvAverage;
       TextView tvAverage = ViewBindings.findChildViewById(rootView, id);
       if (tvAverage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_desc;
+      id = R.id.tv_product_desc;
       TextView tvProductDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_price;
+      id = R.id.tv_product_price;
       TextView tvProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_title;
+      id = R.id.tv_product_title;
       TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_related_product;
+      id = R.id.tv_related_product;
       TextView tvRelatedProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_supplier_name;
+      id = R.id.tv_supplier_name;
       TextView tvSupplierName = ViewBindings.findChildViewById(rootView, id);
       if (tvSupplierName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalReview;
+      id = R.id.tvTotalReview;
       TextView tvTotalReview = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalReview == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeight;
+      id = R.id.tvWeight;
       TextView tvWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvWeight == null) {
         break missingId;
@@ -316,13 +316,13 @@ public final class ActivityProductBinding implements ViewBinding {
 
       // view5 and view6 are typed as plain View, so a view of any class under these ids passes the
       // check.
-      id = R.id_2.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.id_2.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class ActivityProductCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first, so a failed check leaves it naming the absent view.
-      id = R.id_2.bronx_empty_layout;
+      id = R.id.bronx_empty_layout;
       BronxEmptyLayout bronxEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bronxEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_load_layout;
+      id = R.id.bronx_load_layout;
       BronxLoadLayout bronxLoadLayout = ViewBindings.findChildViewById(rootView, id);
       if (bronxLoadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_search;
+      id = R.id.layout_search;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerProductCategory;
+      id = R.id.recyclerProductCategory;
       RecyclerView recyclerProductCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProductCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_search;
+      id = R.id.recycler_search;
       RecyclerView recyclerSearch = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.search_tool_bar;
+      id = R.id.search_tool_bar;
       BronxToolbar searchToolBar = ViewBindings.findChildViewById(rootView, id);
       if (searchToolBar == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

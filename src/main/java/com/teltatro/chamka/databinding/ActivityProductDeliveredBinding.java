@@ -73,7 +73,7 @@ public final class ActivityProductDeliveredBinding implements ViewBinding {
     // Stops at the first missing view; id then names it in the error.
     int id;
     missingId: {
-      id = R.id_2.btn_received;
+      id = R.id.btn_received;
       MaterialButton btnReceived = ViewBindings.findChildViewById(rootView, id);
       if (btnReceived == null) {
         break missingId;
@@ -81,20 +81,20 @@ public final class ActivityProductDeliveredBinding implements ViewBinding {
 
       // includeToolbar is an include, so it is found as a plain View and then wrapped in
       // SecondaryToolbarBinding.
-      id = R.id_2.includeToolbar;
+      id = R.id.includeToolbar;
       View includeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includeToolbar == null) {
         break missingId;
       }
       SecondaryToolbarBinding binding_includeToolbar = SecondaryToolbarBinding.bind(includeToolbar);
 
-      id = R.id_2.layoutProductDelivered;
+      id = R.id.layoutProductDelivered;
       LinearLayout layoutProductDelivered = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductDelivered == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_upload_image_delivered;
+      id = R.id.layout_upload_image_delivered;
       UploadLayout layoutUploadImageDelivered = ViewBindings.findChildViewById(rootView, id);
       if (layoutUploadImageDelivered == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ActivityProfileBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.id_2.btn_logout;
+      id = R.id.btn_logout;
       MaterialButton btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.include8;
+      id = R.id.include8;
       View include8 = ViewBindings.findChildViewById(rootView, id);
       if (include8 == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ActivityProfileBinding implements ViewBinding {
       // SecondaryToolbarBinding.
       SecondaryToolbarBinding binding_include8 = SecondaryToolbarBinding.bind(include8);
 
-      id = R.id_2.recycler_profile;
+      id = R.id.recycler_profile;
       RecyclerView recyclerProfile = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProfile == null) {
         break missingId;

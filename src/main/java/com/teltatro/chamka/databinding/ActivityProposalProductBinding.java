@@ -139,91 +139,91 @@ public final class ActivityProposalProductBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. With both imgMinus and
     // imgPlus absent, only imgMinus is reported.
     missingId: {
-      id = R.id_2.actionbar_title;
+      id = R.id.actionbar_title;
       TextView actionbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (actionbarTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       View btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.chip_group;
+      id = R.id.chip_group;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.id_2.edtSearch;
+      id = R.id.edtSearch;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.emptyLayout;
+      id = R.id.emptyLayout;
       BronxEmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imgMinus;
+      id = R.id.imgMinus;
       ImageView imgMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPlus;
+      id = R.id.imgPlus;
       ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutAdjust;
+      id = R.id.layoutAdjust;
       View layoutAdjust = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdjust == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout9;
+      id = R.id.linearLayout9;
       LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerProduct;
+      id = R.id.recyclerProduct;
       RecyclerView recyclerProduct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollChip;
+      id = R.id.scrollChip;
       HorizontalScrollView scrollChip = ViewBindings.findChildViewById(rootView, id);
       if (scrollChip == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuantity;
+      id = R.id.tvQuantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSave;
+      id = R.id.tvSave;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class ActivityPurchaseHistoryBinding implements ViewBinding {
     // Each lookup searches the descendants of rootView. The first null stops binding and leaves
     // its id for the message below.
     missingId: {
-      id = R.id_2.bronx_empty_layout;
+      id = R.id.bronx_empty_layout;
       BronxEmptyLayout bronxEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bronxEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_load_layout;
+      id = R.id.bronx_load_layout;
       BronxLoadLayout bronxLoadLayout = ViewBindings.findChildViewById(rootView, id);
       if (bronxLoadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.include31;
+      id = R.id.include31;
       View include31 = ViewBindings.findChildViewById(rootView, id);
       if (include31 == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class ActivityPurchaseHistoryBinding implements ViewBinding {
       // binding then looks up the toolbar's own views.
       SecondaryToolbarBinding binding_include31 = SecondaryToolbarBinding.bind(include31);
 
-      id = R.id_2.recycler_history_detail;
+      id = R.id.recycler_history_detail;
       RecyclerView recyclerHistoryDetail = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHistoryDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

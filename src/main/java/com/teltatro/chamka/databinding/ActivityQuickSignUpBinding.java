@@ -104,43 +104,43 @@ public final class ActivityQuickSignUpBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only one id is ever reported per failure, even if
     // several views are absent.
     missingId: {
-      id = R.id_2.bronx_sign_up_province;
+      id = R.id.bronx_sign_up_province;
       MaterialSpinner bronxSignUpProvince = ViewBindings.findChildViewById(rootView, id);
       if (bronxSignUpProvince == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_commune;
+      id = R.id.bronx_sp_commune;
       SubscriberMaterialSpinner bronxSpCommune = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpCommune == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_district;
+      id = R.id.bronx_sp_district;
       SubscriberMaterialSpinner bronxSpDistrict = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_village;
+      id = R.id.bronx_sp_village;
       SubscriberMaterialSpinner bronxSpVillage = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpVillage == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_quick_sign_up;
+      id = R.id.btn_quick_sign_up;
       MaterialButton btnQuickSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnQuickSignUp == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_user_name;
+      id = R.id.edt_user_name;
       TextInputEditText edtUserName = ViewBindings.findChildViewById(rootView, id);
       if (edtUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.include10;
+      id = R.id.include10;
       View include10 = ViewBindings.findChildViewById(rootView, id);
       if (include10 == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class ActivityQuickSignUpBinding implements ViewBinding {
       // views.
       SecondaryToolbarBinding binding_include10 = SecondaryToolbarBinding.bind(include10);
 
-      id = R.id_2.layout_name;
+      id = R.id.layout_name;
       TextInputLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;

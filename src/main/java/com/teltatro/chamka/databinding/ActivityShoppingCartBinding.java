@@ -105,31 +105,31 @@ public final class ActivityShoppingCartBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.bronx_empty_layout;
+      id = R.id.bronx_empty_layout;
       BronxEmptyLayout bronxEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (bronxEmptyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_check_out;
+      id = R.id.btn_check_out;
       AppCompatButton btnCheckOut = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckOut == null) {
         break missingId;
       }
 
-      id = R.id_2.checkbox_select_all;
+      id = R.id.checkbox_select_all;
       AppCompatCheckBox checkboxSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (checkboxSelectAll == null) {
         break missingId;
       }
 
-      id = R.id_2.head_layout;
+      id = R.id.head_layout;
       ConstraintLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.include28;
+      id = R.id.include28;
       View include28 = ViewBindings.findChildViewById(rootView, id);
       if (include28 == null) {
         break missingId;
@@ -138,31 +138,31 @@ public final class ActivityShoppingCartBinding implements ViewBinding {
       // fails there and reports that inner id.
       SecondaryToolbarBinding binding_include28 = SecondaryToolbarBinding.bind(include28);
 
-      id = R.id_2.layout_place_order;
+      id = R.id.layout_place_order;
       ConstraintLayout layoutPlaceOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlaceOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_shopping_cart;
+      id = R.id.recycler_shopping_cart;
       RecyclerView recyclerShoppingCart = ViewBindings.findChildViewById(rootView, id);
       if (recyclerShoppingCart == null) {
         break missingId;
       }
 
-      id = R.id_2.textView18;
+      id = R.id.textView18;
       TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_data;
+      id = R.id.tv_data;
       TextView tvData = ViewBindings.findChildViewById(rootView, id);
       if (tvData == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

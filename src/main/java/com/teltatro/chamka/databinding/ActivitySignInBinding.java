@@ -103,7 +103,7 @@ public final class ActivitySignInBinding implements ViewBinding {
     // The first missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.btn_login_next;
+      id = R.id.btn_login_next;
       // Each declared type must match the view class in the layout. A mismatch surfaces as a
       // ClassCastException on the assignment, not as a missing-view error.
       MaterialButton btnLoginNext = ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class ActivitySignInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.edt_password;
+      id = R.id.edt_password;
       EditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_phone;
+      id = R.id.edt_phone;
       EditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_phone_sunmi;
+      id = R.id.edt_phone_sunmi;
       EditText edtPhoneSunmi = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneSunmi == null) {
         break missingId;
       }
 
-      id = R.id_2.include10;
+      id = R.id.include10;
       View include10 = ViewBindings.findChildViewById(rootView, id);
       if (include10 == null) {
         break missingId;
@@ -138,31 +138,31 @@ public final class ActivitySignInBinding implements ViewBinding {
       // id, not include10.
       SecondaryToolbarBinding binding_include10 = SecondaryToolbarBinding.bind(include10);
 
-      id = R.id_2.layout_password;
+      id = R.id.layout_password;
       RelativeLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.other_layout;
+      id = R.id.other_layout;
       RelativeLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sign_in_term_footer;
+      id = R.id.tv_sign_in_term_footer;
       TextView tvSignInTermFooter = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInTermFooter == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -175,7 +175,7 @@ public final class ActivitySignUpBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first absent id, so only that one is
     // reported even when several are missing.
     missingId: {
-      id = R.id_2.bronx_sp_commune;
+      id = R.id.bronx_sp_commune;
       // The declared type must match the layout's view class. Only bronx_sp_province is a plain
       // MaterialSpinner, while the other three spinners are SubscriberMaterialSpinner. A mismatch
       // throws a ClassCastException here, not the missing-view exception.
@@ -184,67 +184,67 @@ public final class ActivitySignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_district;
+      id = R.id.bronx_sp_district;
       SubscriberMaterialSpinner bronxSpDistrict = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_province;
+      id = R.id.bronx_sp_province;
       MaterialSpinner bronxSpProvince = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpProvince == null) {
         break missingId;
       }
 
-      id = R.id_2.bronx_sp_village;
+      id = R.id.bronx_sp_village;
       SubscriberMaterialSpinner bronxSpVillage = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpVillage == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_sign_up;
+      id = R.id.btn_sign_up;
       MaterialButton btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_conf_password;
+      id = R.id.edt_conf_password;
       EditText edtConfPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtConfPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_name;
+      id = R.id.edt_name;
       TextInputEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_password;
+      id = R.id.edt_password;
       EditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_phone;
+      id = R.id.edt_phone;
       TextInputEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_year;
+      id = R.id.edt_year;
       TextInputEditText edtYear = ViewBindings.findChildViewById(rootView, id);
       if (edtYear == null) {
         break missingId;
       }
 
-      id = R.id_2.gender_layout;
+      id = R.id.gender_layout;
       GenderLayout genderLayout = ViewBindings.findChildViewById(rootView, id);
       if (genderLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.include11;
+      id = R.id.include11;
       View include11 = ViewBindings.findChildViewById(rootView, id);
       if (include11 == null) {
         break missingId;
@@ -253,67 +253,67 @@ public final class ActivitySignUpBinding implements ViewBinding {
       // and the message names the inner id rather than include11.
       SecondaryToolbarBinding binding_include11 = SecondaryToolbarBinding.bind(include11);
 
-      id = R.id_2.layout_conf_password;
+      id = R.id.layout_conf_password;
       TextInputLayout layoutConfPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutConfPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_name;
+      id = R.id.layout_name;
       TextInputLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_password;
+      id = R.id.layout_password;
       TextInputLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_phone;
+      id = R.id.layout_phone;
       TextInputLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_year_of_birth;
+      id = R.id.layout_year_of_birth;
       TextInputLayout layoutYearOfBirth = ViewBindings.findChildViewById(rootView, id);
       if (layoutYearOfBirth == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_layout;
+      id = R.id.loading_layout;
       BronxLoadLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_login;
+      id = R.id.tv_login;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.view_year;
+      id = R.id.view_year;
       // Typed as plain View, so any view class with this id satisfies the lookup.
       View viewYear = ViewBindings.findChildViewById(rootView, id);
       if (viewYear == null) {

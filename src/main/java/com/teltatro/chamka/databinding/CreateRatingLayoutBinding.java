@@ -71,19 +71,19 @@ public final class CreateRatingLayoutBinding implements ViewBinding {
     // Each lookup sets id before searching. After a break, id names the first view missing from
     // rootView, and the lookups after it never run.
     missingId: {
-      id = R.id_2.btnRating;
+      id = R.id.btnRating;
       MaterialButton btnRating = ViewBindings.findChildViewById(rootView, id);
       if (btnRating == null) {
         break missingId;
       }
 
-      id = R.id_2.edtReview;
+      id = R.id.edtReview;
       AppCompatEditText edtReview = ViewBindings.findChildViewById(rootView, id);
       if (edtReview == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class CropHealthCategoryItemBinding implements ViewBinding {
   public static CropHealthCategoryItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cardCropHealth;
+      id = R.id.cardCropHealth;
       CardView cardCropHealth = ViewBindings.findChildViewById(rootView, id);
       if (cardCropHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCropHealthCategory;
+      id = R.id.imgCropHealthCategory;
       ImageView imgCropHealthCategory = ViewBindings.findChildViewById(rootView, id);
       if (imgCropHealthCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCropHealthName;
+      id = R.id.tvCropHealthName;
       TextView tvCropHealthName = ViewBindings.findChildViewById(rootView, id);
       if (tvCropHealthName == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class CropHealthLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. The exception reports only
       // that one, even if several are absent.
-      id = R.id_2.cardCropHealth;
+      id = R.id.cardCropHealth;
       CardView cardCropHealth = ViewBindings.findChildViewById(rootView, id);
       if (cardCropHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.cardFoodSafety;
+      id = R.id.cardFoodSafety;
       CardView cardFoodSafety = ViewBindings.findChildViewById(rootView, id);
       if (cardFoodSafety == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackgroundFoodSafety;
+      id = R.id.imgBackgroundFoodSafety;
       ImageView imgBackgroundFoodSafety = ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundFoodSafety == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackgroundRushIt;
+      id = R.id.imgBackgroundRushIt;
       ImageView imgBackgroundRushIt = ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundRushIt == null) {
         break missingId;
@@ -118,25 +118,25 @@ public final class CropHealthLayoutBinding implements ViewBinding {
 
       // Snake_case ids map to camelCase fields, e.g. iv_view_eyes becomes ivViewEyes. Ids already
       // in camelCase keep their names.
-      id = R.id_2.iv_view_eyes;
+      id = R.id.iv_view_eyes;
       ImageView ivViewEyes = ViewBindings.findChildViewById(rootView, id);
       if (ivViewEyes == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_view_eyes_food_safety;
+      id = R.id.iv_view_eyes_food_safety;
       ImageView ivViewEyesFoodSafety = ViewBindings.findChildViewById(rootView, id);
       if (ivViewEyesFoodSafety == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ide_count_view;
+      id = R.id.tv_ide_count_view;
       TextView tvIdeCountView = ViewBindings.findChildViewById(rootView, id);
       if (tvIdeCountView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ide_count_view_food_safety;
+      id = R.id.tv_ide_count_view_food_safety;
       TextView tvIdeCountViewFoodSafety = ViewBindings.findChildViewById(rootView, id);
       if (tvIdeCountViewFoodSafety == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class CropHealthSubCategoryItemBinding implements ViewBinding {
     // Ids are global, so finding cardCropHealth does not show that rootView came from this layout.
     // The root cast below is the only check on layout type.
     missingId: {
-      id = R.id_2.cardCropHealth;
+      id = R.id.cardCropHealth;
       CardView cardCropHealth = ViewBindings.findChildViewById(rootView, id);
       if (cardCropHealth == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCropHealthCategory;
+      id = R.id.imgCropHealthCategory;
       ImageView imgCropHealthCategory = ViewBindings.findChildViewById(rootView, id);
       if (imgCropHealthCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCropHealthName;
+      id = R.id.tvCropHealthName;
       TextView tvCropHealthName = ViewBindings.findChildViewById(rootView, id);
       if (tvCropHealthName == null) {
         break missingId;

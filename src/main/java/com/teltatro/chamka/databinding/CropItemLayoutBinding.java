@@ -108,25 +108,25 @@ public final class CropItemLayoutBinding implements ViewBinding {
     missingId: {
       // A layout edit that removes or renames any of these ids fails here at bind time, with that
       // id's name in the message.
-      id = R.id_2.btn_comment;
+      id = R.id.btn_comment;
       ImageView btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_emotion;
+      id = R.id.btn_emotion;
       ImageView btnEmotion = ViewBindings.findChildViewById(rootView, id);
       if (btnEmotion == null) {
         break missingId;
       }
 
-      id = R.id_2.emotion_layout;
+      id = R.id.emotion_layout;
       LinearLayout emotionLayout = ViewBindings.findChildViewById(rootView, id);
       if (emotionLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.img_news_feed_head;
+      id = R.id.img_news_feed_head;
       ImageView imgNewsFeedHead = ViewBindings.findChildViewById(rootView, id);
       if (imgNewsFeedHead == null) {
         break missingId;
@@ -134,43 +134,43 @@ public final class CropItemLayoutBinding implements ViewBinding {
 
       // iv_view_eyes is also bound by CropHealthLayoutBinding. Lookups search only under rootView,
       // so the shared id does not cross layouts.
-      id = R.id_2.iv_view_eyes;
+      id = R.id.iv_view_eyes;
       ImageView ivViewEyes = ViewBindings.findChildViewById(rootView, id);
       if (ivViewEyes == null) {
         break missingId;
       }
 
-      id = R.id_2.linea_feed_date_view;
+      id = R.id.linea_feed_date_view;
       LinearLayout lineaFeedDateView = ViewBindings.findChildViewById(rootView, id);
       if (lineaFeedDateView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_comment_count;
+      id = R.id.tv_comment_count;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_feed_date;
+      id = R.id.tv_feed_date;
       TextView tvFeedDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_feed_title;
+      id = R.id.tv_feed_title;
       TextView tvFeedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_feed_view;
+      id = R.id.tv_feed_view;
       TextView tvFeedView = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_like_count;
+      id = R.id.tv_like_count;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;

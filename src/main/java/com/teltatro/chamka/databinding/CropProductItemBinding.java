@@ -61,13 +61,13 @@ public final class CropProductItemBinding implements ViewBinding {
   public static CropProductItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.img_product;
+      id = R.id.img_product;
       ImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_title;
+      id = R.id.tv_product_title;
       TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class CustomActionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // With a single required view, a missing cart_badge is always the id reported.
-      id = R.id_2.cart_badge;
+      id = R.id.cart_badge;
       TextView cartBadge = ViewBindings.findChildViewById(rootView, id);
       if (cartBadge == null) {
         break missingId;

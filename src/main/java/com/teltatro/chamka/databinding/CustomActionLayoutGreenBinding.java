@@ -57,7 +57,7 @@ public final class CustomActionLayoutGreenBinding implements ViewBinding {
   public static CustomActionLayoutGreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.cart_badge;
+      id = R.id.cart_badge;
       TextView cartBadge = ViewBindings.findChildViewById(rootView, id);
       if (cartBadge == null) {
         break missingId;

@@ -85,43 +85,43 @@ public final class DialogYearPickerBinding implements ViewBinding {
         // Lookups run in field order, so when several views are missing only the first one's id is
         // reported.
         missingId: {
-            id = R.id_2.btn_negative;
+            id = R.id.btn_negative;
             TextView btnNegative = ViewBindings.findChildViewById(rootView, id);
             if (btnNegative == null) {
                 break missingId;
             }
 
-            id = R.id_2.btn_positive;
+            id = R.id.btn_positive;
             TextView btnPositive = ViewBindings.findChildViewById(rootView, id);
             if (btnPositive == null) {
                 break missingId;
             }
 
-            id = R.id_2.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_dialog;
+            id = R.id.ll_dialog;
             LinearLayout llDialog = ViewBindings.findChildViewById(rootView, id);
             if (llDialog == null) {
                 break missingId;
             }
 
-            id = R.id_2.recycler_year_picker;
+            id = R.id.recycler_year_picker;
             RecyclerView recyclerYearPicker = ViewBindings.findChildViewById(rootView, id);
             if (recyclerYearPicker == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewDivider;
+            id = R.id.viewDivider;
             View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;

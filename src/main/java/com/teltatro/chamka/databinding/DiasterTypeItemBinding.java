@@ -64,13 +64,13 @@ public final class DiasterTypeItemBinding implements ViewBinding {
         int id;
         // The image is looked up first, so if both views are missing the error names img_disaster.
         missingId: {
-            id = R.id_2.img_disaster;
+            id = R.id.img_disaster;
             ImageView imgDisaster = ViewBindings.findChildViewById(rootView, id);
             if (imgDisaster == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_disaster_title;
+            id = R.id.tv_disaster_title;
             TextView tvDisasterTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDisasterTitle == null) {
                 break missingId;

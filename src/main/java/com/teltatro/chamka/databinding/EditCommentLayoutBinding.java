@@ -87,13 +87,13 @@ public final class EditCommentLayoutBinding implements ViewBinding {
         int id;
         // Lookup order decides which id appears in the error: btnCancel first and txtName last.
         missingId: {
-            id = R.id_2.btnCancel;
+            id = R.id.btnCancel;
             TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.btnUpdate;
+            id = R.id.btnUpdate;
             // findChildViewById is generic, so the cast happens at this assignment. A view with
             // this id that is not a MaterialButton throws ClassCastException rather than breaking
             // out.
@@ -102,31 +102,31 @@ public final class EditCommentLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.edtComment;
+            id = R.id.edtComment;
             AppCompatEditText edtComment = ViewBindings.findChildViewById(rootView, id);
             if (edtComment == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageProfile;
+            id = R.id.imageProfile;
             CircleImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
             if (imageProfile == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_comment_button;
+            id = R.id.layout_comment_button;
             LinearLayout layoutCommentButton = ViewBindings.findChildViewById(rootView, id);
             if (layoutCommentButton == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDate;
+            id = R.id.tvDate;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.txtName;
+            id = R.id.txtName;
             TextView txtName = ViewBindings.findChildViewById(rootView, id);
             if (txtName == null) {
                 break missingId;

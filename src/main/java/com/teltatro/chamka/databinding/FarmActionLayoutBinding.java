@@ -68,7 +68,7 @@ public final class FarmActionLayoutBinding implements ViewBinding {
         int id;
         // The first missing id wins. img_icon is checked before the text views.
         missingId: {
-            id = R.id_2.img_icon;
+            id = R.id.img_icon;
             ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
@@ -79,13 +79,13 @@ public final class FarmActionLayoutBinding implements ViewBinding {
             // root, so it would not find the root's own id.
             ConstraintLayout layoutCabbageItem = (ConstraintLayout) rootView;
 
-            id = R.id_2.tv_action;
+            id = R.id.tv_action;
             TextView tvAction = ViewBindings.findChildViewById(rootView, id);
             if (tvAction == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

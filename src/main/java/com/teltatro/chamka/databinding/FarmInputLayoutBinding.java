@@ -72,13 +72,13 @@ public final class FarmInputLayoutBinding implements ViewBinding {
         // Checked in field order, so a missing edt_input is reported before any other missing
         // view.
         missingId: {
-            id = R.id_2.edt_input;
+            id = R.id.edt_input;
             EditText edtInput = ViewBindings.findChildViewById(rootView, id);
             if (edtInput == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_icon;
+            id = R.id.img_icon;
             ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
@@ -88,13 +88,13 @@ public final class FarmInputLayoutBinding implements ViewBinding {
             // view. A lookup would miss it, because child lookup does not match the root.
             ConstraintLayout layoutCabbageItem = (ConstraintLayout) rootView;
 
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_value;
+            id = R.id.tv_value;
             TextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class FarmItemBinding implements ViewBinding {
         int id;
         // img_farm is checked first, so it is the id named if both views are missing.
         missingId: {
-            id = R.id_2.img_farm;
+            id = R.id.img_farm;
             ImageView imgFarm = ViewBindings.findChildViewById(rootView, id);
             if (imgFarm == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_commodity;
+            id = R.id.tv_commodity;
             TextView tvCommodity = ViewBindings.findChildViewById(rootView, id);
             if (tvCommodity == null) {
                 break missingId;

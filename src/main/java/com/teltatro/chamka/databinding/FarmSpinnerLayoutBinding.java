@@ -72,7 +72,7 @@ public final class FarmSpinnerLayoutBinding implements ViewBinding {
         int id;
         // Order sets the reported id: img_icon, spinnerSubCommodity, tv_action, then tv_title.
         missingId: {
-            id = R.id_2.img_icon;
+            id = R.id.img_icon;
             ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
             if (imgIcon == null) {
                 break missingId;
@@ -83,7 +83,7 @@ public final class FarmSpinnerLayoutBinding implements ViewBinding {
             // back null.
             ConstraintLayout layoutCabbageItem = (ConstraintLayout) rootView;
 
-            id = R.id_2.spinnerSubCommodity;
+            id = R.id.spinnerSubCommodity;
             // A view with this id that is not an AppCompatSpinner fails with ClassCastException at
             // this assignment, not with the missing-view error.
             AppCompatSpinner spinnerSubCommodity = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class FarmSpinnerLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.tv_action;
+            id = R.id.tv_action;
             TextView tvAction = ViewBindings.findChildViewById(rootView, id);
             if (tvAction == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -80,37 +80,37 @@ public final class FarmerActivityItemBinding implements ViewBinding {
         // Six lookups run in field order and stop at the first missing one, so only that one id
         // appears in the exception.
         missingId: {
-            id = R.id_2.img_activity;
+            id = R.id.img_activity;
             ImageView imgActivity = ViewBindings.findChildViewById(rootView, id);
             if (imgActivity == null) {
                 break missingId;
             }
 
-            id = R.id_2.textView2;
+            id = R.id.textView2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_activity_title;
+            id = R.id.tv_activity_title;
             TextView tvActivityTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_area;
+            id = R.id.tv_area;
             TextView tvArea = ViewBindings.findChildViewById(rootView, id);
             if (tvArea == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_area_title;
+            id = R.id.tv_area_title;
             TextView tvAreaTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAreaTitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_net_profilt;
+            id = R.id.tv_net_profilt;
             TextView tvNetProfilt = ViewBindings.findChildViewById(rootView, id);
             if (tvNetProfilt == null) {
                 break missingId;

@@ -126,79 +126,79 @@ public final class FragmentActivatedCardBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that a break leaves it naming the view that was not found.
-      id = R.id_2.iv_user_card;
+      id = R.id.iv_user_card;
       ImageView ivUserCard = ViewBindings.findChildViewById(rootView, id);
       if (ivUserCard == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_user_card_profile;
+      id = R.id.iv_user_card_profile;
       ImageView ivUserCardProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivUserCardProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.linea_user_card_number;
+      id = R.id.linea_user_card_number;
       LinearLayout lineaUserCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (lineaUserCardNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_card_back;
+      id = R.id.relative_card_back;
       RelativeLayout relativeCardBack = ViewBindings.findChildViewById(rootView, id);
       if (relativeCardBack == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_card_front;
+      id = R.id.relative_card_front;
       RelativeLayout relativeCardFront = ViewBindings.findChildViewById(rootView, id);
       if (relativeCardFront == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_user_card;
+      id = R.id.relative_user_card;
       ConstraintLayout relativeUserCard = ViewBindings.findChildViewById(rootView, id);
       if (relativeUserCard == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_exp_month_year;
+      id = R.id.tv_card_exp_month_year;
       TextView tvCardExpMonthYear = ViewBindings.findChildViewById(rootView, id);
       if (tvCardExpMonthYear == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_last_four;
+      id = R.id.tv_card_last_four;
       TextView tvCardLastFour = ViewBindings.findChildViewById(rootView, id);
       if (tvCardLastFour == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_card_user_name;
+      id = R.id.tv_card_user_name;
       TextView tvCardUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_card_member_id;
+      id = R.id.tv_user_card_member_id;
       TextView tvUserCardMemberId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserCardMemberId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_card_member_year;
+      id = R.id.tv_user_card_member_year;
       TextView tvUserCardMemberYear = ViewBindings.findChildViewById(rootView, id);
       if (tvUserCardMemberYear == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_card_name_kh;
+      id = R.id.tv_user_card_name_kh;
       TextView tvUserCardNameKh = ViewBindings.findChildViewById(rootView, id);
       if (tvUserCardNameKh == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_card_number;
+      id = R.id.tv_user_card_number;
       TextView tvUserCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvUserCardNumber == null) {
         break missingId;

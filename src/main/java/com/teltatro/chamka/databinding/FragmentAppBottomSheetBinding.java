@@ -58,7 +58,7 @@ public final class FragmentAppBottomSheetBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.rv_bottomsheet;
+      id = R.id.rv_bottomsheet;
       RecyclerView rvBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (rvBottomsheet == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class FragmentFeedBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.empty_layout;
+      id = R.id.empty_layout;
       BronxEmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.load_layout;
+      id = R.id.load_layout;
       BronxLoadLayout loadLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_newsfeed_by_cate;
+      id = R.id.recycler_newsfeed_by_cate;
       RecyclerView recyclerNewsfeedByCate = ViewBindings.findChildViewById(rootView, id);
       if (recyclerNewsfeedByCate == null) {
         break missingId;

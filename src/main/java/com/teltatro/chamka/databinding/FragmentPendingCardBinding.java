@@ -85,31 +85,31 @@ public final class FragmentPendingCardBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that breaking out leaves it pointing at the absent
       // view.
-      id = R.id_2.btn_request_account;
+      id = R.id.btn_request_account;
       Button btnRequestAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.linea_reject_note;
+      id = R.id.linea_reject_note;
       LinearLayout lineaRejectNote = ViewBindings.findChildViewById(rootView, id);
       if (lineaRejectNote == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh_pending_account;
+      id = R.id.refresh_pending_account;
       SwipeRefreshLayout refreshPendingAccount = ViewBindings.findChildViewById(rootView, id);
       if (refreshPendingAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reject_note;
+      id = R.id.tv_reject_note;
       TextView tvRejectNote = ViewBindings.findChildViewById(rootView, id);
       if (tvRejectNote == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status_waiting_approve;
+      id = R.id.tv_status_waiting_approve;
       TextView tvStatusWaitingApprove = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusWaitingApprove == null) {
         break missingId;

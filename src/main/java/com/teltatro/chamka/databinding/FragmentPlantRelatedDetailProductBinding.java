@@ -103,49 +103,49 @@ public final class FragmentPlantRelatedDetailProductBinding implements ViewBindi
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.empty_layout;
+      id = R.id.empty_layout;
       BronxEmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.load_layout;
+      id = R.id.load_layout;
       BronxLoadLayout loadLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_product_related_images;
+      id = R.id.recycler_product_related_images;
       RecyclerView recyclerProductRelatedImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProductRelatedImages == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_plant_related_detail_image_product;
+      id = R.id.tv_plant_related_detail_image_product;
       TextView tvPlantRelatedDetailImageProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvPlantRelatedDetailImageProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_related_detail_product_chemistry;
+      id = R.id.tv_related_detail_product_chemistry;
       TextView tvRelatedDetailProductChemistry = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedDetailProductChemistry == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_related_detail_product_group_code;
+      id = R.id.tv_related_detail_product_group_code;
       TextView tvRelatedDetailProductGroupCode = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedDetailProductGroupCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_related_detail_product_name;
+      id = R.id.tv_related_detail_product_name;
       TextView tvRelatedDetailProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedDetailProductName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_related_detail_product_rate;
+      id = R.id.tv_related_detail_product_rate;
       TextView tvRelatedDetailProductRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRelatedDetailProductRate == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemGapRequestPhotoBinding implements ViewBinding {
     int id;
     // If iv_photo is missing, iv_remove is never checked and only iv_photo is reported.
     missingId: {
-      id = R.id_2.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_remove;
+      id = R.id.iv_remove;
       ImageView ivRemove = ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;

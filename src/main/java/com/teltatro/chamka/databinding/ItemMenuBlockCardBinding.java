@@ -95,49 +95,49 @@ public final class ItemMenuBlockCardBinding implements ViewBinding {
     // findChildViewById searches only below rootView, so an id set on the CardView itself would
     // not count. The first id not found, in this order, is the one reported.
     missingId: {
-      id = R.id_2.linea_menu_card_block;
+      id = R.id.linea_menu_card_block;
       LinearLayout lineaMenuCardBlock = ViewBindings.findChildViewById(rootView, id);
       if (lineaMenuCardBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.linea_menu_card_cancel;
+      id = R.id.linea_menu_card_cancel;
       LinearLayout lineaMenuCardCancel = ViewBindings.findChildViewById(rootView, id);
       if (lineaMenuCardCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.linea_menu_card_lost;
+      id = R.id.linea_menu_card_lost;
       LinearLayout lineaMenuCardLost = ViewBindings.findChildViewById(rootView, id);
       if (lineaMenuCardLost == null) {
         break missingId;
       }
 
-      id = R.id_2.linea_menu_card_reset_pin;
+      id = R.id.linea_menu_card_reset_pin;
       LinearLayout lineaMenuCardResetPin = ViewBindings.findChildViewById(rootView, id);
       if (lineaMenuCardResetPin == null) {
         break missingId;
       }
 
-      id = R.id_2.linea_menu_card_stolen;
+      id = R.id.linea_menu_card_stolen;
       LinearLayout lineaMenuCardStolen = ViewBindings.findChildViewById(rootView, id);
       if (lineaMenuCardStolen == null) {
         break missingId;
       }
 
-      id = R.id_2.linea_menu_card_term_condition;
+      id = R.id.linea_menu_card_term_condition;
       LinearLayout lineaMenuCardTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (lineaMenuCardTermCondition == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_freeze_card;
+      id = R.id.tv_freeze_card;
       TextView tvFreezeCard = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezeCard == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_term_card;
+      id = R.id.tv_term_card;
       TextView tvTermCard = ViewBindings.findChildViewById(rootView, id);
       if (tvTermCard == null) {
         break missingId;

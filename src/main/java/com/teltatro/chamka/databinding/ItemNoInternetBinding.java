@@ -57,7 +57,7 @@ public final class ItemNoInternetBinding implements ViewBinding {
     // resource id.
     int id;
     missingId: {
-      id = R.id_2.messageTv;
+      id = R.id.messageTv;
       TextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemPieChartInfoBinding implements ViewBinding {
     int id;
     // Price is looked up before title, so if both are missing only the price id is named.
     missingId: {
-      id = R.id_2.tv_pie_chart_info_price;
+      id = R.id.tv_pie_chart_info_price;
       TextView tvPieChartInfoPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPieChartInfoPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pie_chart_info_title;
+      id = R.id.tv_pie_chart_info_title;
       TextView tvPieChartInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPieChartInfoTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemSliderBinding implements ViewBinding {
     // The first id not found breaks out to the exception. Only img_banner is searched for.
     int id;
     missingId: {
-      id = R.id_2.img_banner;
+      id = R.id.img_banner;
       // findChildViewById looks only among descendants of the root, so the root-level linearLayout
       // cannot be found this way and is cast below instead.
       AppCompatImageView imgBanner = ViewBindings.findChildViewById(rootView, id);

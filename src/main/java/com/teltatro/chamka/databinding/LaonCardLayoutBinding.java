@@ -84,13 +84,13 @@ public final class LaonCardLayoutBinding implements ViewBinding {
     // Views are checked in this order and the first missing one ends the block, so only that id
     // appears in the message.
     missingId: {
-      id = R.id_2.btn_pay;
+      id = R.id.btn_pay;
       ImageView btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_request_loan;
+      id = R.id.btn_request_loan;
       // The result is cast on assignment, so a widget under this id that is not a MaterialButton
       // throws ClassCastException rather than breaking out.
       MaterialButton btnRequestLoan = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +98,25 @@ public final class LaonCardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.progressBar2;
+      id = R.id.progressBar2;
       ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView24;
+      id = R.id.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;

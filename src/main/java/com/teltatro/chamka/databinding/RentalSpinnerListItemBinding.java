@@ -130,85 +130,85 @@ public final class RentalSpinnerListItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If several views are absent, only the first missing one here is
       // reported.
-      id = R.id_2.cv_image_service;
+      id = R.id.cv_image_service;
       CardView cvImageService = ViewBindings.findChildViewById(rootView, id);
       if (cvImageService == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image;
+      id = R.id.iv_image;
       CircleImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_image_service;
+      id = R.id.iv_image_service;
       ImageView ivImageService = ViewBindings.findChildViewById(rootView, id);
       if (ivImageService == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_owner;
+      id = R.id.rl_owner;
       RelativeLayout rlOwner = ViewBindings.findChildViewById(rootView, id);
       if (rlOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_service;
+      id = R.id.rl_service;
       RelativeLayout rlService = ViewBindings.findChildViewById(rootView, id);
       if (rlService == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_detail_location;
+      id = R.id.tv_detail_location;
       TextView tvDetailLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_detail_location_service;
+      id = R.id.tv_detail_location_service;
       TextView tvDetailLocationService = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailLocationService == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name_service;
+      id = R.id.tv_name_service;
       TextView tvNameService = ViewBindings.findChildViewById(rootView, id);
       if (tvNameService == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone_service;
+      id = R.id.tv_phone_service;
       TextView tvPhoneService = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneService == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price_service;
+      id = R.id.tv_price_service;
       TextView tvPriceService = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceService == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rating;
+      id = R.id.tv_rating;
       TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;

@@ -82,38 +82,38 @@ public final class ReviewCartItemBinding implements ViewBinding {
     // Each lookup assigns id before searching, so a break leaves id pointing at the missing view
     // for the message below.
     missingId: {
-      id = R.id_2.img_product;
+      id = R.id.img_product;
       AppCompatImageView imgProduct = ViewBindings.findChildViewById(rootView, id);
       if (imgProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_title;
+      id = R.id.tv_product_title;
       TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_quantity;
+      id = R.id.tv_quantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_sub_total;
+      id = R.id.tv_sub_total;
       TextView tvSubTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTotal == null) {
         break missingId;
       }
 
       // Bound as a plain View, so a view of any type with this id satisfies the lookup.
-      id = R.id_2.view10;
+      id = R.id.view10;
       View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;

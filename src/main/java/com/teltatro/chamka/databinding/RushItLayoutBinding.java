@@ -56,7 +56,7 @@ public final class RushItLayoutBinding implements ViewBinding {
   public static RushItLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imgBackgroundRushIt;
+      id = R.id.imgBackgroundRushIt;
       ImageView imgBackgroundRushIt = ViewBindings.findChildViewById(rootView, id);
       if (imgBackgroundRushIt == null) {
         break missingId;

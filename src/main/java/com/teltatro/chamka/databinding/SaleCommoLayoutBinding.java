@@ -58,7 +58,7 @@ public final class SaleCommoLayoutBinding implements ViewBinding {
     missingId: {
       // If recycler_commodity is absent, bind throws a NullPointerException naming it rather than
       // returning a binding with a null list.
-      id = R.id_2.recycler_commodity;
+      id = R.id.recycler_commodity;
       RecyclerView recyclerCommodity = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCommodity == null) {
         break missingId;

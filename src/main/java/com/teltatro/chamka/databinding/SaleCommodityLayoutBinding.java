@@ -70,13 +70,13 @@ public final class SaleCommodityLayoutBinding implements ViewBinding {
       // The root view itself is the card layout.
       CardView cardLayout = (CardView) rootView;
 
-      id = R.id_2.img_commodity;
+      id = R.id.img_commodity;
       CircleImageView imgCommodity = ViewBindings.findChildViewById(rootView, id);
       if (imgCommodity == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_commodity;
+      id = R.id.tv_commodity;
       TextView tvCommodity = ViewBindings.findChildViewById(rootView, id);
       if (tvCommodity == null) {
         break missingId;

@@ -99,13 +99,13 @@ public final class SaleDataLayoutBinding implements ViewBinding {
     missingId: {
       // Checked first. If several views are missing, only the first one in this order appears in
       // the exception.
-      id = R.id_2.bronx_sp_ability;
+      id = R.id.bronx_sp_ability;
       MaterialSpinner bronxSpAbility = ViewBindings.findChildViewById(rootView, id);
       if (bronxSpAbility == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_ability;
+      id = R.id.edt_ability;
       TextInputEditText edtAbility = ViewBindings.findChildViewById(rootView, id);
       if (edtAbility == null) {
         break missingId;
@@ -113,43 +113,43 @@ public final class SaleDataLayoutBinding implements ViewBinding {
 
       // Typed as a plain EditText, so any EditText subclass with this id binds. A view of an
       // unrelated type fails with ClassCastException at this assignment.
-      id = R.id_2.edt_description;
+      id = R.id.edt_description;
       EditText edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_price;
+      id = R.id.edt_price;
       TextInputEditText edtPrice = ViewBindings.findChildViewById(rootView, id);
       if (edtPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.edt_title;
+      id = R.id.edt_title;
       TextInputEditText edtTitle = ViewBindings.findChildViewById(rootView, id);
       if (edtTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_ability;
+      id = R.id.layout_ability;
       TextInputLayout layoutAbility = ViewBindings.findChildViewById(rootView, id);
       if (layoutAbility == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_price;
+      id = R.id.layout_price;
       TextInputLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_product;
+      id = R.id.layout_product;
       TextInputLayout layoutProduct = ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct == null) {
         break missingId;
       }
 
-      id = R.id_2.textView11;
+      id = R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;

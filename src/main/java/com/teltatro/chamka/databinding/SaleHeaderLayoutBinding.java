@@ -78,31 +78,31 @@ public final class SaleHeaderLayoutBinding implements ViewBinding {
   public static SaleHeaderLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_take_picture;
+      id = R.id.btn_take_picture;
       MaterialButton btnTakePicture = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePicture == null) {
         break missingId;
       }
 
-      id = R.id_2.image_indicator;
+      id = R.id.image_indicator;
       LinearLayout imageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imageIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.image_pager;
+      id = R.id.image_pager;
       ViewPager imagePager = ViewBindings.findChildViewById(rootView, id);
       if (imagePager == null) {
         break missingId;
       }
 
-      id = R.id_2.img_hint;
+      id = R.id.img_hint;
       ImageView imgHint = ViewBindings.findChildViewById(rootView, id);
       if (imgHint == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_images;
+      id = R.id.layout_images;
       // This finds the nested ConstraintLayout beneath the root. The root itself comes only from
       // the cast below, never from this lookup.
       ConstraintLayout layoutImages = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ interface BaseView {
     fun showLoading()
     fun hideLoading()
     fun onError(@StringRes message: Int)
-    fun onError(message: String)
+    fun onError(message: String?)
     fun onSuccess(message: String, @DrawableRes drawable: Int? = null)
     fun showDialog(title: String, msg: String): AppDialog.DialogBuilder
     fun showIndicator(listener: IndicatorListener? = null)

@@ -221,12 +221,12 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
 
     //=================== ACTION CALL BACK ======================
     private val onCheckChangeListener = RadioGroup.OnCheckedChangeListener{ _, checkedId ->
-        if(checkedId == R.id_2.radioPoor1 || checkedId == R.id_2.radioPoor2){
+        if(checkedId == R.id.radioPoor1 || checkedId == R.id.radioPoor2){
             // The codes "1", "2" and "3" stored in id_poor match the radio buttons that
             // getEligibilityFromDB checks again from the saved value.
-            data.id_poor = if (checkedId == R.id_2.radioPoor1) "1" else "2"
+            data.id_poor = if (checkedId == R.id.radioPoor1) "1" else "2"
             binding.layoutPoorID.visibility = View.VISIBLE
-        }else if(checkedId == R.id_2.radioNoCard){
+        }else if(checkedId == R.id.radioNoCard){
             // With no card, the poor ID upload box is hidden.
             data.id_poor = "3"
             binding.layoutPoorID.visibility = View.GONE

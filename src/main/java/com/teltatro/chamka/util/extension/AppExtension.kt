@@ -912,3 +912,17 @@ fun Double.formatKValue(): String {
         DecimalFormat("#,##0", symbols).format(this)
     }
 }
+
+/**
+ * Reads a stored date, "yyyy-MM-dd HH:mm:ss" or "yyyy-MM-dd"; null when it is neither.
+ */
+fun String?.toDate(): Date? {
+    if (this == null) return null
+    for (pattern in arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")) {
+        try {
+            return SimpleDateFormat(pattern, Locale.US).parse(this)
+        } catch (ex : ParseException) {
+        }
+    }
+    return null
+}

@@ -62,7 +62,7 @@ object ApiManager {
      */
     private fun getRetrofit2(baseUrl: String): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(ServerSetting.baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -280,7 +280,7 @@ object ApiManager {
                                     extra.addProperty("chat_token", mainResponse.chat_token)
                                     extra.addProperty(
                                         "is_already_registered",
-                                        mainResponse.is_already_registered()
+                                        mainResponse.is_already_registered
                                     )
                                     listener?.onResponseSuccessWithExtra(
                                         mainResponse.data!!,

@@ -54,7 +54,7 @@ class ApiManager2(private val context: Context) {
      * calls run on the RxJava io scheduler unless another one is chosen.
      */
     private fun getRetrofit(baseUrl: String): Retrofit {
-        return Retrofit.Builder().baseUrl(baseUrl)
+        return Retrofit.Builder().baseUrl(ServerSetting.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(getGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(
                 Schedulers.io()))

@@ -53,7 +53,7 @@ class ApiUtil
     // Each service gets its own Retrofit and OkHttpClient; calls run on the RxJava io scheduler by
     // default.
     private fun getRetrofit(baseUrl: String): Retrofit {
-        return Retrofit.Builder().baseUrl(baseUrl)
+        return Retrofit.Builder().baseUrl(ServerSetting.baseUrl)
             .addConverterFactory(GsonConverterFactory.create(getGson()))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(getOkHttpClient())

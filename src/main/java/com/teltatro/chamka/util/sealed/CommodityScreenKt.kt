@@ -12,3 +12,6 @@ fun CommodityScreen.getType(): Int {
         CommodityScreen.BUTTON -> 3
     }
 }
+
+val CommodityScreen.type: Int
+    get() = getType()

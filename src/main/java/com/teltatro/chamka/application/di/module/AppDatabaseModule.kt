@@ -439,25 +439,25 @@ class AppDatabaseModule {
 
     private val MIGRATE_9_10 = Migrate9To10()
 
-    private val MIGRATE_10_11 = Migrate10To11()
+    private val MIGRATE_10_11 = Migration10To11()
 
-    private val MIGRATE_11_12 = Migrate11To12()
+    private val MIGRATE_11_12 = Migration11To12()
 
-    private val MIGRATE_12_13 = Migrate12To13()
+    private val MIGRATE_12_13 = Migration12To13()
 
-    private val MIGRATE_13_14 = Migrate13To14()
+    private val MIGRATE_13_14 = Migration13To14()
 
-    private val MIGRATE_14_15 = Migrate14To15()
+    private val MIGRATE_14_15 = Migration14To15()
 
-    private val MIGRATE_15_16 = Migrate15To16()
+    private val MIGRATE_15_16 = Migration15To16()
 
-    private val MIGRATE_16_17 = Migrate16To17()
+    private val MIGRATE_16_17 = Migration16To17()
 
-    private val MIGRATE_17_18 = Migrate17To18()
+    private val MIGRATE_17_18 = Migration17To18()
 
-    private val MIGRATE_18_19 = Migrate18To19()
+    private val MIGRATE_18_19 = Migration18To19()
 
-    private val MIGRATE_19_20 = Migrate19To20()
+    private val MIGRATE_19_20 = Migration19To20()
 
     private val MIGRATE_20_21 = Migrate20To21()
 

@@ -126,7 +126,7 @@ class AppModule(private val app: App) {
         return AppManager().apply {
             // Missing keys fall back to false, null or -1. A fresh install therefore starts logged
             // out, with no token and ids of -1.
-            logged = PrefManager.instance(context).getBoolean("usr_logged", false)
+            isLogged = PrefManager.instance(context).getBoolean("usr_logged", false)
             token = PrefManager.instance(context).getString("token", null)
             userId = PrefManager.instance(context).getInt("usr_id", -1)
             // If either the stored value or getAppEnv(it) yields null, the result falls back to

@@ -10,7 +10,7 @@ interface BaseRepo<M: BaseModel, R: BaseRoom> {
     fun insert(types: List<M>)
     fun convertToModel(room: R):M
     fun convertToRoom(model: M):R
-    fun getById(id:Int):M
+    fun getById(id:Int):M?
     fun getData(): Flowable<ArrayList<M>>
     /**
      * userId defaults to 0 when the caller passes none.

@@ -532,7 +532,7 @@ public final class ActivitiesProposalDao_Impl implements ActivitiesProposalDao {
     }
     // The JSON columns pass a null string straight to fromStringToType; what comes back for null
     // is left to the converter.
-    final List<HashMap<String, Object>> _tmpExpense;
+    final com.google.gson.JsonElement _tmpExpense;
     if (_cursorIndexOfExpense != -1) {
       final String _tmp;
       if (cursor.isNull(_cursorIndexOfExpense)) {
@@ -543,7 +543,7 @@ public final class ActivitiesProposalDao_Impl implements ActivitiesProposalDao {
       _tmpExpense = __jsonConverter.fromStringToType(_tmp);
       _entity.setExpense(_tmpExpense);
     }
-    final List<HashMap<String, Object>> _tmpRevenue;
+    final com.google.gson.JsonElement _tmpRevenue;
     if (_cursorIndexOfRevenue != -1) {
       final String _tmp_1;
       if (cursor.isNull(_cursorIndexOfRevenue)) {
@@ -554,7 +554,7 @@ public final class ActivitiesProposalDao_Impl implements ActivitiesProposalDao {
       _tmpRevenue = __jsonConverter.fromStringToType(_tmp_1);
       _entity.setRevenue(_tmpRevenue);
     }
-    final List<HashMap<String, Object>> _tmpLabor;
+    final com.google.gson.JsonElement _tmpLabor;
     if (_cursorIndexOfLabor != -1) {
       final String _tmp_2;
       if (cursor.isNull(_cursorIndexOfLabor)) {

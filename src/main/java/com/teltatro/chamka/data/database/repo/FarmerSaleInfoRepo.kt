@@ -8,7 +8,7 @@ import com.teltatro.chamka.data.network.model.SaleInfoModel
  * Sale info storage, read either by id or one page at a time.
  */
 interface FarmerSaleInfoRepo : BaseRepo<SaleInfoModel, SaleInfoRoom> {
-    fun getSaleInfoById(id : Int) : SaleInfoModel
+    fun getSaleInfoById(id : Int) : SaleInfoModel?
     /**
      * _page selects which page of sale info to return.
      */

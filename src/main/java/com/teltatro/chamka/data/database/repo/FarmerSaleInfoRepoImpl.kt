@@ -34,7 +34,7 @@ class FarmerSaleInfoRepoImpl(val dao: FarmerSaleInfoDao) : FarmerSaleInfoRepo {
         }
     }
 
-    override fun insert(types: MutableList<SaleInfoModel>) {
+    override fun insert(types: List<SaleInfoModel>) {
         types.forEach { d ->
             try {
                 // A null id throws here; the catch below logs it and that item is skipped.

@@ -39,7 +39,7 @@ class FarmerSaleReportRepoImpl(val dao: FarmerSaleReportDao) : FarmerSaleReportR
         }
     }
 
-    override fun insert(types: MutableList<SaleReportModel>) {
+    override fun insert(types: List<SaleReportModel>) {
         types.forEach { d ->
             try {
                 // A null id throws here and that item is skipped after logging. An existing id

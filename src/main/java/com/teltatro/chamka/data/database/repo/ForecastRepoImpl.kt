@@ -28,7 +28,7 @@ class ForecastRepoImpl(val dao: ForecastDao) : ForecastRepo {
      * Each forecast is inserted without looking for an existing row. A failing item is logged and
      * skipped.
      */
-    override fun insert(types: MutableList<ForecastXModel>) {
+    override fun insert(types: List<ForecastXModel>) {
         types.forEach {
             try {
                 dao.insert(convertToRoom(it))

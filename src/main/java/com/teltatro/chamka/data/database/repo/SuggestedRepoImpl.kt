@@ -199,7 +199,7 @@ class SuggestedRepoImpl(val dao: SuggestedDao) : SuggestedRepo {
      * userId is not used. An empty table gives "" rather than null, and a newest row with a null
      * updated_at throws.
      */
-    override fun getLastUpdate(userId: Int): String? {
+    override fun getLastUpdate(userId: Int): String {
         val obj = dao.getLastUpdate()
         return if (obj != null) {
             toSyncDateFormat(obj.updated_at!!)

@@ -104,7 +104,7 @@ class SupplierRepoImpl (val dao: SupplierDao): SupplierRepo {
     /**
      * An empty table gives "", and a null updated_at on the newest row throws.
      */
-    override fun getLastUpdate(userId: Int): String? {
+    override fun getLastUpdate(userId: Int): String {
         val obj = dao.getLastUpdate()
         return if (obj != null) {
             toSyncDateFormat(obj.updated_at!!)

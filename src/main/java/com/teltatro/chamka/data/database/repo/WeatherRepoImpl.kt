@@ -61,7 +61,7 @@ class WeatherRepoImpl (val dao: WeatherDao): WeatherRepo {
     // Concrete list type so Gson can deserialize the stored weather array
     class WeatherData: ArrayList<Weather>()
 
-    override fun getLastUpdate(userId: Int): String? {
+    override fun getLastUpdate(userId: Int): String {
         throw NotImplementedError("An operation is not implemented: not implemented")
     }
 

@@ -68,15 +68,15 @@ public class FragmentActivatedCard extends BaseFragment {
 
     private void initController() {
 
-        ivUserCard = rootView.findViewById(R.id_2.iv_user_card);
-        relativeUserCardFront = rootView.findViewById(R.id_2.relative_card_front);
-        relativeUserCardBack = rootView.findViewById(R.id_2.relative_card_back);
-        tvUserNameKh = rootView.findViewById(R.id_2.tv_user_card_name_kh);
-        tvMemberID = rootView.findViewById(R.id_2.tv_user_card_member_id);
-        tvMemberSince = rootView.findViewById(R.id_2.tv_user_card_member_year);
-        ivUserCardProfile = rootView.findViewById(R.id_2.iv_user_card_profile);
-        lineaAccountID = rootView.findViewById(R.id_2.linea_user_card_number);
-        tvAccountID = rootView.findViewById(R.id_2.tv_user_card_number);
+        ivUserCard = rootView.findViewById(R.id.iv_user_card);
+        relativeUserCardFront = rootView.findViewById(R.id.relative_card_front);
+        relativeUserCardBack = rootView.findViewById(R.id.relative_card_back);
+        tvUserNameKh = rootView.findViewById(R.id.tv_user_card_name_kh);
+        tvMemberID = rootView.findViewById(R.id.tv_user_card_member_id);
+        tvMemberSince = rootView.findViewById(R.id.tv_user_card_member_year);
+        ivUserCardProfile = rootView.findViewById(R.id.iv_user_card_profile);
+        lineaAccountID = rootView.findViewById(R.id.linea_user_card_number);
+        tvAccountID = rootView.findViewById(R.id.tv_user_card_number);
     }
 
     private void initView() {
@@ -108,9 +108,9 @@ public class FragmentActivatedCard extends BaseFragment {
                 String month = cardJson.get("expiry").getAsString().substring(4, 6);
                 String year = cardJson.get("expiry").getAsString().substring(0, 4);
 
-                TextView tvCardLastFour = rootView.findViewById(R.id_2.tv_card_last_four);
-                TextView tvCardExpMonthYear = rootView.findViewById(R.id_2.tv_card_exp_month_year);
-                TextView tvCardUserName = rootView.findViewById(R.id_2.tv_card_user_name);
+                TextView tvCardLastFour = rootView.findViewById(R.id.tv_card_last_four);
+                TextView tvCardExpMonthYear = rootView.findViewById(R.id.tv_card_exp_month_year);
+                TextView tvCardUserName = rootView.findViewById(R.id.tv_card_user_name);
 
                 // Only the last four digits come from the data. The three leading groups are fixed
                 // mask text.

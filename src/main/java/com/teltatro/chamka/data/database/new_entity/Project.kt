@@ -1,0 +1,6 @@
+package com.teltatro.chamka.data.database.new_entity
+
+class Project {
+    var id: Int? = null
+    var name: String? = null
+}

@@ -1,0 +1,10 @@
+package com.teltatro.chamka.data.database.new_entity
+
+class Province {
+    var primId: Int? = null
+    var id: Int? = null
+    var code: String? = null
+    var name: String? = null
+    var updated_at: String? = null
+    var status: Int? = null
+}

@@ -1,0 +1,3 @@
+package com.teltatro.chamka.data.network.model
+
+class HealthModel : BaseFeedModel()

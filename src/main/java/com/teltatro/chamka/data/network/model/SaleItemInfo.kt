@@ -1,0 +1,5 @@
+package com.teltatro.chamka.data.network.model
+
+class SaleItemInfo {
+    var title: String? = null
+}

@@ -1,0 +1,107 @@
+package com.teltatro.chamka.ui;
+
+import com.teltatro.chamka.data.database.new_repo.FarmerRepo;
+import com.teltatro.chamka.data.database.repo.FarmerSaleReportRepo;
+import com.teltatro.chamka.data.database.repo.HealthCategoryRepo;
+import com.teltatro.chamka.data.database.repo.HealthRepo;
+import com.teltatro.chamka.sync.priv.FarmerSaleReportSync;
+import com.teltatro.chamka.sync.priv.PrivateSync;
+import com.teltatro.chamka.ui.base.BaseActivity_MembersInjector;
+import com.teltatro.chamka.util.dialog.LoadingIndicator;
+import com.teltatro.chamka.util.manager.ApiUtil;
+import com.teltatro.chamka.util.manager.AppManager;
+import com.teltatro.chamka.util.manager.DataManager;
+import com.teltatro.chamka.util.manager.network.NetworkManager;
+import com.teltatro.chamka.util.manager.permission.PermissionManager;
+import com.teltatro.chamka.util.rxbus.RxBus;
+import com.teltatro.chamka.util.security.SecurityKeyCryptography;
+import com.teltatro.chamka.util.shared.SharedData;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class HealthActivity_MembersInjector implements MembersInjector<HealthActivity> {
+  private final Provider<LoadingIndicator> loadingIndicatorProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<NetworkManager> networkManagerProvider;
+
+  private final Provider<PermissionManager> permissionManagerProvider;
+
+  private final Provider<SecurityKeyCryptography> secureCryptoProvider;
+
+  private final Provider<FarmerSaleReportRepo> farmerSaleRepoProvider;
+
+  private final Provider<FarmerSaleReportSync> saleReportSyncProvider;
+
+  private final Provider<RxBus> rxBusProvider;
+
+  private final Provider<ApiUtil> apiManagerProvider;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<FarmerRepo> farmerRepoProvider;
+
+  private final Provider<PrivateSync> privateSyncProvider;
+
+  private final Provider<HealthCategoryRepo> categoryRepoProvider;
+
+  private final Provider<HealthRepo> healthRepoProvider;
+
+  private final Provider<SharedData> sharedProvider;
+
+  public HealthActivity_MembersInjector(Provider<LoadingIndicator> loadingIndicatorProvider, Provider<AppManager> appManagerProvider, Provider<NetworkManager> networkManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<SecurityKeyCryptography> secureCryptoProvider, Provider<FarmerSaleReportRepo> farmerSaleRepoProvider, Provider<FarmerSaleReportSync> saleReportSyncProvider, Provider<RxBus> rxBusProvider, Provider<ApiUtil> apiManagerProvider, Provider<DataManager> dataManagerProvider, Provider<FarmerRepo> farmerRepoProvider, Provider<PrivateSync> privateSyncProvider, Provider<HealthCategoryRepo> categoryRepoProvider, Provider<HealthRepo> healthRepoProvider, Provider<SharedData> sharedProvider) {
+    this.loadingIndicatorProvider = loadingIndicatorProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.secureCryptoProvider = secureCryptoProvider;
+    this.farmerSaleRepoProvider = farmerSaleRepoProvider;
+    this.saleReportSyncProvider = saleReportSyncProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.apiManagerProvider = apiManagerProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.farmerRepoProvider = farmerRepoProvider;
+    this.privateSyncProvider = privateSyncProvider;
+    this.categoryRepoProvider = categoryRepoProvider;
+    this.healthRepoProvider = healthRepoProvider;
+    this.sharedProvider = sharedProvider;
+  }
+
+  public static MembersInjector<HealthActivity> create(Provider<LoadingIndicator> loadingIndicatorProvider, Provider<AppManager> appManagerProvider, Provider<NetworkManager> networkManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<SecurityKeyCryptography> secureCryptoProvider, Provider<FarmerSaleReportRepo> farmerSaleRepoProvider, Provider<FarmerSaleReportSync> saleReportSyncProvider, Provider<RxBus> rxBusProvider, Provider<ApiUtil> apiManagerProvider, Provider<DataManager> dataManagerProvider, Provider<FarmerRepo> farmerRepoProvider, Provider<PrivateSync> privateSyncProvider, Provider<HealthCategoryRepo> categoryRepoProvider, Provider<HealthRepo> healthRepoProvider, Provider<SharedData> sharedProvider) {
+    return new HealthActivity_MembersInjector(loadingIndicatorProvider, appManagerProvider, networkManagerProvider, permissionManagerProvider, secureCryptoProvider, farmerSaleRepoProvider, saleReportSyncProvider, rxBusProvider, apiManagerProvider, dataManagerProvider, farmerRepoProvider, privateSyncProvider, categoryRepoProvider, healthRepoProvider, sharedProvider);
+  }
+
+  @Override
+  public void injectMembers(HealthActivity instance) {
+    BaseActivity_MembersInjector.injectLoadingIndicator(instance, loadingIndicatorProvider.get());
+    BaseActivity_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    BaseActivity_MembersInjector.injectNetworkManager(instance, networkManagerProvider.get());
+    BaseActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    BaseActivity_MembersInjector.injectSecureCrypto(instance, secureCryptoProvider.get());
+    BaseActivity_MembersInjector.injectFarmerSaleRepo(instance, farmerSaleRepoProvider.get());
+    BaseActivity_MembersInjector.injectSaleReportSync(instance, saleReportSyncProvider.get());
+    BaseActivity_MembersInjector.injectRxBus(instance, rxBusProvider.get());
+    BaseActivity_MembersInjector.injectApiManager(instance, apiManagerProvider.get());
+    BaseActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    BaseActivity_MembersInjector.injectFarmerRepo(instance, farmerRepoProvider.get());
+    BaseActivity_MembersInjector.injectPrivateSync(instance, privateSyncProvider.get());
+    injectCategoryRepo(instance, categoryRepoProvider.get());
+    injectHealthRepo(instance, healthRepoProvider.get());
+    injectShared(instance, sharedProvider.get());
+  }
+
+  public static void injectCategoryRepo(HealthActivity instance, HealthCategoryRepo categoryRepo) {
+    instance.categoryRepo = categoryRepo;
+  }
+
+  public static void injectHealthRepo(HealthActivity instance, HealthRepo healthRepo) {
+    instance.healthRepo = healthRepo;
+  }
+
+  public static void injectShared(HealthActivity instance, SharedData shared) {
+    instance.shared = shared;
+  }
+}

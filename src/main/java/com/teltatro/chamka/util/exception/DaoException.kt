@@ -1,0 +1,3 @@
+package com.teltatro.chamka.util.exception
+
+class DaoException(message: String?) : RuntimeException(message)

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for MPAndroidChart (not served here): one series of bars.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> {
+    public BarDataSet(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+}
