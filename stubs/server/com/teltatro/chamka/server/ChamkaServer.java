@@ -125,6 +125,10 @@ public class ChamkaServer {
             }
         });
         for (JsonObject farmer : db.all("farmers")) chatUserOf(farmer);
+        if (db.singles.has("files"))
+            for (Map.Entry<String, JsonElement> e : db.singles.getAsJsonObject("files").entrySet())
+                uploads.put(e.getKey(), new Object[]{e.getValue().getAsString().getBytes(StandardCharsets.ISO_8859_1),
+                        e.getKey().endsWith(".pdf") ? "application/pdf" : "application/octet-stream"});
         routes();
     }
 
@@ -433,6 +437,12 @@ public class ChamkaServer {
         return out;
     }
 
+    private static JsonArray one(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
     private static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) {
@@ -622,11 +632,12 @@ public class ChamkaServer {
             JsonObject place = db.byId(p[1], r.s(p[0]));
             f.add(p[2], place == null ? JsonNull.INSTANCE : place);
         }
-        fields(r, f, "province_id", "district_id", "commune_id", "village_id", "password", "phone", "id", "feature_image");
-        if (r.s("feature_image") != null) {
-            String name = "profile_" + f.get("id").getAsString() + ".jpg";
-            uploads.put(name, new Object[]{java.util.Base64.getMimeDecoder().decode(r.s("feature_image")), "image/jpeg"});
-            f.addProperty("picture", "{base}/uploads/" + name);
+        fields(r, f, "province_id", "district_id", "commune_id", "village_id", "password", "phone", "id", "feature_image", "id_image");
+        for (String[] img : new String[][]{{"feature_image", "picture"}, {"id_image", "id_image"}}) {
+            if (r.s(img[0]) == null) continue;
+            String name = img[1] + "_" + f.get("id").getAsString() + "_" + Long.toHexString(random.nextLong() & Long.MAX_VALUE) + ".jpg";
+            uploads.put(name, new Object[]{java.util.Base64.getMimeDecoder().decode(r.s(img[0]).replaceAll("^data:[^,]*,", "")), "image/jpeg"});
+            f.addProperty(img[1], "{base}/uploads/" + name);
         }
         if (!r.files.isEmpty()) f.addProperty("picture", r.files.get(0));
         JsonObject cu = chatUserOf(f);
@@ -661,8 +672,8 @@ public class ChamkaServer {
             session(r);
             return page(db.all("nutrition_categories"), r);
         });
-        on("api/news/detail", r -> ok(post(need(db.byId("news", r.s("id")), "News"), "news", r)));
-        on("api/health-post/detail", r -> ok(post(need(db.byId("health_posts", r.s("id")), "Post"), "health", r)));
+        on("api/news/detail", r -> ok(one(post(need(db.byId("news", r.s("id")), "News"), "news", r))));
+        on("api/health-post/detail", r -> ok(one(post(need(db.byId("health_posts", r.s("id")), "Post"), "health", r))));
         on("api/tracking-view", r -> {
             session(r);
             JsonObject p = db.byId(r.i("type", 1) == 2 ? "health_posts" : "news", r.s("id"));
@@ -697,7 +708,7 @@ public class ChamkaServer {
                 JsonObject c = ownComment(r, r.s("comment_id"));
                 c.addProperty("comment", r.s("comment"));
                 c.addProperty("updated_at", JsonStore.now());
-                return ok(c);
+                return ok(one(c));
             });
         for (String p : new String[]{"news/remove-comment", "health-post/remove-comment", "ide-remove-comment"})
             on("api/" + p, r -> {
@@ -771,7 +782,7 @@ public class ChamkaServer {
         if (r.s("comment", "").trim().isEmpty() && rating == null) return fail("The comment is empty");
         JsonObject c = db.insert("comments", obj("comment", r.s("comment", ""), "rateable_type", type, "rateable_id", Integer.valueOf(id),
                 "farmer_id", f.get("id"), "farmer_name", f.get("name"), "farmer_profile", f.has("picture") ? f.get("picture") : null, "rating", rating));
-        JsonObject o = ok(c);
+        JsonObject o = ok(one(c));
         o.addProperty("total_comment", db.count("comments", "rateable_type", type, "rateable_id", id));
         return o;
     }
@@ -1044,7 +1055,7 @@ public class ChamkaServer {
         });
         on("api/supplier/rating", r -> {
             session(r);
-            return ok(supplierView(need(db.byId("suppliers", r.s("company_id")), "Supplier")));
+            return ok(one(supplierView(need(db.byId("suppliers", r.s("company_id")), "Supplier"))));
         });
         on("api/purchase/new", r -> {
             JsonObject f = me(r);
@@ -1061,7 +1072,7 @@ public class ChamkaServer {
         });
         on("api/purchase/history", r -> {
             int me = myId(r);
-            if (r.s("id") != null) return ok(purchaseView(own("purchases", r.s("id"), r)));
+            if (r.s("trans_id", r.s("id")) != null) return ok(one(purchaseView(own("purchases", r.s("trans_id", r.s("id")), r))));
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : newestFirst(db.where("purchases", "farmer_id", me))) list.add(purchaseView(p));
             return page(list, r);
@@ -1077,7 +1088,7 @@ public class ChamkaServer {
             JsonObject c = ownComment(r, r.s("review_id", r.s("id")));
             if (r.s("comment") != null) c.addProperty("comment", r.s("comment"));
             if (r.s("rating") != null) c.addProperty("rating", Math.max(1, Math.min(5, r.i("rating", 5))));
-            return ok(c);
+            return ok(one(c));
         });
         on("api/purchase/remove-review", r -> {
             db.remove("comments", ownComment(r, r.s("review_id")).get("id").getAsInt());
@@ -1106,7 +1117,7 @@ public class ChamkaServer {
             e.add("eligibility_data", data);
             e.addProperty("eligibility_status", data.has("id_card_picture") && data.has("profile_picture"));
             e.addProperty("eligibility_submission_date", JsonStore.now());
-            return ok(e);
+            return ok(JsonStore.array(Collections.singletonList(e)));
         });
         on("api/farmer/proposal-submission", r -> {
             JsonObject e = eligibility(me(r));
@@ -1115,12 +1126,12 @@ public class ChamkaServer {
             e.add("proposal_status", JsonNull.INSTANCE);
             e.addProperty("farmer_diary", r.json.has("farmer_diary") ? r.json.get("farmer_diary").getAsInt() : 0);
             e.addProperty("proposal_submission_date", JsonStore.now());
-            return ok(e);
+            return ok(JsonStore.array(Collections.singletonList(e)));
         });
         on("api/farmer/investment-image-submission", r -> {
             JsonObject e = eligibility(me(r));
-            e.add("investment_images", photos(r));
-            return ok(e);
+            e.add("investment_images", urls(r));
+            return ok(JsonStore.array(Collections.singletonList(e)));
         });
         on("api/farmer/proposal-purchase-request", r -> {
             JsonObject f = me(r);
@@ -1226,13 +1237,23 @@ public class ChamkaServer {
         }
     }
 
-    /** Back office: approve a card request, opening the card and its account. */
+    /** Back office: approve a card request, issuing an unactivated card and its account. */
     public void approveCard(int farmerId) {
         synchronized (db) {
             JsonObject c = need(db.first("cards", "farmer_id", farmerId), "Card request");
+            JsonObject f = need(db.byId("farmers", farmerId), "Farmer");
+            String number = String.format("6200%012d", farmerId);
             c.addProperty("request_status", "approved");
-            c.add("card", obj("status", "unactivated", "card_number", String.format("6200%012d", farmerId), "expiry", "12/30"));
-            c.add("account", obj("account_number", String.format("100%09d", farmerId), "current_available_amount", 0, "currency", "KHR"));
+            c.add("card", obj("id", c.get("id").getAsString(), "status", "unactivated", "card_number", number, "last_four_id", number.substring(12),
+                    "expiry", "12/30", "name", f.get("name").getAsString().toUpperCase()));
+            c.add("account", obj("account_number", String.format("100%09d", farmerId), "current_available_amount", 0, "currency", "KHR", "status", false));
+        }
+    }
+
+    /** Back office: approve the farmer's wallet request. */
+    public void approveWallet(int farmerId) {
+        synchronized (db) {
+            need(db.first("wallets", "farmer_id", farmerId), "Wallet request").addProperty("status", 1);
         }
     }
 
@@ -1241,23 +1262,44 @@ public class ChamkaServer {
     private void cardRoutes() {
         on("api/farmer/check-klocknow-card", r -> {
             JsonObject w = db.first("wallets", "farmer_id", myId(r));
-            if (w == null || !"active".equals(w.get("status").getAsString())) return fail(w == null ? "No wallet account" : "Wallet request is pending");
-            JsonObject o = ok(obj("access_token", newToken("wallet", me(r)), "status", w.get("status")));
-            o.addProperty("access_token", o.getAsJsonObject("data").get("access_token").getAsString());
-            return o;
+            if (w == null) return fail("No wallet account");
+            return ok(obj("access_token", newToken("wallet", me(r)), "status", w.get("status")));
         });
         on("api/farmer/request-klocknow-card", r -> {
-            JsonObject w = db.first("wallets", "farmer_id", myId(r));
-            if (w == null) w = db.insert("wallets", obj("farmer_id", myId(r), "status", "pending", "balance", 0, "currency", "KHR"));
-            return ok(w);
+            JsonObject f = me(r);
+            JsonObject w = db.first("wallets", "farmer_id", f.get("id"));
+            if (w == null) w = db.insert("wallets", obj("farmer_id", f.get("id"), "status", 0, "note", "", "balance", 0, "currency", "KHR"));
+            return ok(obj("access_token", newToken("wallet", f), "status", w.get("status")));
         });
-        on("GET wallets/me", r -> ok(need(db.first("wallets", "farmer_id", myId(r)), "Wallet")));
+        on("GET wallets/me", r -> {
+            JsonObject f = me(r);
+            JsonObject w = need(db.first("wallets", "farmer_id", f.get("id")), "Wallet");
+            String name = f.has("name") ? f.get("name").getAsString() : "";
+            long bal = w.get("balance").getAsLong();
+            String cur = w.get("currency").getAsString(), id = w.get("id").getAsString();
+            return ok(obj("id", w.get("id"), "status", w.get("status"), "note", w.has("note") ? w.get("note") : "", "full_name", name, "first_name", name,
+                    "last_name", "", "first_name_kh", name, "last_name_kh", "", "phone", f.get("phone"), "address", "", "date_of_birth", f.has("year_of_birth") ? f.get("year_of_birth") : "",
+                    "national_id", f.has("national_id") ? f.get("national_id") : "", "national_id_image", "", "profile", f.has("picture") ? f.get("picture") : "",
+                    "account", obj("id", id, "number", String.format("9%011d", w.get("id").getAsInt()), "account_identifier", id, "currency", cur, "status", w.get("status").getAsInt() == 1 ? "active" : "pending",
+                            "metadata", new JsonArray(), "created_at", w.get("created_at"), "updated_at", w.get("updated_at")),
+                    "balance", obj("available", bal, "balance", bal, "pending", 0, "available_currency", cur, "balance_currency", cur, "balance_id", id, "type", "wallet"),
+                    "cardholder", obj("id", id, "name", name, "phone_number", f.get("phone"), "status", "active", "type", "individual", "metadata", new JsonArray(),
+                            "created_at", w.get("created_at"), "updated_at", w.get("updated_at"))));
+        });
         on("GET wallets/me/transactions", r -> {
             JsonObject w = need(db.first("wallets", "farmer_id", myId(r)), "Wallet");
             if (r.s("url") != null && r.s("url").contains("page=")) r.q.put("page", r.s("url").replaceAll(".*page=(\\d+).*", "$1"));
-            JsonObject o = page(newestFirst(db.where("wallet_transactions", "wallet_id", w.get("id"))), r);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject t : newestFirst(db.where("wallet_transactions", "wallet_id", w.get("id")))) {
+                long amount = t.get("amount").getAsLong();
+                list.add(obj("id", t.get("id").getAsString(), "type", "transaction", "attributes", obj("amount", Math.abs(amount), "transaction_amount", Math.abs(amount),
+                        "currency", w.get("currency"), "transaction_currency", w.get("currency"), "balance_adjustment_type", amount < 0 ? "debit" : "credit",
+                        "created_at", t.get("created_at"), "settlement_time", t.get("created_at"), "status", "settled", "total_fee", 0, "fees", new JsonArray(),
+                        "rewards", new JsonArray(), "transaction_details", obj("type", t.get("type"), "name", t.get("description")))));
+            }
+            JsonObject o = page(list, r);
             int p = o.getAsJsonObject("pagination").get("current_page").getAsInt();
-            o.add("links", obj("next", p < o.getAsJsonObject("pagination").get("total_pages").getAsInt() ? "page=" + (p + 1) : null));
+            o.add("links", obj("next", p < o.getAsJsonObject("pagination").get("total_pages").getAsInt() ? "page=" + (p + 1) : ""));
             return o;
         });
         on("api/member/verify-firebase-token", r -> ok(farmerView(me(r))));
@@ -1269,45 +1311,55 @@ public class ChamkaServer {
             return ok(o);
         });
         on("api/member/card/request", r -> {
-            JsonObject c = db.first("cards", "farmer_id", myId(r));
+            JsonObject f = me(r);
+            JsonObject c = db.first("cards", "farmer_id", f.get("id"));
             if (c != null && !"rejected".equals(c.get("request_status").getAsString())) return fail("A card was already requested");
             if (c != null) db.remove("cards", c.get("id").getAsInt());
-            return ok(db.insert("cards", fields(r, obj("farmer_id", myId(r), "request_status", "pending"), "id")));
+            updateFarmer(f, r);
+            return ok(db.insert("cards", obj("farmer_id", f.get("id"), "request_status", "pending", "name", f.get("name"))));
         });
-        on("api/member/card/activate", r -> cardState(r, "unactivated", "normal"));
+        on("api/member/card/activate", r -> {
+            JsonObject c = myCard(r);
+            JsonObject card = c.getAsJsonObject("card");
+            if (!"unactivated".equals(card.get("status").getAsString())) return fail("The card is already activated");
+            if (!r.s("card_number", "").replace(" ", "").equals(card.get("card_number").getAsString())) return fail("Wrong card number");
+            if (r.s("pin", "").length() < 4 || !r.s("pin").equals(r.s("pin_confirm"))) return fail("The PINs do not match");
+            card.addProperty("status", "normal");
+            card.addProperty("pin", r.s("pin"));
+            return ok(c);
+        });
         on("api/member/card/freeze", r -> cardState(r, "normal", "frozen"));
         on("api/member/card/unfreeze", r -> cardState(r, "frozen", "normal"));
         on("api/member/card/close", r -> {
             JsonObject c = myCard(r);
             c.getAsJsonObject("card").addProperty("status", "closed");
-            c.getAsJsonObject("card").addProperty("close_reason", r.s("reason", r.s("type", "")));
+            c.getAsJsonObject("card").addProperty("close_reason", r.s("remark", ""));
+            c.addProperty("request_status", "rejected");
             return ok(c);
         });
         on("api/member/card/search-account-card-bongloy", r -> {
             session(r);
-            String q = r.s("account_number", r.s("search", r.s("phone", "")));
-            for (JsonObject c : db.all("cards")) {
-                JsonObject f = db.byId("farmers", c.get("farmer_id").getAsString());
-                if (c.has("account") && f != null && (JsonStore.eq(c.getAsJsonObject("account").get("account_number"), q) || norm(q).equals(f.get("phone_key").getAsString())))
-                    return ok(obj("account_number", c.getAsJsonObject("account").get("account_number"), "name", f.get("name"), "farmer_id", f.get("id")));
-            }
-            return fail("Account not found");
+            JsonObject c = cardByAccount(r.s("account_and_card_number", ""));
+            if (c == null) return fail("Account not found");
+            JsonObject f = db.byId("farmers", c.get("farmer_id").getAsString());
+            return ok(obj("account_number", c.getAsJsonObject("account").get("account_number"), "name", f == null ? "" : f.get("name").getAsString(),
+                    "currency", c.getAsJsonObject("account").get("currency")));
         });
         on("api/member/card/transfer", r -> {
             JsonObject from = myCard(r);
             if (!"normal".equals(from.getAsJsonObject("card").get("status").getAsString())) return fail("The card is not active");
-            JsonObject to = null;
-            for (JsonObject c : db.all("cards"))
-                if (c.has("account") && JsonStore.eq(c.getAsJsonObject("account").get("account_number"), r.s("to_account", r.s("account_number")))) to = c;
+            JsonObject to = cardByAccount(r.s("send_to_account_number", ""));
             if (to == null || to == from) return fail("Account not found");
             long amount = Math.round(r.d("amount") * 100);
             JsonObject fa = from.getAsJsonObject("account"), ta = to.getAsJsonObject("account");
             if (amount <= 0 || amount > fa.get("current_available_amount").getAsLong()) return fail("Insufficient balance");
             fa.addProperty("current_available_amount", fa.get("current_available_amount").getAsLong() - amount);
             ta.addProperty("current_available_amount", ta.get("current_available_amount").getAsLong() + amount);
-            JsonObject t = db.insert("card_transactions", obj("from_farmer_id", from.get("farmer_id"), "to_farmer_id", to.get("farmer_id"),
-                    "amount", amount, "note", r.s("note", r.s("description", "")), "type", "transfer"));
-            return ok(t);
+            JsonObject fromF = db.byId("farmers", from.get("farmer_id").getAsString()), toF = db.byId("farmers", to.get("farmer_id").getAsString());
+            String stamp = new SimpleDateFormat("yyyyMMdd HHmmss").format(new java.util.Date());
+            return ok(db.insert("card_transactions", obj("from_farmer_id", from.get("farmer_id"), "to_farmer_id", to.get("farmer_id"),
+                    "acct_id_out", fa.get("account_number"), "acct_nm_out", fromF.get("name"), "acct_id_in", ta.get("account_number"), "acct_nm_in", toF.get("name"),
+                    "txn_at", amount / 100.0, "txn_type", "TRANSFER", "note", r.s("remark", ""), "txn_dt", stamp.substring(0, 8), "txn_tm", stamp.substring(9))));
         });
         on("api/member/card/transaction", r -> {
             int me = myId(r);
@@ -1315,11 +1367,21 @@ public class ChamkaServer {
             for (JsonObject t : newestFirst(db.all("card_transactions")))
                 if (JsonStore.eq(t.get("from_farmer_id"), me) || JsonStore.eq(t.get("to_farmer_id"), me)) {
                     JsonObject o = copy(t);
-                    o.addProperty("direction", JsonStore.eq(t.get("from_farmer_id"), me) ? "out" : "in");
+                    o.addProperty("cash_flow_type", JsonStore.eq(t.get("from_farmer_id"), me) ? "OUT" : "IN");
                     list.add(o);
                 }
-            return page(list, r);
+            JsonObject paged = page(list, r);
+            return ok(obj("total", list.size(), "data", paged.get("data")));
         });
+    }
+
+    private JsonObject cardByAccount(String number) {
+        String n = number.replace(" ", "");
+        if (n.isEmpty()) return null;
+        for (JsonObject c : db.all("cards"))
+            if (c.has("account") && (JsonStore.eq(c.getAsJsonObject("account").get("account_number"), n)
+                    || JsonStore.eq(c.getAsJsonObject("card").get("card_number"), n))) return c;
+        return null;
     }
 
     private JsonObject myCard(Req r) {
@@ -1332,6 +1394,7 @@ public class ChamkaServer {
         JsonObject c = myCard(r);
         if (!from.equals(c.getAsJsonObject("card").get("status").getAsString())) return fail("The card is " + c.getAsJsonObject("card").get("status").getAsString());
         c.getAsJsonObject("card").addProperty("status", to);
+        c.getAsJsonObject("account").addProperty("status", "frozen".equals(to));
         return ok(c);
     }
 
@@ -1343,7 +1406,7 @@ public class ChamkaServer {
             if (c.has("custom") && JsonStore.eq(c.getAsJsonObject("custom").get("farmer_id"), farmer.get("id").getAsString())) u = c;
         if (u == null) u = db.insert("chat_users", obj("id", "f" + farmer.get("id").getAsString(), "username", farmer.has("phone") ? farmer.get("phone") : null,
                 "name", farmer.has("name") ? farmer.get("name") : null, "profile", farmer.has("picture") ? farmer.get("picture") : null, "group", "FARMER",
-                "custom", obj("farmer_id", farmer.get("id").getAsString())));
+                "custom", obj("farmer_id", farmer.get("id").getAsString(), "phone", farmer.has("phone") ? farmer.get("phone") : null)));
         return u;
     }
 
@@ -1575,6 +1638,39 @@ public class ChamkaServer {
 
     // ---- rentals, disasters, referees, notifications, projects, settings
 
+    /** A provider serves the narrowest area sent (commune, else district, else province); none sent: everywhere. */
+    private static boolean inArea(JsonObject p, Req r) {
+        for (String k : new String[]{"commune_id", "district_id", "province_id"})
+            if (r.s(k) != null) return JsonStore.eq(p.get(k), r.s(k)) || (p.has("areas") && p.get("areas").toString().contains("\"" + k + "\":" + r.s(k)));
+        return true;
+    }
+
+    private JsonObject providerView(JsonObject p) {
+        JsonObject o = copy(p);
+        double sum = 0;
+        int n = 0;
+        for (JsonObject x : db.where("rents", "service_provider_id", p.get("id")))
+            if (x.has("rating")) {
+                sum += x.get("rating").getAsInt();
+                n++;
+            }
+        o.addProperty("rating", String.valueOf(n == 0 ? 0 : Math.round(sum / n * 10) / 10.0));
+        return o;
+    }
+
+    private JsonObject rentView(JsonObject x) {
+        JsonObject o = copy(x);
+        JsonObject p = db.byId("service_providers", x.get("service_provider_id").getAsString());
+        o.add("service_info", db.byId("services", x.get("service_id").getAsString()));
+        if (p != null) {
+            JsonObject info = providerView(p);
+            info.add("picture", p.get("provider_image"));
+            info.add("property", obj("name", p.get("provider_name")));
+            o.add("provider_info", info);
+        }
+        return o;
+    }
+
     private void otherRoutes() {
         on("api/service-category", r -> {
             session(r);
@@ -1590,27 +1686,37 @@ public class ChamkaServer {
         });
         on("api/service-price", r -> {
             session(r);
-            JsonObject s = need(db.byId("services", r.s("service_id")), "Service");
-            double amount = r.d("amount") == 0 ? 1 : r.d("amount");
-            return ok(obj("unit_price", s.get("unit_price"), "amount", amount, "total", amount * num(s, "unit_price"), "unit", s.get("unit")));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : db.where("service_providers", "service_id", r.s("service_id")))
+                if (inArea(p, r)) list.add(providerView(p));
+            return ok(JsonStore.array(list));
         });
         on("api/rent", r -> {
-            JsonObject s = need(db.byId("services", r.s("service_id")), "Service");
-            JsonObject rent = fields(r, obj("farmer_id", myId(r), "rent_status", "pending"), "id", "unit_price", "total");
-            rent.add("unit_price", s.get("unit_price"));
-            rent.addProperty("total", r.d("amount") * num(s, "unit_price"));
-            rent.add("service_info", s);
-            return ok(db.insert("rents", rent));
+            JsonObject f = me(r);
+            JsonObject service = need(db.byId("services", r.s("service_id")), "Service");
+            JsonObject p = need(db.byId("service_providers", r.s("service_provider_id")), "Provider");
+            if (!JsonStore.eq(p.get("service_id"), service.get("id"))) return fail("This provider does not offer the service");
+            if (r.d("amount") <= 0) return fail("Please input amount of land");
+            JsonObject rent = fields(r, obj("farmer_id", f.get("id"), "rent_status", 1), "id", "unit_price", "total");
+            rent.add("unit_price", p.get("price"));
+            rent.addProperty("total", Math.round(r.d("amount") * p.get("price").getAsLong()));
+            rent = db.insert("rents", rent);
+            rent.addProperty("rent_id", String.format("RT%06d", rent.get("id").getAsInt()));
+            return ok(rentView(rent));
         });
-        on("api/rent-list", r -> ok(JsonStore.array(newestFirst(db.where("rents", "farmer_id", myId(r))))));
+        on("api/rent-list", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject x : newestFirst(db.where("rents", "farmer_id", myId(r)))) list.add(rentView(x));
+            return ok(JsonStore.array(list));
+        });
         on("api/service/rating", r -> {
-            JsonObject s = null;
-            for (JsonObject x : db.where("rents", "farmer_id", myId(r)))
-                if (JsonStore.eq(x.get("service_provider_id"), r.s("service_provider_id"))) s = x;
-            if (s == null) return fail("You have not rented from this provider");
-            s.addProperty("rating", Math.max(1, Math.min(5, r.i("rating", 5))));
-            s.addProperty("rating_comment", r.s("comment", ""));
-            return ok(s);
+            JsonObject rent = null;
+            for (JsonObject x : newestFirst(db.where("rents", "farmer_id", myId(r))))
+                if (rent == null && JsonStore.eq(x.get("service_provider_id"), r.s("service_provider_id"))) rent = x;
+            if (rent == null) return fail("You have not rented from this provider");
+            rent.addProperty("rating", Math.max(1, Math.min(5, r.i("rating", 5))));
+            rent.addProperty("rating_comment", r.s("comment", ""));
+            return ok(rentView(rent));
         });
         on("api/disaster-type", r -> {
             session(r);
@@ -1622,7 +1728,15 @@ public class ChamkaServer {
             d.add("photos", photos(r));
             return ok(db.insert("disaster_reports", d));
         });
-        on("api/farmer/referee-list", r -> page(newestFirst(db.where("referees", "farmer_id", myId(r))), r));
+        on("api/farmer/referee-list", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject x : newestFirst(db.where("referees", "farmer_id", myId(r)))) {
+                JsonObject f = db.byId("farmers", x.get("referee_id").getAsString());
+                if (f != null) list.add(obj("id", f.get("id"), "farmer_id", f.get("farmer_id"), "name", f.get("name"), "phone", f.get("phone"),
+                        "email", f.has("email") ? f.get("email") : null, "picture", f.has("picture") ? f.get("picture") : null, "referred_date", x.get("created_at")));
+            }
+            return page(list, r);
+        });
         on("api/farmer/scan-referal-code", r -> {
             JsonObject meF = me(r);
             JsonObject referrer = db.first("farmers", "farmer_id", r.s("farmer_id"));
@@ -1632,19 +1746,18 @@ public class ChamkaServer {
             return ok(db.insert("referees", obj("farmer_id", referrer.get("id"), "referee_id", meF.get("id"), "name", meF.get("name"),
                     "phone", meF.get("phone"), "picture", meF.has("picture") ? meF.get("picture") : null)));
         });
-        on("api/farmer/notifications", r -> page(newestFirst(db.where("notifications", "farmer_id", myId(r))), r));
-        on("api/farmer/count-unread-notifications", r -> {
-            int n = db.count("notifications", "farmer_id", myId(r), "is_read", false);
-            JsonObject o = ok(obj("total", n));
-            o.addProperty("total", n);
+        on("api/farmer/notifications", r -> {
+            JsonObject o = page(newestFirst(db.where("notifications", "farmer_id", myId(r))), r);
+            o.add("last_page", o.get("lastPage"));
             return o;
         });
+        on("api/farmer/count-unread-notifications", r -> ok(obj("total", db.count("notifications", "farmer_id", myId(r), "read_at", null))));
         on("api/farmer/notification/read", r -> {
             int me = myId(r);
-            String id = r.s("id", r.s("notification_id"));
-            for (JsonObject n : db.where("notifications", "farmer_id", me))
-                if (id == null || JsonStore.eq(n.get("id"), id)) n.addProperty("is_read", true);
-            return ok(obj("total", db.count("notifications", "farmer_id", me, "is_read", false)));
+            JsonObject n = db.byId("notifications", r.s("id", r.s("notification_id")));
+            if (n == null || n.get("farmer_id").getAsInt() != me) return fail("Notification not found");
+            if (n.get("read_at") == null || n.get("read_at").isJsonNull()) n.addProperty("read_at", JsonStore.now());
+            return ok(obj("total", db.count("notifications", "farmer_id", me, "read_at", null)));
         });
         on("api/project", r -> {
             session(r);

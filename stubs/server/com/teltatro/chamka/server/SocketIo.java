@@ -82,7 +82,7 @@ class SocketIo {
             String nsp = "";
             if (rest.startsWith("/")) {
                 int comma = rest.indexOf(',');
-                nsp = comma < 0 ? rest : rest.substring(0, comma);
+                nsp = (comma < 0 ? rest : rest.substring(0, comma)).replaceAll("\\?.*", "");
                 rest = comma < 0 ? "" : rest.substring(comma + 1);
             }
             if (t == '0') {

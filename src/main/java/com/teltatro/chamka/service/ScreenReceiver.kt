@@ -7,18 +7,14 @@ import timber.log.Timber
 
 /**
  * Registered by ScreenService for SCREEN_ON / SCREEN_OFF (these reach runtime receivers only);
- * it notes whether the screen is on.
+ * it logs each change of the screen state.
  */
 class ScreenReceiver : BroadcastReceiver() {
 
-    var isScreenOn = true
-        private set
-
     override fun onReceive(context: Context?, intent: Intent?) {
         when (intent?.action) {
-            Intent.ACTION_SCREEN_OFF -> isScreenOn = false
-            Intent.ACTION_SCREEN_ON -> isScreenOn = true
+            Intent.ACTION_SCREEN_OFF -> Timber.d(">>>ScreenReceiver : screen off")
+            Intent.ACTION_SCREEN_ON -> Timber.d(">>>ScreenReceiver : screen on")
         }
-        Timber.d(">>>ScreenReceiver : screen on = $isScreenOn")
     }
 }

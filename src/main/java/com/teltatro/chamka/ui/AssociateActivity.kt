@@ -74,7 +74,7 @@ class AssociateActivity : BaseActivity() {
     private fun getCommodityFromDB() {
         // The cached list is shown first; updateUi calls the completion only when it shows the
         // empty state, so a non-empty cache never reaches the API call.
-        var local = commodityRepo.commodity
+        var local = commodityRepo.getCommodity()
         if (!local.isNullOrEmpty()) {
             updateUi(local) {
                 getCommodityFromApi()
@@ -92,7 +92,7 @@ class AssociateActivity : BaseActivity() {
         params["with_deleted"] = "0"
         // Captured before the request so onNoConnection can tell whether cached labels are already
         // on screen.
-        val listLocal = commodityRepo.commodity
+        val listLocal = commodityRepo.getCommodity()
         ApiManager.Request<Any>().setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
             .setRequest(apiService.getCommodityCall(privateToken, params))
@@ -110,7 +110,7 @@ class AssociateActivity : BaseActivity() {
                     commodityRepo.deleteAll()
                     commodityRepo.saveAll(listOfCommodity)
 
-                    val local = commodityRepo.commodity
+                    val local = commodityRepo.getCommodity()
                     updateUi(local) {
 
                     }

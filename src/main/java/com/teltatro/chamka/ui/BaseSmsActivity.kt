@@ -27,7 +27,7 @@ abstract class BaseSmsActivity : BaseActivity() {
         }
     }
 
-    private val permissionListener = object : PermissionListener() {
+    private val permissionListener = object : PermissionListener {
         override fun onRequestPermission(permissions: Array<String>, resultPermissionCode: Int) {
             requestPermissions(permissions, resultPermissionCode)
         }

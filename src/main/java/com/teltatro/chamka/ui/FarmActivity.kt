@@ -59,7 +59,7 @@ class FarmActivity : BaseActivity() {
         supportActionBar(binding.include3.secToolbar, getString(R.string.action_choose_farm))
         binding.bronxLoadLayout.visibility = View.VISIBLE
         farmAdapter = FarmRecyclerAdapter(arrayListOf<Commodity>(), binding.recyclerFarm)
-        farmAdapter.setListener(recyclerClickListener)
+        farmAdapter.listener = recyclerClickListener
         // With two columns, adapter position 3 lands at row two, column two. The showcase relies
         // on this.
         binding.recyclerFarm.layoutManager = GridLayoutManager(this, 2)

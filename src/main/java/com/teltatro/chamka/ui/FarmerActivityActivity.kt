@@ -74,7 +74,7 @@ class FarmerActivityActivity : BaseActivity() {
         setContentView(binding.root)
         supportActionBar(binding.include2.secToolbar, getString(R.string.nav_activity_detail))
         activityAdapter = FarmerActivityRecyclerAdapter(clickListener, binding.recyclerActivity)
-        activityAdapter.setDeleteListener(deleteListener)
+        activityAdapter.deleteListener = deleteListener
         binding.recyclerActivity.layoutManager = LinearLayoutManager(this)
         binding.recyclerActivity.addItemDecoration(StickHeaderItemDecoration(activityAdapter))
         binding.recyclerActivity.adapter = activityAdapter
@@ -225,7 +225,7 @@ class FarmerActivityActivity : BaseActivity() {
     }
 
     private val deleteListener = object : RecyclerLongClickListener {
-        override fun <T> onLongClicked(view: View, pos: Int, item: T?) {
+        override fun <T> onLongClicked(view: View, pos: Int, item: T) {
             showDialog(
                 getString(R.string.delete_title), getString(R.string.msg_delete_activity)
             ).setTextButtonPositive(getString(R.string.btn_delete))
@@ -270,7 +270,7 @@ class FarmerActivityActivity : BaseActivity() {
     }
 
     private val clickListener = object : RecyclerClickListener {
-        override fun <T> onItemClicked(view: View, pos: Int, item: T?) {
+        override fun <T> onItemClicked(view: View, pos: Int, item: T) {
             // mLastClickTime is shared by the item click, the add button and pull-to-refresh. A
             // tap within 1000 ms of any of them is ignored.
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {

@@ -51,7 +51,7 @@ class ForgotPasswordActivity : BaseFirebaseActivity() {
         hideLoading()
         val phone = binding.edtPhone.text?.trim().toString()
 
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["phone"] = removeTestMode(phone)
         params["token_type"] = Token.PUBLIC.code
         params["from"] = "forgot_pwd"
@@ -123,7 +123,7 @@ class ForgotPasswordActivity : BaseFirebaseActivity() {
                                     // The phone is read from the field again when the response
                                     // arrives, not taken from the value sent.
                                     val phoneNo = binding.edtPhone.text?.trim().toString()
-                                    val params = HashMap<String, String>()
+                                    val params = HashMap<String, Any>()
                                     params["phone"] = removeTestMode(phoneNo)
                                     params["token_type"] = Token.PUBLIC.code
                                     params["from"] = "forgot_pwd"

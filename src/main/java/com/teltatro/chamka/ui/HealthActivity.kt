@@ -75,11 +75,11 @@ class HealthActivity : BaseActivity() {
 
     private fun getHealthCategoryFromDB() {
         // With an empty cache, the API is called right away and no delayed refresh follows.
-        if (categoryRepo.listCategory.isEmpty()) {
+        if (categoryRepo.getListCategory().isEmpty()) {
             getHealthCategoryFromApi()
         }
         else {
-            updateHealthCategoryUi(categoryRepo.listCategory, false, updateDataListener)
+            updateHealthCategoryUi(categoryRepo.getListCategory(), false, updateDataListener)
         }
     }
 
@@ -113,7 +113,7 @@ class HealthActivity : BaseActivity() {
                                 categoryRepo.insert(data)
                             }
 
-                            updateHealthCategoryUi(categoryRepo.listCategory, true, null)
+                            updateHealthCategoryUi(categoryRepo.getListCategory(), true, null)
                         }
                     }
                     catch (e: Exception) {
@@ -125,7 +125,7 @@ class HealthActivity : BaseActivity() {
         }
         else {
             // When offline, the cached list is shown without scheduling a refresh.
-            updateHealthCategoryUi(categoryRepo.listCategory, false, null)
+            updateHealthCategoryUi(categoryRepo.getListCategory(), false, null)
         }
     }
 

@@ -205,7 +205,7 @@ class IdentityActivity : BaseActivity() {
     }
 
     private val permissionListener = object : PermissionListener {
-        override fun onRequestPermission(permissions: Array<String?>, resultPermissionCode: Int) {
+        override fun onRequestPermission(permissions: Array<String>, resultPermissionCode: Int) {
             requestPermissions(permissions, resultPermissionCode)
         }
 

@@ -53,13 +53,13 @@ class MapActivity :
     }
 
     /**
-     * A null point does nothing. getGoogleMap() must already be set by onMapReadyCallback, or the
+     * A null point does nothing. googleMap must already be set by onMapReadyCallback, or the
      * !! throws. The camera jumps to the point, then animates to zoom 16.
      */
     private fun moveCamera(latLng: LatLng?) {
         if (latLng != null) {
-            getGoogleMap()!!.moveCamera(CameraUpdateFactory.newLatLng(latLng))
-            getGoogleMap()!!.animateCamera(
+            googleMap!!.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+            googleMap!!.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(LatLng(latLng.latitude, latLng.longitude), 16f)
             )
         }
@@ -74,16 +74,16 @@ class MapActivity :
     @SuppressLint("MissingPermission")
     private val onMapReadyCallback = OnMapReadyCallback { googleMap ->
         googleMap.clear()
-        setGoogleMap(googleMap)
-        getGoogleMap()?.setOnCameraIdleListener(onCameraIdle)
-        getGoogleMap()?.setOnCameraMoveListener(onMovedListener)
-        getGoogleMap()?.setOnCameraMoveStartedListener(onMoveStartedListener)
+        this.googleMap = googleMap
+        googleMap?.setOnCameraIdleListener(onCameraIdle)
+        googleMap?.setOnCameraMoveListener(onMovedListener)
+        googleMap?.setOnCameraMoveStartedListener(onMoveStartedListener)
 
-        getGoogleMap()?.apply {
+        googleMap?.apply {
             // isMyLocationEnabled needs a granted location permission, so without one a location
             // request is made instead.
-            if (!isGranted())
-                setRequestCurrentLocation(true)
+            if (!isGranted)
+                isRequestCurrentLocation = true
             else
                 isMyLocationEnabled = true
 
@@ -101,11 +101,11 @@ class MapActivity :
 
         val location = LatLng(lat, lng)
 
-        getGoogleMap()?.apply {
+        googleMap?.apply {
             addMarker(MarkerOptions().position(location)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_location_2)))
         }
-        getGoogleMap()?.apply {
+        googleMap?.apply {
             // Inside apply this resolves to GoogleMap.moveCamera, not the private helper, so the
             // zoom level stays unchanged.
             moveCamera(CameraUpdateFactory.newLatLng(location))

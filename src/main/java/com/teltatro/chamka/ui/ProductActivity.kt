@@ -269,7 +269,7 @@ class ProductActivity : BaseCommentActivity() {
 
         val products = arrayListOf<ProductModel>()
         productAdapter = ProductRecyclerAdapter(products, binding.recyclerProduct)
-        productAdapter.setListener(itemClickListener)
+        productAdapter.listener = itemClickListener
         binding.recyclerProduct.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerProduct.adapter = productAdapter
 
@@ -323,7 +323,7 @@ class ProductActivity : BaseCommentActivity() {
         }
 
         val detailAdapter = ProductDetailRecyclerAdapter(contacts, binding.recyclerDetail)
-        detailAdapter.setListener(recyclerClickListener)
+        detailAdapter.listener = recyclerClickListener
         binding.recyclerDetail.layoutManager = LinearLayoutManager(this)
         binding.recyclerDetail.adapter = detailAdapter
 
@@ -391,17 +391,17 @@ class ProductActivity : BaseCommentActivity() {
             }
 
             val commentBottomSheet = CommentBottomSheet()
-            commentBottomSheet.setOwner(this@ProductActivity)
-            commentBottomSheet.setFarmerId(farmer!!.id)
-            commentBottomSheet.setRating(true)
-            commentBottomSheet.setListener(object : CommentBottomSheetListener {
+            commentBottomSheet.owner = this@ProductActivity
+            commentBottomSheet.farmerId = farmer!!.id
+            commentBottomSheet.isRating = true
+            commentBottomSheet.listener = object : CommentBottomSheetListener {
                 // When the sheet closes, the rating is reloaded without the loading dialog.
                 override fun onDismiss() {
                     isSwipeRefresh = true
                     getRatingFromApi()
                 }
 
-            })
+            }
             commentBottomSheet.show(this.supportFragmentManager, commentBottomSheet.tag)
         }
 
@@ -447,7 +447,7 @@ class ProductActivity : BaseCommentActivity() {
      */
     private fun getTotalItemInCart() {
         var count = 0
-        shoppingCartRepo.listData.forEach {
+        shoppingCartRepo.getListData().forEach {
             count += it.quantity!!
         }
         prepareTotalCart(count)

@@ -133,7 +133,7 @@ class ProductCategoryActivity : BaseActivity() {
         }
     }
 
-    override val layoutId: Int get() = R.layout.activity_product_category
+    override fun getLayoutId() = R.layout.activity_product_category
 
     override fun setPresenter() {
 
@@ -157,13 +157,13 @@ class ProductCategoryActivity : BaseActivity() {
         binding = ActivityProductCategoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.searchToolBar.setBackListener(backListener)
-        binding.searchToolBar.setCloseListener(closeListener)
-        binding.searchToolBar.setFocusListener(focusListener)
-        binding.searchToolBar.setSearchClickListener(searchClickListener)
+        binding.searchToolBar.backListener = backListener
+        binding.searchToolBar.closeListener = closeListener
+        binding.searchToolBar.focusListener = focusListener
+        binding.searchToolBar.searchClickListener = searchClickListener
 
         adapter = ProductCategoryRecyclerAdapter(binding.recyclerProductCategory)
-        adapter.setClickListener(recyclerClickListener)
+        adapter.clickListener = recyclerClickListener
         adapter.setLoadListener(loadListener)
         // Paging is registered only on the main adapter, so loadListener fires only for it.
         adapter.registerPaging()
@@ -171,7 +171,7 @@ class ProductCategoryActivity : BaseActivity() {
         binding.recyclerProductCategory.adapter = adapter
 
         searchAdapter = ProductCategoryRecyclerAdapter(binding.recyclerSearch)
-        searchAdapter.setClickListener(recyclerClickListener)
+        searchAdapter.clickListener = recyclerClickListener
         binding.recyclerSearch.layoutManager = LinearLayoutManager(this)
         binding.recyclerSearch.adapter = searchAdapter
 

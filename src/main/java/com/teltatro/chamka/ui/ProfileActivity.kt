@@ -160,7 +160,7 @@ class ProfileActivity : BaseActivity() {
     private fun setUpProfileItem() {
         val farmer = getFarmer()
         var address = ""
-        val items = mutableListOf<ProfileItem>()
+        val items = arrayListOf<ProfileItem>()
         // Header row, tag 0. The name goes in value and farmer_id in optValue.
         var item = ProfileItem().apply {
             value = farmer?.name
@@ -304,15 +304,15 @@ class ProfileActivity : BaseActivity() {
         } catch (ex: Exception) {
             Timber.e(ex.localizedMessage)
         }
-        val data = mutableListOf<ProfileItem>()
+        val data = arrayListOf<ProfileItem>()
 
         // The adapter starts empty, and setUpProfileItem fills it once the listeners and layout
         // manager are set.
         adapter = ProfileRecyclerAdapter(data, binding.recyclerProfile)
-        adapter.setRecyclerClickListener(recyclerClickListener)
-        adapter.setImageClickListener(imageClickListener)
-        adapter.setQrClickListener(qrClickListener)
-        adapter.setNameChangeListener(nameChangeListener)
+        adapter.recyclerClickListener = recyclerClickListener
+        adapter.imageClickListener = imageClickListener
+        adapter.qrClickListener = qrClickListener
+        adapter.nameChangeListener = nameChangeListener
         binding.recyclerProfile.layoutManager = LinearLayoutManager(this ,RecyclerView.VERTICAL, false)
         binding.recyclerProfile.adapter = adapter
         try {
@@ -345,7 +345,7 @@ class ProfileActivity : BaseActivity() {
             // setUpProfileItem. Tag 0 (the header) has no case, and taps on it do nothing here.
             when (profileItem?.tag) {
                 1 -> {
-                    val bundle = HashMap<String, String>()
+                    val bundle = HashMap<String, Any>()
                     // This needs a stored farmer with a phone. A null in either place throws here,
                     // outside any try.
                     bundle["phone"] = user?.phone!!

@@ -66,8 +66,7 @@ class SignInActivity : BaseActivity() {
     var district: Int = 0
     private val deviceManufator: String = Build.MANUFACTURER
     var verificationStatus = "login"
-    override val layoutId: Int
-        get() = R.layout.activity_sign_in
+    override fun getLayoutId() = R.layout.activity_sign_in
 
     override fun onCreated(savedInstanceState: Bundle?) {
         super.onCreated(savedInstanceState)

@@ -199,8 +199,8 @@ class SignUpActivity : BaseLocationActivity() {
         //LOGIN LINK
         binding.tvLogin.setOnClickListener(onClickListener)
 
-        // The phone field is validated with an empty callback and message.
-        validatePhone(binding.edtPhone, { }, "")
+        // The phone field is validated with an always-true callback and an empty message.
+        validatePhone(binding.edtPhone, { true }, "")
 
         // Numeric, hidden, 6-digit password fields
         binding.edtPassword.typeface=Typeface.DEFAULT

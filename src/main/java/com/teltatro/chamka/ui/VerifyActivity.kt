@@ -90,7 +90,7 @@ class VerifyActivity : BaseActivity() {
         supportActionBar(secToolbar, getString(R.string.action_enter_verification_code))
 
         // The Firebase instance is handed to SharedData before any code can be verified.
-        sharedData.setFirebaseAuth(FirebaseAuth.getInstance())
+        sharedData.firebaseAuth = FirebaseAuth.getInstance()
 
 
         NotificationManager.getInstance(this@VerifyActivity).clearNotification()
@@ -288,7 +288,7 @@ class VerifyActivity : BaseActivity() {
         ApiManager.Request<Any>().setContext(this)
             .setRequest(apiService.plasgateVerifyLoginOTP(publicToken ?: "", phone, otp))
             .setConvertClass(BaseApiResponse::class.java)
-            .setListener(object : ApiListener<JsonObject?> {
+            .setListener(object : ApiListener<JsonObject> {
 
                 override fun onResponseSuccessWithExtra(
                     element: JsonElement,
@@ -315,7 +315,7 @@ class VerifyActivity : BaseActivity() {
                     // An existing user gets a full session: a local farmer row, preferences, chat
                     // token, then the home screen.
                     if (extra.get("is_already_registered").asInt == 1) {   // 1: user already registered, log in
-                        farmer!!.setToken(extra.get("token").asString)
+                        farmer!!.token = extra.get("token").asString
                         farmerRepo.createOrUpdate(farmer)
                         PrefManager.set(PrefManager.instance(this@VerifyActivity), "usr_logged", true)
                         PrefManager.set(PrefManager.instance(this@VerifyActivity), "enc_phone", KeyStoreCryptography.encrypt(this@VerifyActivity, element.asJsonObject["phone"].asString))
@@ -384,7 +384,7 @@ class VerifyActivity : BaseActivity() {
         ApiManager.Request<Any>().setContext(this)
             .setRequest(apiService.plasgateVerifyRegisterOTP(publicToken ?: "", phone, otp))
             .setConvertClass(BaseApiResponse::class.java)
-            .setListener(object : ApiListener<JsonObject?> {
+            .setListener(object : ApiListener<JsonObject> {
 
                 override fun onResponseSuccessWithExtra(
                     element: JsonElement,
@@ -407,7 +407,7 @@ class VerifyActivity : BaseActivity() {
                     // QuickSignUpActivity without finishing this screen. Any other value goes to
                     // the home screen.
                     if (extra.get("is_already_registered").asInt == 1) {   // 1: user already registered
-                        farmer!!.setToken(extra.get("token").asString)
+                        farmer!!.token = extra.get("token").asString
                         farmerRepo.createOrUpdate(farmer)
                         PrefManager.set(PrefManager.instance(this@VerifyActivity), "usr_logged", true)
                         PrefManager.set(PrefManager.instance(this@VerifyActivity), "enc_phone", KeyStoreCryptography.encrypt(this@VerifyActivity, element.asJsonObject["phone"].asString))

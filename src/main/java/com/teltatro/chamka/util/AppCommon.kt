@@ -464,6 +464,11 @@ class AppCommon {
             return ssb
         }
 
+        // The property form part of the app reads the three lists below in.
+        @get:JvmName("listRevenueDescValue") val listRevenueDesc get() = getListRevenueDesc()
+        @get:JvmName("listExpendDescValue") val listExpendDesc get() = getListExpendDesc()
+        @get:JvmName("listInvestDescValue") val listInvestDesc get() = getListInvestDesc()
+
         fun getListRevenueDesc(): ArrayList<String> {
             val list = arrayListOf<String>()
             list.addAll(listOf("ទុកហូប", "លក់"))

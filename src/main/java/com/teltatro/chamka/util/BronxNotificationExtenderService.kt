@@ -15,8 +15,7 @@ class BronxNotificationExtenderService : NotificationExtenderService() {
         val overrideSettings = OverrideSettings()
         // BigInteger is used because 0xFFFF0000 exceeds Int.MAX_VALUE. toInt keeps the low 32
         // bits, giving -65536, which as ARGB is opaque red.
-        overrideSettings.extender = NotificationCompat.Extender
-        {
+        overrideSettings.extender = NotificationCompat.Extender {
             // Sets the accent color to Red.
             return@Extender it.setColor(BigInteger("FFFF0000", 16).toInt())
         }

@@ -90,7 +90,7 @@ class ActivitySync constructor(
                         params["sub_commodity"] = activity.sub_commodity.toString()
                         params["expected_income"] = activity.expected_income.toString()
 
-                        ApiManager.Request()
+                        ApiManager.Request<JsonObject>()
                             .setContext(context)
                             .setRequest(ApiManager.apiService(env, secureCrypto).updateActivity(token, params))
                             .setConvertClass(BaseApiResponse::class.java)
@@ -172,7 +172,7 @@ class ActivitySync constructor(
                         params["sub_commodity"] = activity.sub_commodity.toString()
                         params["expected_income"] = activity.expected_income.toString()
 
-                        ApiManager.Request()
+                        ApiManager.Request<JsonObject>()
                             .setContext(context)
                             .setConvertClass(BaseApiResponse::class.java)
                             .setRequest(ApiManager.apiService(env, secureCrypto).createActivityCall(token, params))

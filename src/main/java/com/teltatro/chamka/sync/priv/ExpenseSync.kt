@@ -106,12 +106,12 @@ class ExpenseSync(
                         parameters["amount"] = expense.data
                         parameters["note"] = expense.note
 
-                        ApiManager.Request()
+                        ApiManager.Request<JsonObject>()
                             .setContext(context)
                             .setConvertClass(BaseApiResponse::class.java)
                             .setRequest(
                                 ApiManager.apiService(env, secureCrypto).createExpense(
-                                    token = token, parameters = parameters
+                                    token = token, param = parameters as HashMap<String, String>
                                 )
                             )
                             .setListener(object : ApiListener<JsonObject> {
@@ -191,12 +191,12 @@ class ExpenseSync(
                         parameters["amount"] = expense.data
                         parameters["note"] = expense.note
 
-                        ApiManager.Request()
+                        ApiManager.Request<JsonObject>()
                             .setContext(context)
                             .setConvertClass(BaseApiResponse::class.java)
                             .setRequest(
                                 ApiManager.apiService(env, secureCrypto).updateExpense(
-                                    token = token, parameters = parameters
+                                    token = token, param = parameters as HashMap<String, String>
                                 )
                             )
                             .setListener(object : ApiListener<JsonObject> {

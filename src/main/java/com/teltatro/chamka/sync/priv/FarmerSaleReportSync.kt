@@ -48,7 +48,7 @@ class FarmerSaleReportSync(val app: App,
             val apiService = ApiManager2.getInstance(app).bronxApiService(env, secureCrypto)
             // The request runs on a new thread and the result is handled on the main thread, so
             // the insert and the next page request also start there.
-            val observable = apiService.listSaleReportByFarmer(token, param).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
+            val observable = apiService.listSaleReportByFarmer(token, param as Map<String, String>).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread())
 
             observable.subscribe({
                 doSyncFromServer(action, env, token, it, emitter)

@@ -96,12 +96,12 @@ class LaborSync(
                         param["hour"] = it.data
                         param["note"] = it.note
 
-                        ApiManager.Request()
+                        ApiManager.Request<JsonObject>()
                             .setContext(context)
                             .setConvertClass(BaseApiResponse::class.java)
                             .setRequest(
                                 ApiManager.apiService(env, secureCrypto)
-                                    .createLabor(token, param)
+                                    .createLabor(token, param as HashMap<String, String>)
                             )
                             .setListener(object : ApiListener<JsonObject> {
                                 override fun onResponseSuccess(data: JsonElement) {
@@ -197,10 +197,10 @@ class LaborSync(
                         param["hour"] = it.data
                         param["note"] = it.note
 
-                        ApiManager.Request()
+                        ApiManager.Request<JsonObject>()
                             .setContext(context)
                             .setConvertClass(BaseApiResponse::class.java)
-                            .setRequest(ApiManager.apiService(env,secureCrypto).updateLabor(token,param))
+                            .setRequest(ApiManager.apiService(env,secureCrypto).updateLabor(token,param as HashMap<String, String>))
                             .setListener(object :ApiListener<JsonObject>{
                                 override fun onResponseSuccess(data: JsonElement) {
                                     val dataValue = data.asJsonObject

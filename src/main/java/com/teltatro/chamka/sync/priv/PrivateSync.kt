@@ -108,7 +108,7 @@ class PrivateSync(
                 // Zip emits once every action has emitted, as an array of SyncState in the order
                 // added. An empty list emits nothing, so syncMoreData never runs, and an error in
                 // any action skips it too.
-                val source: Observable<Any> = Observable.zip(actions) { listOfState -> listOfState }
+                val source: Observable<Any> = Observable.zip<SyncState, Any>(actions) { listOfState -> listOfState }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                 source.subscribe({ listOfState ->
@@ -143,7 +143,7 @@ class PrivateSync(
 
         // If moreActions is empty, this zip emits nothing, so no notification is shown for the
         // disaster and activity states either.
-        val source: Observable<Any> = Observable.zip(moreActions) { listOfState -> listOfState }
+        val source: Observable<Any> = Observable.zip<SyncState, Any>(moreActions) { listOfState -> listOfState }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
         source.subscribe({ moreSource ->

@@ -82,7 +82,7 @@ class RevenueSync(
                             .setContext(context)
                             .setConvertClass(BaseApiResponse::class.java)
                             .setRequest(
-                                ApiManager.apiService(env, secureCrypto).createRevenue(token, hm)
+                                ApiManager.apiService(env, secureCrypto).createRevenue(token, hm as HashMap<String, String>)
                             )
                             .setListener(object : ApiListener<JsonObject> {
                                 override fun onResponseSuccess(element: JsonElement) {
@@ -167,7 +167,7 @@ class RevenueSync(
                             .setContext(context)
                             .setConvertClass(BaseApiResponse::class.java)
                             .setRequest(
-                                ApiManager.apiService(env, secureCrypto).updateRevenue(token, hm)
+                                ApiManager.apiService(env, secureCrypto).updateRevenue(token, hm as HashMap<String, String>)
                             )
                             .setListener(object : ApiListener<JsonObject> {
                                 override fun onResponseSuccess(element: JsonElement) {

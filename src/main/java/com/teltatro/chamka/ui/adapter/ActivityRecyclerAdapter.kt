@@ -52,6 +52,7 @@ class ActivityRecyclerAdapter(
                     .setBackgroundResource(R.drawable.bottom_corner_radius)
                 BlockType.MIDDLE -> holder.itemView.layout_cabbage_item
                     .setBackgroundResource(R.drawable.middle_background)
+                else -> {}
             }
 
             data.value?.let {

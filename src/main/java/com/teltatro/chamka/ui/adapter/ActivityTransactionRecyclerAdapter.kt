@@ -115,7 +115,7 @@ class ActivityTransactionRecyclerAdapter<T: BaseTrans>(private val listener: Rec
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val tran = listData[position]
-        if(holder is TranItemViewHolder){
+        if(holder is ActivityTransactionRecyclerAdapter<*>.TranItemViewHolder){
             var desc: String
             var note = tran.note
 
@@ -184,7 +184,7 @@ class ActivityTransactionRecyclerAdapter<T: BaseTrans>(private val listener: Rec
             holder.binding.tvItemAmount.setTextColor(listData[position].color!!)
 
             holder.binding.tvItemTitle.text = desc
-        }else if(holder is TranHeaderViewHolder){
+        }else if(holder is ActivityTransactionRecyclerAdapter<*>.TranHeaderViewHolder){
             val binding = holder.binding
             // The header is hidden when stickyTitle is null, empty or the text "null".
             if((tran.stickyTitle ?:"").isNotEmpty() && !tran.stickyTitle.equals("null",true)) {

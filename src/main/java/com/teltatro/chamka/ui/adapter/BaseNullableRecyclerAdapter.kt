@@ -6,10 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Variant of BaseRecyclerAdapter whose items may be null; onBindData receives them unchanged.
  */
-abstract class BaseNullableRecyclerAdapter<T , VH: RecyclerView.ViewHolder>(var list : ArrayList<T>, val recyclerView: RecyclerView) :
+abstract class BaseNullableRecyclerAdapter<T , VH: RecyclerView.ViewHolder>(list : ArrayList<out T?>, val recyclerView: RecyclerView) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
-    abstract fun onBindData(holder: VH, data: T, position: Int)
+    // Holds the caller's list itself; null entries are allowed in it.
+    @Suppress("UNCHECKED_CAST") var list = list as ArrayList<T?>
+
+    // The accessor form part of the app calls; each reads or assigns its property above.
+    @JvmName("listCall") fun getList(): ArrayList<T?> = list
+    @Suppress("UNCHECKED_CAST") @JvmName("listCall") fun setList(list: ArrayList<out T?>) { this.list = list as ArrayList<T?> }
+    @JvmName("recyclerViewCall") fun getRecyclerView(): RecyclerView = recyclerView
+
+    abstract fun onBindData(holder: VH, data: T?, position: Int)
 
     abstract fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 

@@ -9,6 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseRecyclerAdapter<T : Any, VH: RecyclerView.ViewHolder>(var list : ArrayList<T>, val recyclerView: RecyclerView) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
+    // The accessor form part of the app calls; each reads or assigns its property above.
+    @JvmName("listCall") fun getList(): ArrayList<T> = list
+    @JvmName("listCall") fun setList(list: ArrayList<T>) { this.list = list }
+    @JvmName("recyclerViewCall") fun getRecyclerView(): RecyclerView = recyclerView
+
     abstract fun onBindData(holder: VH, data: T, position: Int)
 
     abstract fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder

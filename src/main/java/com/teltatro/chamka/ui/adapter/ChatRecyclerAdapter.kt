@@ -148,7 +148,7 @@ class ChatRecyclerAdapter(
             if (fileStatus == FileStatus.UPLOADING) {
                 loadDraw(holder.binding.imgTextStatus, R.drawable.ic_sending)
             } else {
-                if (messageModel.is_read() == true) {
+                if (messageModel.is_read == true) {
                     loadDraw(holder.binding.imgTextStatus, R.drawable.ic_seen)
                 } else {
                     loadDraw(holder.binding.imgTextStatus, R.drawable.ic_sent)
@@ -184,7 +184,7 @@ class ChatRecyclerAdapter(
                     holder.binding.fileUploadProgress.visibility = View.VISIBLE
                 }
                 holder.binding.tvUserImgTime.text = messageModel.updated_at?.toTimeFormat()
-                if (messageModel.is_read() == true) {
+                if (messageModel.is_read == true) {
                     loadDraw(holder.binding.imgImageStatus, R.drawable.ic_seen)
                 } else {
                     loadDraw(holder.binding.imgImageStatus, R.drawable.ic_sent)
@@ -228,7 +228,7 @@ class ChatRecyclerAdapter(
                     )
 
                     holder.binding.tvUserVoiceTime.text = messageModel.updated_at?.toTimeFormat()
-                    if (messageModel.is_read() == true) {
+                    if (messageModel.is_read == true) {
                         loadDraw(holder.binding.imgVoiceStatus, R.drawable.ic_seen)
                     } else {
                         loadDraw(holder.binding.imgVoiceStatus, R.drawable.ic_sent)
@@ -299,7 +299,7 @@ class ChatRecyclerAdapter(
                 holder.binding.imgVideoPlay.visibility = View.VISIBLE
 
                 holder.binding.tvUserVideoTime.text =  messageModel.created_at?.toTimeFormat()
-                if ( messageModel.is_read() == true) {
+                if ( messageModel.is_read == true) {
                     loadDraw(holder.binding.imgVideoStatus, R.drawable.ic_seen)
                 } else {
                     loadDraw(holder.binding.imgVideoStatus, R.drawable.ic_sent)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.chamka.R
-import com.teltatro.chamka.data.database.new_entity.Image
+import com.example.example.Image
 import com.teltatro.chamka.data.database.new_entity.PlantFamilies
 import com.teltatro.chamka.databinding.CropHealthCategoryItemBinding
 import com.teltatro.chamka.ui.base.BaseNewRecyclerAdapter

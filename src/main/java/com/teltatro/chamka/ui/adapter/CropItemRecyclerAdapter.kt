@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * Rows hold nullable items: a null entry is the loading row and a non-null entry is a crop row.
  */
-class CropItemRecyclerAdapter(list: ArrayList<PlantDiseaseData>, recyclerView: RecyclerView) :
+class CropItemRecyclerAdapter(list: ArrayList<PlantDiseaseData?>, recyclerView: RecyclerView) :
     BaseNullableRecyclerAdapter<PlantDiseaseData, RecyclerView.ViewHolder>(list, recyclerView) {
 
     var clickListener: RecyclerClickListener? = null

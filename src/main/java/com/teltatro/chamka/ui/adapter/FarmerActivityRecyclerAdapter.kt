@@ -162,7 +162,7 @@ class FarmerActivityRecyclerAdapter(private val listener: RecyclerClickListener,
         }
 
         override fun onLongClick(v: View?): Boolean {
-            deleteListener?.onLongClicked(v, adapterPosition, listData[adapterPosition])
+            deleteListener?.onLongClicked(v!!, adapterPosition, listData[adapterPosition])
             // Always consumes the long press, even when no deleteListener is set, so no click
             // follows it.
             return true

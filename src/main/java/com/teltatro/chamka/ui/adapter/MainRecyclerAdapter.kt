@@ -407,7 +407,7 @@ class MainRecyclerAdapter(
             }
 
             is BannerViewHolder -> {
-                (data.data as? ArrayList<Any>)?.run {
+                (data.data as? ArrayList<BannerModel>)?.run {
                     holder.adapter?.setList(this)
                     holder.adapter?.run {
                         notifyDataSetChanged()
@@ -647,11 +647,11 @@ class MainRecyclerAdapter(
             // Three columns, so the six menu entries fill two rows.
             binding.recyclerMenu.layoutManager = GridLayoutManager(context, 3)
             binding.recyclerMenu.adapter = adapter
-            adapter.setMenuClickListener(object : RecyclerClickListener {
-                override fun <T> onItemClicked(v: View, position: Int, item: T?) {
+            adapter.menuClickListener = object : RecyclerClickListener {
+                override fun <T> onItemClicked(v: View, position: Int, item: T) {
                     menuClickListener?.onItemClicked(v, position, item)
                 }
-            })
+            }
         }
     }
 
@@ -672,26 +672,26 @@ class MainRecyclerAdapter(
         var adapter: NewsRecyclerAdapter
 
         init {
-            val listItem = ArrayList<Any>()
+            val listItem = ArrayList<Any?>()
             adapter = NewsRecyclerAdapter(listItem, binding.recyclerNews, FeedType.NEWS)
             binding.recyclerNews.layoutManager =
                 LinearLayoutManager(context)
             binding.recyclerNews.adapter = adapter
 
-            adapter.setClickListener(object : RecyclerClickListener {
-                override fun <T> onItemClicked(v: View, position: Int, item: T?) {
+            adapter.clickListener = object : RecyclerClickListener {
+                override fun <T> onItemClicked(v: View, position: Int, item: T) {
                     clickListener?.onItemClicked(v, position, item)
                 }
-            })
+            }
             // Passes both this row's position in the main list and the tapped item's position
             // inside the news list.
-            adapter.setEmotionListener(object : RecyclerClickListener {
-                override fun <T> onItemClicked(v: View, position: Int, item: T?) {
+            adapter.emotionListener = object : RecyclerClickListener {
+                override fun <T> onItemClicked(v: View, position: Int, item: T) {
                     emotionListener?.onItemClicked(
                         v, adapterPosition, position, item
                     )
                 }
-            })
+            }
         }
     }
 
@@ -806,11 +806,11 @@ class MainRecyclerAdapter(
             adapter = DocumentSuggestionRecyclerAdapter(listItem, binding.recyclerDocumentSuggestion, FeedType.NEWS)
 
             binding.recyclerDocumentSuggestion.adapter = adapter
-            adapter!!.setClickListener(object : RecyclerClickListener {
-                override fun <T> onItemClicked(view: View, position: Int, item: T?) {
+            adapter!!.clickListener = object : RecyclerClickListener {
+                override fun <T> onItemClicked(view: View, position: Int, item: T) {
                     clickListener?.onItemClicked(view, position, item)
                 }
-            })
+            }
 
         }
     }

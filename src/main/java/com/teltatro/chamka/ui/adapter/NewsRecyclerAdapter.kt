@@ -51,7 +51,7 @@ class NewsRecyclerAdapter(list: ArrayList<Any?>,recyclerView: RecyclerView,val f
                 val newsFeed = data as NewsModel
 
                 if (newsFeed.title != null)
-                    title = newsFeed.title
+                    title = newsFeed.title!!
 
                 postDate = ""
                 newsFeed.post_date?.let {
@@ -78,7 +78,7 @@ class NewsRecyclerAdapter(list: ArrayList<Any?>,recyclerView: RecyclerView,val f
                 val healthModel = data as HealthModel
 
                 if (healthModel.title !=null)
-                    title = healthModel.title
+                    title = healthModel.title!!
 
                 postDate = ""
                 healthModel.post_date?.let {

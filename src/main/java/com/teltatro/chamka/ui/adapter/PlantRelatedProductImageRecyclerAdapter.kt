@@ -20,7 +20,7 @@ import timber.log.Timber
  * entry is an image.
  */
 class PlantRelatedProductImageRecyclerAdapter(
-    list: ArrayList<Images>, recyclerView: RecyclerView
+    list: ArrayList<Images?>, recyclerView: RecyclerView
 ) : BaseNullableRecyclerAdapter<Images, RecyclerView.ViewHolder>(list, recyclerView) {
 
     private lateinit var context: Context
@@ -68,7 +68,7 @@ class PlantRelatedProductImageRecyclerAdapter(
         return if (list[position] == null) 0 else 1
     }
 
-    fun setData(listData: ArrayList<Images>) {
+    fun setData(listData: ArrayList<Images?>) {
         // The old list object is emptied before the reference is swapped, so anyone still holding
         // it (e.g. from getData) sees it empty.
         list.clear()

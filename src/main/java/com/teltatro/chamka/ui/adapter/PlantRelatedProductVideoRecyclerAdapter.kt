@@ -94,7 +94,7 @@ class PlantRelatedProductVideoRecyclerAdapter(
         return if (list[position] == null) 0 else 1
     }
 
-    fun setData(listData: ArrayList<Videos>) {
+    fun setData(listData: ArrayList<Videos?>) {
         // The old list object is emptied before the reference is swapped, so earlier holders of it
         // see it empty.
         list.clear()

@@ -108,7 +108,7 @@ class TransactionRecyclerAdapter<T : BaseStickyModel>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is TranItemViewHolder) {
+        if (holder is TransactionRecyclerAdapter<*>.TranItemViewHolder) {
             val model = listData[position] as WalletModel
 
             // Only transType 1 and 2 set the title, amount colour and icon.
@@ -126,7 +126,7 @@ class TransactionRecyclerAdapter<T : BaseStickyModel>(
                     holder.binding.tvItemAmount.setTextColor(Color.parseColor("#4a8fe2"))
                 }
             }
-        } else if (holder is TranHeaderViewHolder) {
+        } else if (holder is TransactionRecyclerAdapter<*>.TranHeaderViewHolder) {
             holder.binding.tvHeader.text = listData[position].stickyTitle
         }
     }
@@ -136,13 +136,13 @@ class TransactionRecyclerAdapter<T : BaseStickyModel>(
         // With showIcon off the icon is hidden, so the same holder can switch between modes on
         // rebind.
         if (showIcon) {
-            (holder as? TranItemViewHolder)?.apply {
+            (holder as? TransactionRecyclerAdapter<*>.TranItemViewHolder)?.apply {
                 binding.imgIcon.visibility = View.VISIBLE
                 binding.imgIcon.loadDraw(icon)
             }
 
         } else {
-            (holder as? TranItemViewHolder)?.binding?.imgIcon?.visibility = View.GONE
+            (holder as? TransactionRecyclerAdapter<*>.TranItemViewHolder)?.binding?.imgIcon?.visibility = View.GONE
         }
     }
 

@@ -11,8 +11,8 @@ import com.teltatro.chamka.databinding.YearItemBinding
 /**
  * Each list element is cast to Int on bind, so the list must hold only Int values.
  */
-class YearRecyclerAdapter(list: ArrayList<*>, recyclerView: RecyclerView) :
-    BaseRecyclerAdapter(list, recyclerView) {
+class YearRecyclerAdapter<T : Any>(list: ArrayList<T>, recyclerView: RecyclerView) :
+    BaseRecyclerAdapter<T, RecyclerView.ViewHolder>(list, recyclerView) {
 
     var activeYear: Int? = null
     /**
@@ -21,8 +21,8 @@ class YearRecyclerAdapter(list: ArrayList<*>, recyclerView: RecyclerView) :
     private var selectedIndex: Int = -1
     var listener: RecyclerClickListener? = null
 
-    override fun onBindData(holder: RecyclerView.ViewHolder, obj: Any, position: Int) {
-        onBindData(holder as YearViewHolder, obj as Int, position)
+    override fun onBindData(holder: RecyclerView.ViewHolder, obj: T, position: Int) {
+        onBindData(holder as YearRecyclerAdapter<T>.YearViewHolder, obj as Int, position)
     }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -56,6 +56,7 @@ import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.teltatro.chamka.util.manager.preference.PrefManager
 import com.teltatro.chamka.util.rxbus.RxBus
 import com.teltatro.chamka.util.sealed.AppEnv
+import com.teltatro.chamka.util.sealed.UserProfile
 import com.teltatro.chamka.util.security.KeyStoreCryptography
 import com.teltatro.chamka.util.security.SecurityKeyCryptography
 import com.google.gson.JsonObject
@@ -158,6 +159,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     fun getPrivateToken(): String = privateToken
     fun getPublicToken(): String? = publicToken
     fun getFarmer(): Farmer? = farmer
+    fun isExpert(): Boolean = UserProfile.isExpert(dataManager.getUserType())
     fun setInProgress(inProgress: Boolean) {
         this.inProgress = inProgress
     }
@@ -182,21 +184,24 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     abstract fun setPresenter()
 
-    abstract fun onCompleted()
+    open fun onCompleted() {}
 
     open fun onCreated(savedInstanceState: Bundle?) {}
 
     /**
      * Sets the toolbar as the action bar with a back arrow. The title goes to the toolbar's
-     * actionbar_title view when it has one; showTitle also shows it as the action bar's own title.
+     * actionbar_title view; it is the action bar's own title when showTitle is set or the toolbar
+     * has no such view.
      */
     fun supportActionBar(toolbar: Toolbar, title: String?, showTitle: Boolean) {
         setSupportActionBar(toolbar)
-        supportActionBar?.title = if (showTitle) title else null
-        toolbar.findViewById<TextView>(R.id.actionbar_title)?.text = title
+        val titleView = toolbar.findViewById<TextView>(R.id.actionbar_title)
+        titleView?.text = title
+        val ownTitle = showTitle || titleView == null
+        supportActionBar?.title = if (ownTitle) title else null
         supportActionBar?.setDisplayOptions(
             ActionBar.DISPLAY_HOME_AS_UP or ActionBar.DISPLAY_USE_LOGO or ActionBar.DISPLAY_SHOW_HOME or
-                    (if (showTitle) ActionBar.DISPLAY_SHOW_TITLE else 0)
+                    (if (ownTitle) ActionBar.DISPLAY_SHOW_TITLE else 0)
         )
         toolbar.setNavigationIcon(R.drawable.ic_back_normal)
     }
@@ -210,7 +215,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
      */
     fun supportChatToolBar(toolbar: Toolbar, title: String, imageUrl: String) {
         supportActionBar(toolbar, title, false)
-        toolbar.findViewById<ImageView>(R.id.img_profile)?.loadUrl(this, imageUrl, R.drawable.ic_profile)
+        // The picture sits in the toolbar or beside it in the same bar.
+        val bar = toolbar.parent as? View ?: toolbar
+        bar.findViewById<ImageView>(R.id.img_profile)?.loadUrl(this, imageUrl, R.drawable.ic_profile)
     }
 
     /**

@@ -36,7 +36,7 @@ abstract class BaseLocationActivity : BaseChatActivity() {
         if (null == appLocationManager) {
             appLocationManager = AppLocationManager(this)
             appLocationManager?.apply {
-                setAppLocationListener(locationListener)
+                appLocationListener = locationListener
                 initGoogleClient()
             }
         }

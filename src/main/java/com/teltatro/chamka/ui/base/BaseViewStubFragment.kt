@@ -38,11 +38,11 @@ abstract class BaseViewStubFragment : BaseFragment() {
         mViewStub = binding.root.findViewById(R.id.fragmentViewStub)
         mViewStub?.layoutResource = getViewStubLayoutResource()
         mSavedInstanceState = savedInstanceState
-        // Inflates right away when already visible or when shared.isFromApi(). Otherwise inflation
+        // Inflates right away when already visible or when shared.isFromApi. Otherwise inflation
         // waits for setUserVisibleHint.
         if (userVisibleHint && !mHasInflated) {
             init()
-        } else if (shared.isFromApi()) {
+        } else if (shared.isFromApi) {
             init()
         }
         return binding.root

@@ -53,7 +53,7 @@ class CardTransactionFragment(private var modelAccount: AccountInfo?) : BaseView
     }
 
 
-    override val viewStubLayoutResource: Int = R.layout.fragment_transaction_card
+    override fun getViewStubLayoutResource(): Int = R.layout.fragment_transaction_card
 
     override fun onCompleted() {
     }
@@ -66,7 +66,7 @@ class CardTransactionFragment(private var modelAccount: AccountInfo?) : BaseView
         layoutManager = LinearLayoutManager(requireContext())
         // The adapter starts empty; cached and fetched rows are added later.
         adapter = CardTransactionRecyclerAdapter(ArrayList(), binding.recyclerCardTransaction)
-        adapter.setListener(itemClickListener)
+        adapter.listener = itemClickListener
         binding.recyclerCardTransaction.layoutManager = layoutManager
         binding.recyclerCardTransaction.adapter = adapter
 
@@ -166,7 +166,7 @@ class CardTransactionFragment(private var modelAccount: AccountInfo?) : BaseView
 
     private val itemClickListener: RecyclerClickListener = object : RecyclerClickListener {
 
-        override fun <T : Any?> onItemClicked(view: View, position: Int, item: T?) {
+        override fun <T : Any?> onItemClicked(view: View, position: Int, item: T) {
             val modelTransaction: AccountTransaction = item as AccountTransaction
             val hashMap = HashMap<String, String>()
             val json = Gson().toJson(modelTransaction)

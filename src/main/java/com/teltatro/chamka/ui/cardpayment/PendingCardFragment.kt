@@ -33,7 +33,7 @@ class PendingCardFragment : BaseViewStubFragment() {
      */
     private val binding: FragmentPendingCardBinding get() = _binding!!
 
-    override val viewStubLayoutResource: Int = R.layout.fragment_pending_card
+    override fun getViewStubLayoutResource(): Int = R.layout.fragment_pending_card
 
     override fun onCreateViewAfterViewStubInflated(inflatedView: View, savedInstanceState: Bundle?) {
         _binding = FragmentPendingCardBinding.bind(inflatedView)

@@ -107,8 +107,8 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
     private var stLastName = ""
     private var stFirstName = ""
     private var isGranted = false
-    override val viewStubLayoutResource: Int
-        get() = R.layout.fragment_request_card_info
+    override fun getViewStubLayoutResource(): Int
+        = R.layout.fragment_request_card_info
 
     override fun setPresenter() {
         // no op
@@ -399,7 +399,7 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
             destinationFileName = "${appManager.userId}-${FileUtil.getHexString(destinationFileName)}.jpeg"
 
             val uCrop = UCrop.of(uri, Uri.fromFile(File(requireActivity().cacheDir, destinationFileName )))
-            uCrop.withAspectRatio(ratioX, ratioY)
+            uCrop.withAspectRatio(ratioX.toFloat(), ratioY.toFloat())
             // The cropped output is at most 400×400 pixels, at 75% JPEG quality.
             uCrop.withMaxResultSize(400, 400)
 

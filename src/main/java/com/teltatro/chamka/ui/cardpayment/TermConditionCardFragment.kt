@@ -19,7 +19,7 @@ class TermConditionCardFragment : BaseViewStubFragment() {
 
     private lateinit var binding: FragmentTermConditionCardBinding
 
-    override val viewStubLayoutResource: Int = R.layout.fragment_term_condition_card
+    override fun getViewStubLayoutResource(): Int = R.layout.fragment_term_condition_card
 
     override fun onCreateViewAfterViewStubInflated(inflatedView: View, savedInstanceState: Bundle?) {
         val fragmentBinding = FragmentTermConditionCardBinding.bind(inflatedView)

@@ -106,10 +106,10 @@ class ShoppingCartActivity : BaseActivity(), ShoppingCartView {
                 }
             }
             adapter = ShoppingCartRecyclerAdapter(groupedItem)
-            adapter?.setUpdateListener(updateDataListener)
-            adapter?.setDeleteListener(mDeleteListener)
-            adapter?.setListener(itemClickListener)
-            adapter?.setSelectAllListener(mSelectAllListener)
+            adapter?.updateListener = updateDataListener
+            adapter?.deleteListener = mDeleteListener
+            adapter?.listener = itemClickListener
+            adapter?.selectAllListener = mSelectAllListener
 
             binding.recyclerShoppingCart.layoutManager = LinearLayoutManager(baseContext)
             binding.recyclerShoppingCart.adapter = adapter

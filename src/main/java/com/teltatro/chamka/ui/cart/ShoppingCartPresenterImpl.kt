@@ -10,7 +10,7 @@ class ShoppingCartPresenterImpl constructor(
 ) : BasePresenterImpl<ShoppingCartView>(), ShoppingCartPresenter {
 
     override fun getPendingShoppingItemByUser() {
-        view?.onShoppingCartResponse(repo.listData)
+        view?.onShoppingCartResponse(repo.getListData())
     }
 
     /**

@@ -70,7 +70,7 @@ class ChannelActivity : BaseChatActivity() {
      * Maps a farmer_id to whether its status equals 1. It is filled by getExpertFromApi and read
      * when filtering channels in onResume.
      */
-    private var farmerList = hashMapOf<String, Boolean>()
+    var farmerList = hashMapOf<String, Boolean>()
 
     /**
      * Each socket event carries a channel JSONObject in its first element. That channel is
@@ -127,7 +127,7 @@ class ChannelActivity : BaseChatActivity() {
         super.onResume()
         // The order matters: connect first, then register the listener for this auth id, then
         // start listening on it.
-        SocketManager.getInstance().connectSocket(dataManager.getNiyeayChatToken(), appManager.getAppEnv(), secureCrypto)
+        SocketManager.getInstance().connectSocket(dataManager.getNiyeayChatToken(), appManager.appEnv, secureCrypto)
         SocketManager.getInstance().setSocketListener(dataManager.getNiyeayAuthId(), socketListener)
         SocketManager.getInstance().listenSocket(dataManager.getNiyeayAuthId())
         // The list is rebuilt only when returning from a pause. After onCreated, loading goes
@@ -149,14 +149,14 @@ class ChannelActivity : BaseChatActivity() {
                 for (i in 0..currentHold.size.minus(1)) {
                     // The farmer id is read from the channel info's custom object; any missing
                     // step gives null.
-                    val farmerId = currentHold[i].getInfo()?.getCustom()?.get("farmer_id")?.asString
+                    val farmerId = currentHold[i].info?.custom?.get("farmer_id")?.asString
 
                     // A channel with no farmer id of its own is matched through each participant's
                     // user.custom.farmer_id.
                     if (farmerId.isNullOrBlank()) {
-                        for (x in 0..currentHold[i].getParticipants()!!.size().minus(1)) {
+                        for (x in 0..currentHold[i].participants!!.size().minus(1)) {
                             val participantFarmerId =
-                                currentHold[i].getParticipants()?.get(x)?.asJsonObject?.get("user")?.asJsonObject?.get("custom")?.asJsonObject?.get(
+                                currentHold[i].participants?.get(x)?.asJsonObject?.get("user")?.asJsonObject?.get("custom")?.asJsonObject?.get(
                                     "farmer_id"
                                 )?.asString
 
@@ -187,11 +187,11 @@ class ChannelActivity : BaseChatActivity() {
     }
 
 
-    private lateinit var binding: ActivityChannelBinding
+    lateinit var binding: ActivityChannelBinding
     /**
      * 1-based page for the paged loads. It is reset to 1 on first load and on swipe refresh.
      */
-    private var page = 1
+    var page = 1
 
     override fun onCreated(savedInstanceState: Bundle?) {
         super.onCreated(savedInstanceState)
@@ -260,8 +260,8 @@ class ChannelActivity : BaseChatActivity() {
 
             val userJoinedChanel = ArrayList<JsonElement>()
             lstChannel.forEach { item ->
-                val owner = item.getCreated_by() ?: ""
-                val participantsElement = item.getParticipants()?.asJsonArray ?: JsonArray()
+                val owner = item.created_by ?: ""
+                val participantsElement = item.participants?.asJsonArray ?: JsonArray()
                 // The creator is left out, so a user who only created channels still gets a fake
                 // channel.
                 userJoinedChanel += participantsElement.filter { (it.asJsonObject["user_id"].asString ?: "") != owner }
@@ -270,7 +270,7 @@ class ChannelActivity : BaseChatActivity() {
             // Users who have not joined any channel yet are shown as fake channels
             for (i in 0 until arrayUser.size) {
                 val item = arrayUser[i]
-                val id = item.getId()
+                val id = item.id
                 val isUserJoined = userJoinedChanel.find { (it.asJsonObject["user_id"].asString ?: "") == id }
                 // find returns null when the user is in no channel, and only then is the user
                 // added.
@@ -285,8 +285,8 @@ class ChannelActivity : BaseChatActivity() {
 
             filterUser.forEach {
                 NiyeayChannelModel().apply {
-                    this.setFake(true)
-                    this.setInfo(it)
+                    this.isFake = true
+                    this.info = it
                     currentHold += this
                 }
             }
@@ -294,8 +294,8 @@ class ChannelActivity : BaseChatActivity() {
             for (i in 0 until arrayUser.size) {
                 val item = arrayUser[i]
                 NiyeayChannelModel().apply {
-                    this.setFake(true)
-                    this.setInfo(item)
+                    this.isFake = true
+                    this.info = item
                     currentHold += this
                 }
             }
@@ -309,7 +309,7 @@ class ChannelActivity : BaseChatActivity() {
     fun getChatChannel(completion: (success:Boolean, channels:ArrayList<NiyeayChannelModel>) -> Unit) {
         val onData = HashMap<String, String>()
         Log.d("DEV_LOG11111", "onQueryTextSubmit: \$5333443434")
-        apiManager.chatApiService(appManager.getAppEnv())
+        apiManager.chatApiService(appManager.appEnv)
             .channel(
                 dataManager.getNiyeayChatToken(),
                 onData
@@ -364,7 +364,7 @@ class ChannelActivity : BaseChatActivity() {
                                         // but only a channel whose id equals this fixed id goes
                                         // into channelList, so the completion callback receives at
                                         // most those.
-                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newChannel.getId()){
+                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newChannel.id){
                                             channelList.add(newChannel)
                                         }
 
@@ -417,7 +417,7 @@ class ChannelActivity : BaseChatActivity() {
         onData["group"] = "EXPERT"
         onData["page"] = "$page"
         Log.d("DEV_LOG11111", "onQueryTextSubmit: \$344334434434")
-        apiManager.chatApiService(appManager.getAppEnv())
+        apiManager.chatApiService(appManager.appEnv)
             .user(
                 dataManager.getNiyeayChatToken(),
                 onData
@@ -455,7 +455,7 @@ class ChannelActivity : BaseChatActivity() {
                                         // Only a user whose id equals the fixed id is kept. All
                                         // other users in the page are dropped before the insert
                                         // and before the channel fetch.
-                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newUser.getId()){
+                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newUser.id){
                                             userList.add(newUser)
                                         }
                                     }
@@ -533,7 +533,7 @@ class ChannelActivity : BaseChatActivity() {
         onData["perPage"] = "40"
         onData["page"] = "$page"
         Log.d("DEV_LOG11111", "onQueryTextSubmit: \$756432323")
-        apiManager.chatApiService(appManager.getAppEnv())
+        apiManager.chatApiService(appManager.appEnv)
             .channel(
                 dataManager.getNiyeayChatToken(),
                 onData
@@ -577,7 +577,7 @@ class ChannelActivity : BaseChatActivity() {
                                         // Same fixed-id filter as in getChatChannel: all channels
                                         // are upserted into the repo, but only a matching one is
                                         // shown.
-                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newChannel.getId()){
+                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newChannel.id){
                                             channelList.add(newChannel)
                                         }
 
@@ -682,11 +682,11 @@ class ChannelActivity : BaseChatActivity() {
      */
     fun createChannel(channel: NiyeayChannelModel) {
         val request = ChannelRequest()
-        val userId = channel.getInfo()?.getId() ?: ""
-        request._group = false
+        val userId = channel.info?.id ?: ""
+        request.is_group = false
         request.participants = arrayOf(userId)
         Log.d("DEV_LOG11111", "onQueryTextSubmit: \$2332ff2323")
-        apiManager.chatApiService(appManager.getAppEnv())
+        apiManager.chatApiService(appManager.appEnv)
             .channel(
                 dataManager.getNiyeayChatToken(),
                 request
@@ -780,7 +780,7 @@ class ChannelActivity : BaseChatActivity() {
         // Up to 300 experts are requested in one call, with no paging.
         param["per_page"] = "300"
 
-        ApiManager.Request()
+        ApiManager.Request<JsonObject?>()
             .enableLoading(true)
             .setContext(this@ChannelActivity)
             .setConvertClass(BaseApiResponse::class.java)
@@ -804,15 +804,15 @@ class ChannelActivity : BaseChatActivity() {
 
 
                     adapter = ChannelRecyclerAdapter(arrayListOf(), binding.recyclerChannel)
-                    adapter.setListener(clickListener)
-                    adapter.setLoadListener(loadListener)
+                    adapter.listener = clickListener
+                    adapter.loadListener = loadListener
                     binding.recyclerChannel.layoutManager = LinearLayoutManager(this@ChannelActivity)
                     binding.recyclerChannel.adapter = adapter
                     // The loading layout stays visible until a sync or an empty result hides it.
                     binding.bronxLoadLayout.visibility = View.VISIBLE
 
                     searchAdapter = ChannelRecyclerAdapter(arrayListOf(), binding.recyclerChannel)
-                    searchAdapter.setListener(clickListener)
+                    searchAdapter.listener = clickListener
                     binding.recyclerResult.layoutManager = LinearLayoutManager(this@ChannelActivity)
                     binding.recyclerResult.adapter = searchAdapter
 
@@ -853,10 +853,10 @@ class ChannelActivity : BaseChatActivity() {
 
             // Real channels open directly. A fake channel first creates a channel on the server,
             // and createChannel opens the chat from there.
-            if (channel.isFake().not()) {
+            if (channel.isFake.not()) {
                 Intent().setClass(this@ChannelActivity, ChatActivity::class.java).let {
                     it.putExtra("channel", Gson().toJson(channel))
-                    it.putExtra("is_fake", channel.isFake())
+                    it.putExtra("is_fake", channel.isFake)
                     this@ChannelActivity.startActivityForResult(it, 1000)
                 }
             } else {
@@ -882,7 +882,7 @@ class ChannelActivity : BaseChatActivity() {
                 onData["page"] = "$page"
                 onData["perPage"] = "40"
                 Log.d("DEV_LOG11111", "onQueryTextSubmit: \$2323232223")
-                apiManager.chatApiService(appManager.getAppEnv())
+                apiManager.chatApiService(appManager.appEnv)
                     .channel(
                         dataManager.getNiyeayChatToken(),
                         onData
@@ -894,7 +894,7 @@ class ChannelActivity : BaseChatActivity() {
                 onData["group"] = "EXPERT"
                 onData["page"] = "$page"
                 Log.d("DEV_LOG11111", "onQueryTextSubmit: \$5555555")
-                apiManager.chatApiService(appManager.getAppEnv())
+                apiManager.chatApiService(appManager.appEnv)
                     .user(
                         dataManager.getNiyeayChatToken(),
                         onData
@@ -950,7 +950,7 @@ class ChannelActivity : BaseChatActivity() {
                 // A null query becomes the text "null" through toString.
                 onData["filter"] = query.toString()
                 Log.d("DEV_LOG11111", "onQueryTextSubmit: \$111111")
-                apiManager.chatApiService(appManager.getAppEnv())
+                apiManager.chatApiService(appManager.appEnv)
                     .channel(
                         dataManager.getNiyeayChatToken(),
                         onData
@@ -979,11 +979,11 @@ class ChannelActivity : BaseChatActivity() {
                 override fun onTargetClick(bubbleShowCase: BubbleShowCase) {
                     bubbleShowCase.finishSequence()
                     // Requires at least four items in the adapter; index 3 is the fourth.
-                    val channel = adapter.getList().get(3) as NiyeayChannelModel
-                    if (channel.isFake().not()) {
+                    val channel = adapter.list.get(3) as NiyeayChannelModel
+                    if (channel.isFake.not()) {
                         Intent().setClass(this@ChannelActivity, ChatActivity::class.java).let {
                             it.putExtra("channel", Gson().toJson(channel))
-                            it.putExtra("is_fake", channel.isFake())
+                            it.putExtra("is_fake", channel.isFake)
                             this@ChannelActivity.startActivityForResult(it, 1000)
                         }
                     } else {
@@ -1007,11 +1007,11 @@ class ChannelActivity : BaseChatActivity() {
                 override fun onBubbleStopClick(bubbleShowCase: BubbleShowCase) {
                     bubbleShowCase.finishSequence()
                     // Requires at least four items in the adapter; index 3 is the fourth.
-                    val channel = adapter.getList().get(3) as NiyeayChannelModel
-                    if (channel.isFake().not()) {
+                    val channel = adapter.list.get(3) as NiyeayChannelModel
+                    if (channel.isFake.not()) {
                         Intent().setClass(this@ChannelActivity, ChatActivity::class.java).let {
                             it.putExtra("channel", Gson().toJson(channel))
-                            it.putExtra("is_fake", channel.isFake())
+                            it.putExtra("is_fake", channel.isFake)
                             this@ChannelActivity.startActivityForResult(it, 1000)
                         }
                     } else {

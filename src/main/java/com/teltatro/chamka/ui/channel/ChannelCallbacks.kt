@@ -1,5 +1,7 @@
 package com.teltatro.chamka.ui.channel
 
+import com.teltatro.chamka.chat.user.NiyeayUserModel
+
 /*
  * The names ChannelActivity gives its token-retry lambdas and list callbacks, joined to the
  * classes that implement them.
@@ -11,3 +13,7 @@ typealias CreateChannelRetry = CreateChannelOnResponseLambda
 typealias SwipeExpertCallback = SwipeRefreshCallback1
 typealias SwipeUserCallback = SwipeRefreshCallback2
 typealias SearchQueryCallback = SearchQueryTextSubmitCallback
+
+/** The completion syncFarmerChannel hands to getChatChannel for one page of users. */
+internal fun ChannelActivity.returnOnChatChannelFarmers(listUser: ArrayList<NiyeayUserModel>) =
+    SyncFarmerChannelResponse(this, listUser)

@@ -28,7 +28,7 @@ class ChannelRecyclerAdapter(list: ArrayList<NiyeayChannelModel>, recyclerView: 
         return ChannelViewHolder(binding)
     }
 
-    override fun onBindData(holder: RecyclerView.ViewHolder, data: NiyeayChannelModel?, position: Int) {
+    override fun onBindData(holder: RecyclerView.ViewHolder, data: NiyeayChannelModel, position: Int) {
         val viewHolder = holder as ChannelViewHolder
         data?.let {
             // Fake channels show only their name and avatar. Date, message and badge are cleared

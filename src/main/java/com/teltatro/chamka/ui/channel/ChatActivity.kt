@@ -162,7 +162,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
      * Long-press menu only appears while online, because deleting needs the API call below.
      */
     private val onLongClickListener = object : RecyclerLongClickListener {
-        override fun <T> onLongClicked(view: View?, position: Int, item: T) {
+        override fun <T> onLongClicked(view: View, position: Int, item: T) {
             if (networkManager.isNetworkAvailable()) {
                 vibrate(this@ChatActivity)
                 val model = item as MessageModel
@@ -445,10 +445,10 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
             // SETUP ADAPTER
             adapter =
                 ChatRecyclerAdapter(arrayListOf(), binding.recyclerChat)
-            adapter.setOnChatVideoViewListener(onChatVideoViewListener)
-            adapter.setOnChatPictureViewListener(onChatPictureViewListener)
-            adapter.setLoadListener(pagingListener)
-            adapter.setOnLongClickListener(onLongClickListener)
+            adapter.onChatVideoViewListener = onChatVideoViewListener
+            adapter.onChatPictureViewListener = onChatPictureViewListener
+            adapter.loadListener = pagingListener
+            adapter.onLongClickListener = onLongClickListener
 
             // SETUP RECYCLER
             binding.recyclerChat.adapter = adapter
@@ -519,7 +519,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                             } else {
                                 model.body = null
                             }
-                            model.set_read(false)
+                            model.is_read = false
                             model.fileStatus = FileStatus.UPLOADING
                             model.user_id = dataManager.niyeayAuthId
                             model.msgType = getType(model)
@@ -552,7 +552,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                         if (networkManager.isNetworkAvailable()) {
                             // Marks this as the first load so syncMessage replaces rather than
                             // appends and scrolls to the bottom afterwards.
-                            adapter.setFirstLoad(true)
+                            adapter.isFirstLoad = true
                             syncMessage(page)
                         }
                     }
@@ -584,7 +584,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                                 } else {
                                     model.body = null
                                 }
-                                model.set_read(false)
+                                model.is_read = false
                                 model.fileStatus = FileStatus.UPLOADING
                                 model.user_id = dataManager.niyeayAuthId
                                 model.msgType = getType(model)
@@ -673,7 +673,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                         // On later pages the adapter's last row is the oldest, usually a date
                         // header. If the new page holds the same day, that header is removed so
                         // the day is not shown twice, and the cache is rewritten.
-                        if (!adapter.isFirstLoad()) {
+                        if (!adapter.isFirstLoad) {
                             // Remove loading item
                             adapter.removeLoading()
                             // Get position
@@ -695,8 +695,8 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                         tempList.forEachIndexed { index, model ->
                             if (model.type != "TEXT" && model.type != null) {
                                 val file = MessageFile()
-                                file.setPos(index)
-                                file.setFiles(model.files)
+                                file.pos = index
+                                file.files = model.files
                                 fileList += file
                             }
                         }
@@ -749,7 +749,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                         adapter.setData(tempList)
                         adapter.notifyDataSetChanged()
 
-                        if (adapter.isFirstLoad()) {
+                        if (adapter.isFirstLoad) {
                             if (isEnableIndicator) {
                                 hideIndicator()
                             }
@@ -1113,10 +1113,10 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
         binding.imageViewAttachment.setOnClickListener {
             // Request code 1 is handled in onRequestPermissionsResult, which opens the picker on
             // grant.
-            if (!PermissionManager().hasPermission(applicationContext, PermissionManager().getPermissionStorage())) {
+            if (!PermissionManager().hasPermission(applicationContext, PermissionManager().permissionStorage)) {
                 ActivityCompat.requestPermissions(
                     this,
-                    PermissionManager().getPermissionStorage(),
+                    PermissionManager().permissionStorage,
                     1
                 )
             } else {
@@ -1135,9 +1135,9 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
             else it.show(supportFragmentManager, "TAG")
         } ?: run {
             bottomSheet = AppBottomSheet().apply {
-                setLayout(R.layout.bottomsheet_item)
-                setListener(pickPictureListener)
-                setArrayItem(sheetItems)
+                layout = R.layout.bottomsheet_item
+                listener = pickPictureListener
+                arrayItem = sheetItems
                 show(supportFragmentManager, "TAG")
             }
         }
@@ -1460,7 +1460,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
         try {
             if ((os[0] as JSONObject).getString("user_id") != activity.dataManager.niyeayAuthId) {
                 // ALL MESSAGE
-                activity.adapter.list.forEach { model -> model.set_read(true) }
+                activity.adapter.list.forEach { model -> model.is_read = true }
                 // REFRESH LIST
                 activity.adapter.notifyDataSetChanged()
             }
@@ -1630,7 +1630,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
         model.updated_at = Date()
         model.type = type
         model.body = body
-        model.set_read(false)
+        model.is_read = false
         model.fileStatus = FileStatus.UPLOADING
         model.user_id = dataManager.niyeayAuthId
         model.msgType = getType(model)
@@ -1785,7 +1785,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                 } else {
                     ActivityCompat.requestPermissions(
                         this,
-                        PermissionManager().getPermissionStorage(),
+                        PermissionManager().permissionStorage,
                         1
                     )
                 }

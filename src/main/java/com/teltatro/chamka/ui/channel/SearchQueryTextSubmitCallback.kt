@@ -24,7 +24,7 @@ class SearchQueryTextSubmitCallback(val activity: ChannelActivity) : Callback<Js
                 val searchResult = ArrayList<NiyeayChannelModel>()
                 data?.forEach {
                     val jsonObject = it.asJsonObject
-                    val map = activity.toMap(jsonObject) as HashMap<String, Any>
+                    val map = with(activity) { jsonObject.toMap() } as HashMap<String, Any>
                     try {
                         // This cast throws unless last_message is JSON null. The exception is only
                         // logged, so only a null last_message becomes an empty object before

@@ -22,7 +22,7 @@ class SwipeRefreshCallback1(private val activity: ChannelActivity) : Callback<Js
                     val channels = ArrayList<NiyeayChannelModel>()
                     data.forEach { item ->
                         val jsonObject = item.asJsonObject
-                        val map = activity.toMap(jsonObject) as HashMap<String, Any>
+                        val map = with(activity) { jsonObject.toMap() } as HashMap<String, Any>
                         try {
                             // Throws unless last_message is JSON null, so only that case is
                             // replaced by an empty object.

@@ -6,6 +6,7 @@ import com.teltatro.chamka.R
 import com.teltatro.chamka.chat.channel.NiyeayChannelModel
 import com.teltatro.chamka.chat.user.NiyeayUserModel
 import com.teltatro.chamka.util.manager.preference.PrefManager
+import com.teltatro.chamka.util.manager.preference.PrefManager.set
 import com.elconfidencial.bubbleshowcase.BubbleShowCaseSequence
 
 /**

@@ -55,6 +55,7 @@ import com.google.gson.JsonObject
 import com.onesignal.OneSignal
 import javax.inject.Inject
 import me.leolin.shortcutbadger.ShortcutBadger
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -392,12 +393,12 @@ class DeleteAccountActivity : BaseActivity() {
 
                 apiManager.chatApiService(appManager.appEnv)
                     .logout(authToken, request)
-                    .enqueue(object : Callback<JsonObject> {
-                        override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    .enqueue(object : Callback<ResponseBody> {
+                        override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
 
                         }
 
-                        override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
 
                         }
                     })

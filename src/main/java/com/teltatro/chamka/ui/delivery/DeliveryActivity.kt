@@ -43,10 +43,10 @@ class DeliveryActivity : BaseActivity(), DeliveryView {
 
         deliveryAdapter =
             DeliveryRecyclerAdapter(arrayListOf(), binding.recyclerDelivery).apply {
-                setClickListener(clickListener)
-                setRemoveListener(removeListener)
+                this.clickListener = this@DeliveryActivity.clickListener
+                this.removeListener = this@DeliveryActivity.removeListener
                 // Rows start without delete controls; the edit menu item turns them on.
-                setShowDelete(false)
+                showDelete = false
             }
         binding.recyclerDelivery.apply {
             adapter = deliveryAdapter
@@ -90,7 +90,7 @@ class DeliveryActivity : BaseActivity(), DeliveryView {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == R.id.action_edit) {
-            deliveryAdapter.setShowDelete(!deliveryAdapter.getShowDelete())
+            deliveryAdapter.showDelete = !deliveryAdapter.showDelete
             // Rebinds every row so each one picks up the new delete flag.
             deliveryAdapter.notifyDataSetChanged()
             true

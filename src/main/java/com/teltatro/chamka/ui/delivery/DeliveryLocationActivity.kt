@@ -93,7 +93,7 @@ class DeliveryLocationActivity : BaseLocationActivity() {
 
     /**
      * googleMap is stored before the camera listeners are attached because onCameraIdle reads it
-     * with !!. Without location permission the blue dot stays off, and requestCurrentLocation is
+     * with !!. Without location permission the blue dot stays off, and isRequestCurrentLocation is
      * set so the current location can be asked for later.
      */
     private val onMapReadyCallback =
@@ -109,7 +109,7 @@ class DeliveryLocationActivity : BaseLocationActivity() {
                 if (isGranted) {
                     it.isMyLocationEnabled = true
                 } else {
-                    requestCurrentLocation = true
+                    isRequestCurrentLocation = true
                 }
                 it.mapType = GoogleMap.MAP_TYPE_NORMAL
                 val settings = it.uiSettings
@@ -140,7 +140,7 @@ class DeliveryLocationActivity : BaseLocationActivity() {
         if (v == binding.btnSelectLocation) {
             saveSelectedAddress()
         } else if (v == binding.btnCurrentLocation) {
-            requestCurrentLocation = true
+            isRequestCurrentLocation = true
             requestPermission()
         } else if (v == binding.layoutSearch) {
             val listener: Animator.AnimatorListener = object : Animator.AnimatorListener {

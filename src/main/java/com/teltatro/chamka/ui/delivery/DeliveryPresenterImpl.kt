@@ -6,7 +6,7 @@ import com.teltatro.chamka.ui.base.BasePresenterImpl
 
 class DeliveryPresenterImpl(private val deliveryRepo: DeliveryRepo) : BasePresenterImpl<DeliveryView>(), DeliveryPresenter {
     override fun getDeliveryAddress() {
-        view?.onAddressResponse(deliveryRepo.deliveryAddress)
+        view?.onAddressResponse(deliveryRepo.getDeliveryAddress())
     }
 
     /**

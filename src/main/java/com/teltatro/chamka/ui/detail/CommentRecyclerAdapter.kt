@@ -188,7 +188,7 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
         /**
          * Notifies the listener when the farmer long-clicks their own comment
          */
-        override fun onLongClick(v: View?): Boolean {
+        override fun onLongClick(v: View): Boolean {
             // The placeholder row has no comment; the long click is still consumed.
             val data = list[adapterPosition] ?: return true
             // Only the signed-in farmer's own comments, and only outside rating mode, reach the

@@ -111,7 +111,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
         return R.layout.activity_document_detail
     }
 
-    private lateinit var binding: ActivityDocumentDetailBinding
+    lateinit var binding: ActivityDocumentDetailBinding
     private var isHealth: String? = null
     private var feedType: FeedType? = null
     private var feed: BaseFeedModel? = null
@@ -432,7 +432,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
         if (appLinkData != null) {
 
             // A link launch without a login goes to StartActivity and skips the rest of setup.
-            if (!appManager.isLogged()) {
+            if (!appManager.isLogged) {
                 startActivity(StartActivity::class.java, true)
                 return
             } else {
@@ -660,7 +660,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
     }
 
     private val commentListener = object : CommentListener {
-        override fun onLongClicked(view: View?, position: Int, comment: Comment) {
+        override fun onLongClicked(view: View, position: Int, comment: Comment) {
             hideSoftKeyboard()
             // Item order matters: the action sheet reports index 0 for edit and 1 for delete.
             val itemSheet = ArrayList<ActionItem>().apply {
@@ -685,7 +685,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
             bottomSheet?.show(supportFragmentManager, "TAG")
         }
 
-        override fun onUpdate(view: View?, position: Int, comment: Comment) {
+        override fun onUpdate(view: View, position: Int, comment: Comment) {
             if (!networkManager.isNetworkAvailable()) {
                 onError(getString(R.string.error_no_internet))
                 return
@@ -775,14 +775,14 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
 
     private val viewAllListener = View.OnClickListener {
         val viewAll = CommentBottomSheet()
-        viewAll.setOwner(this)
-        viewAll.setFarmerId(getFarmer()!!.id)
-        viewAll.setListener(object : CommentBottomSheetListener {
+        viewAll.owner = this
+        viewAll.farmerId = getFarmer()!!.id
+        viewAll.listener = object : CommentBottomSheetListener {
             override fun onDismiss() {
                 // Reload the first comments after the full list is closed
                 getCommentFromDB(1)
             }
-        })
+        }
         viewAll.show(supportFragmentManager, viewAll.tag)
     }
 
@@ -1554,7 +1554,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
         hideSoftKeyboard()
         if (hasUpdate) {
             if (isFromAppLink) {
-                if (appManager.isLogged()) {
+                if (appManager.isLogged) {
                     startActivity(
                         MainActivity::class.java,
                         true

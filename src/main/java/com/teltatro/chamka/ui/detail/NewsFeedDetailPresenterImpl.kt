@@ -31,7 +31,7 @@ class NewsFeedDetailPresenterImpl(private val newsRepo: NewsRepo, private val he
 
     override fun trackView(feedType: FeedType, id: Int) {
         // Offline views are dropped, not queued for later.
-        if(!networkManager.isNetworkAvailable) {
+        if(!networkManager.isNetworkAvailable()) {
             return
         }
 

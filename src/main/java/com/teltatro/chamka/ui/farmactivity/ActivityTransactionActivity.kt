@@ -94,7 +94,7 @@ class ActivityTransactionActivity : BaseActivity() {
         }
 
         adapter = ActivityTransactionRecyclerAdapter(clickListener)
-        adapter.setKlazz("$klazz")
+        adapter.klazz = "$klazz"
         binding.recyclerTransaction.layoutManager = LinearLayoutManager(this)
         binding.recyclerTransaction.addItemDecoration(
             StickHeaderItemDecoration(adapter as StickHeaderItemDecoration.StickyHeaderInterface)
@@ -290,7 +290,7 @@ class ActivityTransactionActivity : BaseActivity() {
      * intentStr, not from klazz.
      */
     private val editClickListener = object : TransClickListener {
-        override fun onClick(intentStr: String?, model: BaseTrans) {
+        override fun onClick(intentStr: String, model: BaseTrans) {
             val intent = Intent()
             intent.setClass(this@ActivityTransactionActivity, LaborActivity::class.java)
             intent.putExtra("klass", intentStr)

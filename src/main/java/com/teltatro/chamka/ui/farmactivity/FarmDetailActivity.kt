@@ -375,7 +375,7 @@ class FarmDetailActivity : BaseActivity() {
     }
 
     private fun getSubCommodityFromApi(commodityId: Int) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["page"] = "1"
         // One page of 1000 is requested. Nothing here asks for a second page.
         params["per_page"] = "1000"
@@ -386,7 +386,7 @@ class FarmDetailActivity : BaseActivity() {
         // back on.
         val showLoading = localList.isEmpty()
 
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .enableLoading(showLoading)
             .setConvertClass(BaseApiResponse::class.java)
             .setContext(this)
@@ -428,10 +428,10 @@ class FarmDetailActivity : BaseActivity() {
     }
 
     private fun getActivityFromApi(pageNo: Int){
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["page"] = pageNo.toString()
         params["per_page"] = "300"
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
             .setRequest(getApiService().downloadActivity(getPrivateToken(), params))
@@ -527,7 +527,7 @@ class FarmDetailActivity : BaseActivity() {
     private fun updateActivity(activity: Activity, from: String? = null, production: String? = null, landSize: String? = null, expectedIncome: String? = null, headCount: String? = null){
         // Only non-empty arguments are sent and written locally; null or "" leaves that field
         // untouched. The server id always goes in "id".
-        val param: MutableMap<String, String> = HashMap()
+        val param: HashMap<String, String> = HashMap()
         if (from != null && from.isNotEmpty()){
             param["from"] = from
         }
@@ -572,7 +572,7 @@ class FarmDetailActivity : BaseActivity() {
             activityDB.trx_state = TrxState.UPDATED.code
             activitiesRepo.createOrUpdate(activityDB)
 
-            ApiManager.Request()
+            ApiManager.Request<JsonObject>()
                 .enableLoading(true)
                 .setContext(this)
                 .setRequest(getApiService().updateActivity(getPrivateToken(), param))
@@ -639,7 +639,7 @@ class FarmDetailActivity : BaseActivity() {
         val primId = activitiesRepo.save(activity)
         this.activity = activitiesRepo.getByPrimId(primId)
 
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["commodity_id"] = request.commodity_id.toString()
         params["area"] = request.area.toString()
         params["from"] = request.from.toString()
@@ -648,7 +648,7 @@ class FarmDetailActivity : BaseActivity() {
         params["expected_income"] = request.expected_income.toString().replace(",","")
         params["head_count"] = request.head_count.toString().replace(",","")
 
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .enableLoading(true)
             .setContext(this)
             .setRequest(getApiService().createActivityCall(getPrivateToken(), params))
@@ -1435,11 +1435,11 @@ class FarmDetailActivity : BaseActivity() {
     private fun getExpenseFromApi(activityId: Int?, activityPrimId: Int){
         val list = expenseRepo.getListByActivity(activityId, activityPrimId)
         val showLoading = list.isEmpty()
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["page"] = "1"
         params["per_page"] = "300"
         params["activity_id"] = activityId.toString()
-        ApiManager.Request()
+        ApiManager.Request<JsonObject?>()
             .enableLoading(showLoading)
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
@@ -1553,11 +1553,11 @@ class FarmDetailActivity : BaseActivity() {
     private fun getRevenueFromApi(listMapExpense: Map<String, List<Expense>>?, activityId: Int?, activityPrimId: Int){
         val list = revenueRepo.getListByActivity(activityId, activityPrimId)
         val showLoading = list.isEmpty()
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["page"] = "1"
         params["per_page"] = "300"
         params["activity_id"] = activityId.toString()
-        ApiManager.Request()
+        ApiManager.Request<JsonObject?>()
             .enableLoading(showLoading)
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)

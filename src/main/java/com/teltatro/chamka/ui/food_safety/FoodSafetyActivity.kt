@@ -67,11 +67,11 @@ class FoodSafetyActivity : BaseActivity() {
      * empty.
      */
     private fun getHealthCategoryFromDB() {
-        if (categoryRepo.listNutritionCategory.isEmpty()) {
+        if (categoryRepo.getListNutritionCategory().isEmpty()) {
             getHealthCategoryFromApi()
         } else {
             // This listener schedules one API refresh after the cached tabs are drawn.
-            updateHealthCategoryUi(categoryRepo.listNutritionCategory, false, updateDataListener)
+            updateHealthCategoryUi(categoryRepo.getListNutritionCategory(), false, updateDataListener)
         }
     }
 
@@ -108,7 +108,7 @@ class FoodSafetyActivity : BaseActivity() {
                                 // Passing a null listener here keeps a successful refresh from
                                 // scheduling another one, which would loop every 4 seconds.
                                 updateHealthCategoryUi(
-                                    categoryRepo.listNutritionCategory,
+                                    categoryRepo.getListNutritionCategory(),
                                     true,
                                     null
                                 )
@@ -121,7 +121,7 @@ class FoodSafetyActivity : BaseActivity() {
                 })
         } else {
             // A null listener here means no delayed retry while offline.
-            updateHealthCategoryUi(categoryRepo.listNutritionCategory, false, null)
+            updateHealthCategoryUi(categoryRepo.getListNutritionCategory(), false, null)
         }
     }
 
@@ -137,7 +137,7 @@ class FoodSafetyActivity : BaseActivity() {
             binding.bronxEmptyLayout.setEmptyIcon(R.drawable.ic_farmer_care)
             binding.bronxEmptyLayout.setEmptyMessage(getString(R.string.lbl_no_data))
         } else {
-            shared.setFromApi(fromApi)
+            shared.isFromApi = fromApi
             binding.pagerFoodSafety.removeAllViewsInLayout()
             // Old fragments are cleared before the adapter is replaced.
             adapter?.clearFragments()

@@ -10,7 +10,7 @@ class DeleteIdeCommentListener(private val activity: PlantDetailsActivity) :
     CommentApiListener {
 
     override fun onLoaded(list: ArrayList<Comment>) {
-        activity.updateCommentUi(page = activity.page, commentApi = list, onFinished = {})
+        activity.updateCommentUi(page = activity.page, comments = list, completion = {})
     }
 
 }

@@ -56,7 +56,7 @@ class HealthPlantFamilyActivity : BaseActivity()  {
         supportActionBar(layoutToolbar,getString(R.string.action_crop_health))
 
         adapter = CropHealthCategoryRecyclerAdapter(binding.recyclerCropHealth)
-        adapter.setClickListener(recyclerClickListener)
+        adapter.clickListener = recyclerClickListener
         binding.recyclerCropHealth.layoutManager = LinearLayoutManager(this)
         binding.recyclerCropHealth.adapter = adapter
 

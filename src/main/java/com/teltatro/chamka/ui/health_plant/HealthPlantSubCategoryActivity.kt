@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.teltatro.chamka.R
-import com.teltatro.chamka.data.database.new_entity.Image
+import com.example.example.Image
 import com.teltatro.chamka.data.database.new_repo.PlantsRepo
 import com.teltatro.chamka.databinding.ActivityCropHealthCategoryBinding
 import com.teltatro.chamka.ui.adapter.CropHealthSubCategoryRecyclerAdapter
@@ -65,7 +65,7 @@ class HealthPlantSubCategoryActivity: BaseActivity() {
             // Without the extra, familyID stays 0.
             familyID = bundle.getInt("family_id", 0)
         adapter = CropHealthSubCategoryRecyclerAdapter(binding.recyclerCropHealth)
-        adapter.setClickListener(recyclerClickListener)
+        adapter.clickListener = recyclerClickListener
         adapter.setLoadListener(loadListener)
         binding.recyclerCropHealth.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerCropHealth.adapter = adapter

@@ -67,7 +67,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
 
     private val commentListener = object : CommentListener {
 
-            override fun onLongClicked(view: View?, position: Int, comment: Comment) {
+            override fun onLongClicked(view: View, position: Int, comment: Comment) {
                 val menuArray: ArrayList<ActionItem> = ArrayList()
                 menuArray.add(ActionItem(getString(R.string.btn_edit), R.drawable.ic_edit_black))
                 menuArray.add(ActionItem(getString(R.string.btn_delete), R.drawable.ic_delete_black))
@@ -81,7 +81,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
                 bottomSheet?.show(owner!!.supportFragmentManager, "TAG")
             }
 
-            override fun onUpdate(view: View?, position: Int, comment: Comment) {
+            override fun onUpdate(view: View, position: Int, comment: Comment) {
                 if (!owner!!.networkManager.isNetworkAvailable()) {
                     showSnackBar(getString(R.string.error_no_internet))
                     return
@@ -275,7 +275,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
         params["page"] = pageNum.toString()
         params["article_id"] = articleID.toString()
 
-        ApiManager.Request<Any>()
+        ApiManager.Request<Comment>()
             .setContext(owner!!)
             .setConvertClass(BaseApiResponse::class.java)
             .setRequest(owner!!.apiService.getIDEComment(owner!!.privateToken,params))
@@ -360,7 +360,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
         params["comment"] = comment.comment.toString()
         params["comment_id"] = comment.id.toString()
 
-        ApiManager.Request<Any>()
+        ApiManager.Request<JsonObject>()
             .enableLoading(true)
             .setContext(owner!!)
             .setConvertClass(BaseApiResponse::class.java)
@@ -407,7 +407,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
         val params: MutableMap<String, String> = mutableMapOf()
         params["comment_id"] = id.toString()
 
-        ApiManager.Request<Any>()
+        ApiManager.Request<JsonObject>()
             .enableLoading(true)
             .setContext(owner!!)
             .setConvertClass(BaseApiResponse::class.java)

@@ -157,7 +157,7 @@ class PlantDetailsActivity : BaseCommentActivity(){
     // id.
     diseaseID = plantDisease?.id!!
     shareTitle = Gson().fromJson(plantDisease?.disease,Disease::class.java).nameKh.toString()
-    shareImage = Gson().fromJson(plantDisease?.image_all, imageAllTypeToken().type)
+    shareImage = Gson().fromJson(plantDisease?.image_all, InitImageListTypeToken().type)
     // This needs at least one image; the first image's medium URL is cached as the share picture.
     shareImageUri = ShareMedia.cacheImage(this,shareImage[0].compressedUrl!!.medium.toString())
 
@@ -244,7 +244,7 @@ class PlantDetailsActivity : BaseCommentActivity(){
     binding.tvSubDescription.text = Html.fromHtml(product.culturalControlKh ?: "", Html.FROM_HTML_MODE_COMPACT).trim()
 
     val imageList: ArrayList<ImageAll> =
-      Gson().fromJson<ArrayList<ImageAll>>(plantDisease?.image_all, imageListTypeToken().type)
+      Gson().fromJson<ArrayList<ImageAll>>(plantDisease?.image_all, ListImageTypeToken().type)
     // A missing medium URL becomes "" rather than being skipped, so banner pages, indicator dots
     // and viewer positions stay aligned with image_all.
     for ((index, value) in imageList.withIndex()) {
@@ -458,7 +458,7 @@ class PlantDetailsActivity : BaseCommentActivity(){
                   binding.tvRelatedProduct.visibility = View.VISIBLE
                   plantRelatedProduct?.chemical_controls?.let {
                     productAdapter!!.setData(it as ArrayList<Chemical_controls>)
-                    productAdapter!!.setListener(itemClickListener)
+                    productAdapter!!.listener = itemClickListener
                   }
                 }
                 hideLoading()
@@ -474,11 +474,11 @@ class PlantDetailsActivity : BaseCommentActivity(){
     plantDisease?.id?.let {
       // The full comment list opens in a bottom sheet, which is given the current comment total.
       val bs = IDECommentBottomSheet()
-      bs.setOwner(this)
-      bs.setFarmerId(farmer!!.id)
-      bs.setArticleID(it)
-      bs.setTotalComment(countComment)
-      bs.setListener(viewAllCommentSheetListener(this))
+      bs.owner = this
+      bs.farmerId = farmer!!.id
+      bs.articleID = it
+      bs.totalComment = countComment
+      bs.listener = ViewAllDismissListener(this)
       bs.show(supportFragmentManager, bs.tag)
     }
   }
@@ -816,7 +816,7 @@ class PlantDetailsActivity : BaseCommentActivity(){
 
             // The first shown page is reloaded after posting, then the editors are cleared and
             // their buttons hidden.
-            getCommentFromApi(diseaseID, page, postIDECommentListener(this@PlantDetailsActivity))
+            getCommentFromApi(diseaseID, page, PostIdeCommentListener(this@PlantDetailsActivity))
             binding.edtCommentOutSide.text?.clear()
             binding.edtCommentInside.text?.clear()
             binding.layoutCommentButtonOutSide.visibility = View.GONE
@@ -848,7 +848,7 @@ class PlantDetailsActivity : BaseCommentActivity(){
         .setListener(object : ApiListener<JsonObject> {
           override fun onResponseSuccess(element: JsonElement) {
             // Update success reloads the comments and returns both editors to new-comment mode.
-            getCommentFromApi(diseaseID, page, updateIDECommentListener(this@PlantDetailsActivity))
+            getCommentFromApi(diseaseID, page, UpdateIdeCommentListener(this@PlantDetailsActivity))
             binding.layoutCommentButtonOutSide.visibility = View.GONE
             binding.layoutCommentButtonInside.visibility = View.GONE
             binding.edtCommentOutSide.clearFocus()
@@ -894,7 +894,7 @@ class PlantDetailsActivity : BaseCommentActivity(){
                 binding.tvCommentCount.text = comment.formatKValue()
               }
             }catch (ex: Exception){}
-            plantDisease?.id?.let {getCommentFromApi(it, page, deleteIDECommentListener(this@PlantDetailsActivity)) }
+            plantDisease?.id?.let {getCommentFromApi(it, page, DeleteIdeCommentListener(this@PlantDetailsActivity)) }
           }
 
           override fun onNoConnection() {

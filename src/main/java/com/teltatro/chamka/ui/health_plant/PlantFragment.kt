@@ -131,8 +131,8 @@ class PlantFragment : BaseViewStubFragment() {
         // The adapter gets this same list instance, so the in-place edits to listData below appear
         // once notifyItemChanged is called.
         adapter = CropItemRecyclerAdapter(listData, binding.recyclerNewsfeedByCate)
-        adapter.setClickListener(recyclerListener)
-        adapter.setEmotionListener(emotionListener)
+        adapter.clickListener = recyclerListener
+        adapter.emotionListener = emotionListener
         binding.recyclerNewsfeedByCate.adapter = adapter
         binding.recyclerNewsfeedByCate.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // Zero change duration makes a like or unlike update redraw the row at once instead of

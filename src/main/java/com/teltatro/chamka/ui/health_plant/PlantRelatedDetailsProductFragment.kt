@@ -89,7 +89,7 @@ class PlantRelatedDetailsProductFragment  : BaseViewStubFragment() {
         try {
             // An empty list hides the image label. A non-empty list with no category-1 images
             // leaves the label's visibility unchanged.
-            if(list?.isNotEmpty()){
+            if(list.isNotEmpty()){
                 // Only images of category 1 are shown as product images
                 val temp = arrayListOf<Images?>()
                 list.forEach {
@@ -103,7 +103,7 @@ class PlantRelatedDetailsProductFragment  : BaseViewStubFragment() {
                 if(listImageProduct.isNotEmpty()){
                     binding.tvPlantRelatedDetailImageProduct.visibility = View.VISIBLE
                     val adapter = PlantRelatedProductImageRecyclerAdapter(listImageProduct as ArrayList<Images?>,binding.recyclerProductRelatedImages)
-                    adapter.setClickListener(recyclerListener)
+                    adapter.clickListener = recyclerListener
                     val mgr = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                     binding.recyclerProductRelatedImages.layoutManager = mgr
                     binding.recyclerProductRelatedImages.adapter = adapter

@@ -31,7 +31,7 @@ class PlantRelatedDetailsUsesFragment : BaseViewStubFragment() {
     private val PLANT_FAMILY_REQUEST_CODE = 23
 
     private val recyclerListener: RecyclerClickListener = object : RecyclerClickListener {
-        override fun <T> onItemClicked(view: View?, position: Int, item: T?) {
+        override fun <T> onItemClicked(view: View, position: Int, item: T) {
             // There is no branch for a specific view id, so a click anywhere on a row opens the
             // video player.
             when (view?.id) {
@@ -49,8 +49,7 @@ class PlantRelatedDetailsUsesFragment : BaseViewStubFragment() {
     }
 
 
-    override val viewStubLayoutResource: Int
-        get() = R.layout.fragment_plant_related_detail_uses
+    override fun getViewStubLayoutResource(): Int = R.layout.fragment_plant_related_detail_uses
 
     override fun onCompleted() {
 
@@ -131,7 +130,7 @@ class PlantRelatedDetailsUsesFragment : BaseViewStubFragment() {
             binding.tvPlantRelatedDetailVideoListTitle.visibility = View.VISIBLE
             val recyclerView = binding.recyclerProductRelatedVideo
             val adapter = PlantRelatedProductVideoRecyclerAdapter(data, recyclerView)
-            adapter.setClickListener(recyclerListener)
+            adapter.clickListener = recyclerListener
             val linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.adapter = adapter

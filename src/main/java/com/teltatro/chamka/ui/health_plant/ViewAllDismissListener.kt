@@ -9,7 +9,7 @@ class ViewAllDismissListener(private val activity: PlantDetailsActivity) :
     CommentBottomSheetListener {
 
     override fun onDismiss() {
-        activity.countComment = activity.getTotalComment()
+        activity.countComment = activity.totalComment
         try {
             // A count that doesn't parse as a number is swallowed below, leaving the label
             // unchanged.
@@ -26,7 +26,7 @@ class ViewAllDismissListener(private val activity: PlantDetailsActivity) :
                 CommentApiListener {
 
                 override fun onLoaded(list: ArrayList<Comment>) {
-                    activity.updateCommentUi(page = activity.page, commentApi = list, onFinished = {})
+                    activity.updateCommentUi(page = activity.page, comments = list, completion = {})
                 }
 
             })

@@ -111,7 +111,7 @@ class PurchaseHistoryActivity : BaseActivity() {
             "page" to page.toString(),
             "per_page" to "20"
         )
-        ApiManager.Request()
+        ApiManager.Request<PurchaseHistory>()
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
             .setRequest(apiService.purchaseHistory(privateToken, params))

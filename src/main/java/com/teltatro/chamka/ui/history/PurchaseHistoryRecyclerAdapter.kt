@@ -22,6 +22,7 @@ class PurchaseHistoryRecyclerAdapter(recyclerView: RecyclerView) :
     BaseNewRecyclerAdapter<PurchaseHistory, RecyclerView.ViewHolder>(recyclerView) {
 
     var historyClickListener: RecyclerClickListener? = null
+    @JvmName("historyClickListenerCall") fun setHistoryClickListener(value: RecyclerClickListener?) { historyClickListener = value }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The context is stored here because onBindData reads it for drawables, strings and the

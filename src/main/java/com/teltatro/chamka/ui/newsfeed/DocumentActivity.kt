@@ -40,7 +40,7 @@ class DocumentActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     @Inject
     lateinit var shared: SharedData
 
-    override val layoutId: Int get() = R.layout.activity_document
+    override fun getLayoutId(): Int = R.layout.activity_document
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreated(savedInstanceState: Bundle?) {
@@ -217,7 +217,7 @@ class DocumentActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         binding.swipeRefresh.isRefreshing = false
         // An empty list leaves the current tabs in place and skips the completion callback.
         if (lstResult.size > 0) {
-            shared.setFromApi(fromApi)
+            shared.isFromApi = fromApi
             binding.pagerNewsFeed.removeAllViewsInLayout()
             adapter?.clearFragments()
             adapter = ViewPagerAdapter(supportFragmentManager)

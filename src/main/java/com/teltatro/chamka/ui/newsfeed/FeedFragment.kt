@@ -176,7 +176,7 @@ class FeedFragment : BaseViewStubFragment() {
                 params["category_ids"] = foodCateList
             }
             val key = KeyStoreCryptography.decrypt(activity, appManager.token)
-            val call = ApiManager2.getInstance(requireContext()).bronxApiService(appManager.appEnv, getSecureCrypto())
+            val call = ApiManager2.getInstance(requireContext()).bronxApiService(appManager.appEnv, secureCrypto)
                 .downloadHealth2(
                     key!!,
                     params,
@@ -242,7 +242,7 @@ class FeedFragment : BaseViewStubFragment() {
                 params["category_id"] = commodity.toString()
             }
             val key = KeyStoreCryptography.decrypt(activity, appManager.token)
-            val call = ApiManager2.getInstance(requireContext()).bronxApiService(appManager.appEnv, getSecureCrypto()).getNewsCall(
+            val call = ApiManager2.getInstance(requireContext()).bronxApiService(appManager.appEnv, secureCrypto).getNewsCall(
                 key!!,
                 params,
             )
@@ -287,7 +287,7 @@ class FeedFragment : BaseViewStubFragment() {
         }
     }
 
-    private fun <T> updateUi(lstResult: ArrayList<T>, completion: () -> Unit) {
+    private fun <T : Any> updateUi(lstResult: ArrayList<T>, completion: () -> Unit) {
         // Clearing this flag makes onResume skip reloading until something sets it again.
         appManager.hasUpdateCommentCount = false
         // The empty state is shown only for the first page. An empty later page leaves the
@@ -364,8 +364,8 @@ class FeedFragment : BaseViewStubFragment() {
         // A missing "type" argument falls back to the document feed.
         feedType = FeedType.getFeedByType(aArgs?.getInt("type") ?: FeedType.DOCUMENT.code)
         adapter = NewsRecyclerAdapter(ArrayList(), binding.recyclerNewsfeedByCate, feedType)
-        adapter.setClickListener(recyclerListener)
-        adapter.setEmotionListener(emotionListener)
+        adapter.clickListener = recyclerListener
+        adapter.emotionListener = emotionListener
         binding.recyclerNewsfeedByCate.adapter = adapter
         binding.recyclerNewsfeedByCate.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         // A zero change duration keeps like toggles, which call notifyItemChanged, from animating

@@ -73,7 +73,7 @@ class NotificationHistoryActivity : BaseActivity() {
         supportActionBar(secToolbar, getString(R.string.action_notification))
 
         adapter = NotificationHistoryRecyclerAdapter(binding.recyclerNotification)
-        adapter.setClickListener(recyclerClickListener)
+        adapter.clickListener = recyclerClickListener
 
         binding.recyclerNotification.layoutManager = LinearLayoutManager(this)
         binding.recyclerNotification.adapter = adapter

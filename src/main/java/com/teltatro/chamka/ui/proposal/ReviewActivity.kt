@@ -130,7 +130,7 @@ class ReviewActivity : BaseActivity() {
 
             // Loading is shown by showLoading above and ended in every callback, so ApiManager's
             // own loading is turned off.
-            ApiManager.Request()
+            ApiManager.Request<JsonObject>()
                 .enableLoading(false)
                 .setContext(this)
                 .setConvertClass(BaseApiResponse::class.java)
@@ -231,9 +231,9 @@ class ReviewActivity : BaseActivity() {
             eligibilityData = Gson().fromJson(eligibility?.eligibility_data?.asJsonObject, EligibilityData::class.java)
 
             // The upload slots are display-only on this screen, so their clear buttons are hidden.
-            binding.layoutProposal.layoutUpload1.visibleButtonClear = false
-            binding.layoutProposal.layoutUpload2.visibleButtonClear = false
-            binding.layoutProposal.layoutUpload3.visibleButtonClear = false
+            binding.layoutProposal.layoutUpload1.setVisibleButtonClear(false)
+            binding.layoutProposal.layoutUpload2.setVisibleButtonClear(false)
+            binding.layoutProposal.layoutUpload3.setVisibleButtonClear(false)
             binding.layoutProposal.tvTitleImageInvestment.text = "រូបភាពឧបករណ៍ និង ធាតុចូលកសិកម្ម"
 
 
@@ -511,7 +511,7 @@ class ReviewActivity : BaseActivity() {
 
         Timber.e("param %s", "${files.size} $param")
 
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
             .setRequest(apiService.proposalInvestmentImage(privateToken, param, files))
@@ -587,7 +587,7 @@ class ReviewActivity : BaseActivity() {
         Timber.e("param %s", "${files.size} $param")
 
         // Unlike the first attempt, the retry lets ApiManager show its own loading.
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .enableLoading(true)
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)

@@ -94,7 +94,7 @@ class Step1Activity : BaseActivity() {
                 }
                 // in case the farmer must change the farming plan
                 eligibility = eligibilityRepo.eligibilityDataFromDB
-                val activityLocal = activitiesProposalRepo.all
+                val activityLocal = activitiesProposalRepo.getAll()
                 eligibility?.eligibility_data?.asJsonObject?.let { data ->
                     val farmerDiary = data.get("commodity")?.asInt
                     // Blocks Next when the stored proposal activity belongs to a different
@@ -212,7 +212,7 @@ class Step1Activity : BaseActivity() {
      */
     fun displayActivity(id: String) {
 
-        val activityLocal = activitiesProposalRepo.all
+        val activityLocal = activitiesProposalRepo.getAll()
         if (activityLocal != null) {
             eligibility?.eligibility_data?.asJsonObject?.let { data ->
                 val farmerDiary = data.get("commodity")?.asInt
@@ -273,7 +273,7 @@ class Step1Activity : BaseActivity() {
     private fun getActivityFromApi(id: String) {
         val param = HashMap<String, String>()
         param["activity_id"] = id
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
             .setRequest(apiService.downloadActivity(privateToken, param))
@@ -290,7 +290,7 @@ class Step1Activity : BaseActivity() {
                             }
                         if (activityData != null) {
                             // Clearing before saving keeps at most one proposal activity, matching
-                            // the single-object read through activitiesProposalRepo.all.
+                            // the single-object read through activitiesProposalRepo.getAll().
                             activitiesProposalRepo.deleteAll()
                             activitiesProposalRepo.save(activityData)
                             // The downloaded id becomes the farmer diary. The re-run of
@@ -435,7 +435,7 @@ class Step1Activity : BaseActivity() {
         val param = HashMap<String, String>()
         param["page"] = page.toString()
         param["per_page"] = "300"
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
             .setRequest(apiService.downloadActivity(privateToken, param))

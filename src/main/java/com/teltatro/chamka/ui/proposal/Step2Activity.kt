@@ -74,9 +74,8 @@ class Step2Activity : BaseActivity() {
     private var storageAndCameraAudioPermission: AppPermission? = null
     private var isGranted = false
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.activity_step2
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.activity_step2
 
     override fun onResume() {
         super.onResume()
@@ -99,7 +98,7 @@ class Step2Activity : BaseActivity() {
         supportActionBar(binding.include43.secToolbar, getString(R.string.action_proposal))
         binding.recyclerInvest.layoutManager = LinearLayoutManager(this)
         binding.recyclerInvest.adapter = adapter
-        adapter.setClickListener(object : InvestRecyclerAdapter.InvestItemClickListener {
+        adapter.clickListener = object : InvestRecyclerAdapter.InvestItemClickListener {
             override fun onDeleteItem(position: Int, item: Investment) {
                 adapter.list.removeAt(position)
                 adapter.notifyItemRemoved(position)
@@ -125,7 +124,7 @@ class Step2Activity : BaseActivity() {
 
             }
 
-        })
+        }
         adapter.notifyDataSetChanged()
         binding.btnNext.setOnClickListener {
             // validation
@@ -314,7 +313,7 @@ class Step2Activity : BaseActivity() {
 
             // An empty slot opens the picker with a 3:4 crop, and a filled slot opens the viewer
             // on the local images.
-            if (uploadLayout?.getImageUri() == null) {
+            if (uploadLayout?.imageUri == null) {
                 showTed(3, 4)
             } else {
                 val startIndex = when (btnUploadId) {
@@ -410,7 +409,7 @@ class Step2Activity : BaseActivity() {
                 } else {
                     // Locked proposal: adding is disabled and rows lose their delete action.
                     binding.btnAddNewInvest.setDisable("#FFFFFF")
-                    adapter.setNoDelete(true)
+                    adapter.noDelete = true
                     adapter.notifyDataSetChanged()
 
                     // load image from network
@@ -552,7 +551,7 @@ class Step2Activity : BaseActivity() {
 
     private val deleteListener = object : RecyclerClickListener {
         @SuppressLint("SetTextI18n")
-        override fun <T : Any> onItemClicked(view: View, position: Int, item: T?) {
+        override fun <T> onItemClicked(view: View, position: Int, item: T) {
             adapter.list.removeAt(position)
             adapter.notifyItemRemoved(position)
             calculateTotal(adapter.list)

@@ -75,7 +75,7 @@ class Step3Activity : BaseActivity() {
 
         binding.recyclerRequest.layoutManager = LinearLayoutManager(this)
         binding.recyclerRequest.adapter = adapter
-        adapter.setClickListener(object : FarmerRequestRecyclerAdapter.FarmerRequestItemClickListener {
+        adapter.clickListener = object : FarmerRequestRecyclerAdapter.FarmerRequestItemClickListener {
             override fun onDeleteItem(position: Int, item: FarmerRequest) {
                 adapter.list.removeAt(position)
                 adapter.notifyItemRemoved(position)
@@ -103,7 +103,7 @@ class Step3Activity : BaseActivity() {
                     }
                     .build()
             }
-        })
+        }
         adapter.notifyDataSetChanged()
 
 

@@ -243,10 +243,10 @@ class Step4Activity : BaseActivity() {
         }
         ApiManager
             .Request<JsonObject>()
-            .enableLoading<JsonObject>(true)
+            .enableLoading(true)
             .setContext(this)
-            .setConvertClass<BaseApiResponse<*>>(BaseApiResponse::class.java)
-            .setRequest<BaseApiResponse<*>>(apiService.getExpert(privateToken, param))
+            .setConvertClass(BaseApiResponse::class.java)
+            .setRequest(apiService.getExpert(privateToken, param))
             .setListener(object : ApiListener<JsonObject> {
                 override fun onResponseSuccess(element: JsonElement) {
                     val data = element.asJsonArray

@@ -38,8 +38,7 @@ class RefereesActivity : BaseActivity() {
     @Inject lateinit var refereeSync: RefereeSync
     private lateinit var adapter: RefereesRecyclerAdapter
 
-    override val layoutId: Int
-        get() = R.layout.activity_referee
+    override fun getLayoutId(): Int = R.layout.activity_referee
 
     override fun setPresenter() {
     }
@@ -144,7 +143,7 @@ class RefereesActivity : BaseActivity() {
     override fun onCompleted() { }
 
     private val permissionListener = object : PermissionListener {
-        override fun onRequestPermission(permissions: Array<out String>, resultPermissionCode: Int) {
+        override fun onRequestPermission(permissions: Array<String>, resultPermissionCode: Int) {
             requestPermissions(permissions, resultPermissionCode)
         }
 

@@ -8,7 +8,7 @@ import com.teltatro.chamka.data.network.model.RefereeModel
 import com.teltatro.chamka.databinding.LayoutRefereeItemBinding
 import com.teltatro.chamka.ui.adapter.BaseRecyclerAdapter
 import com.teltatro.chamka.util.extension.loadUrl
-import com.teltatro.chamka.util.extension.toSimpleDate
+import com.teltatro.chamka.util.extension.toReportDateFormat
 
 /**
  * The farmers who joined with this farmer's referral code: photo, name, farmer id and the date
@@ -25,7 +25,7 @@ class RefereesRecyclerAdapter(list: ArrayList<RefereeModel>, recyclerView: Recyc
         holder.binding.apply {
             tvName.text = data.name ?: data.phone ?: ""
             tvRefereeId.text = data.farmer_id ?: ""
-            tvDate.text = data.referred_date?.toSimpleDate() ?: ""
+            tvDate.text = data.referred_date?.toReportDateFormat() ?: ""
             imgFarmer.loadUrl(root.context, data.picture ?: "", R.drawable.ic_profile)
         }
     }

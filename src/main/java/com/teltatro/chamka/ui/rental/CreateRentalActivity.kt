@@ -300,7 +300,7 @@ class CreateRentalActivity : BaseLocationActivity() {
             onError("Cannot get data")
             return
         }
-        ApiManager2.getInstance(this).bronxApiService(appManager.appEnv, secureCrypto).getServiceRental(privateToken = privateToken,id = typeId).enqueue(object :
+        ApiManager2.getInstance(this).bronxApiService(appManager.appEnv, secureCrypto).getServiceRental(token = privateToken,typeId = typeId).enqueue(object :
             Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Timber.e(t.message)
@@ -344,7 +344,7 @@ class CreateRentalActivity : BaseLocationActivity() {
         } else if (provinceId != null) {
             params["province_id"] = provinceId.toString()
         }
-        ApiManager2.getInstance(this).bronxApiService(appManager.appEnv, secureCrypto).getServicePrice(privateToken = privateToken, params = params).enqueue(object : Callback<JsonObject> {
+        ApiManager2.getInstance(this).bronxApiService(appManager.appEnv, secureCrypto).getServicePrice(token = privateToken, param = params).enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Timber.e(t.message)
             }
@@ -446,20 +446,20 @@ class CreateRentalActivity : BaseLocationActivity() {
         // totalPrice strips "," before parsing, so a grouped total like "1,000" is read as 1000.
         ApiManager2.getInstance(this).bronxApiService(appManager.appEnv, secureCrypto).createRent(
             token = privateToken,
-             dateStart =preferDate,
-             serviceTypeId= serviceId ,
-             ownerId =ownerId,
+             preferred_date =preferDate,
+             service_id= serviceId ,
+             service_provider_id =ownerId,
              name = user?.name,
             phone=user?.phone,
              address=locationSelect,
             latitude=lat,
             longitude=lng,
-             shapeType=typeSelect,
-             note=binding.edtService.text.toString(),
-             purpose=binding.editOwnerName.text.toString(),
-            hectare=binding.edtLand.text.toString().toInt(),
-             pricePerHetare=servicePrice,
-             totalPrice=binding.edtTotal.text.toString().replace(",","").toInt()
+             crop_type=typeSelect,
+             service=binding.edtService.text.toString(),
+             provider=binding.editOwnerName.text.toString(),
+            amount=binding.edtLand.text.toString().toInt(),
+             unit_price=servicePrice,
+             total=binding.edtTotal.text.toString().replace(",","").toInt()
         ).enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Timber.e(t.message)

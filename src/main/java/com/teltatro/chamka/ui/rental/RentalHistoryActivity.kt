@@ -116,7 +116,7 @@ class RentalHistoryActivity : BaseActivity() {
             // start or restart.
             if (adapter == null) {
                 adapter = RentalHistoryAdapter(dataArray).apply {
-                    setClickListener(recyclerClickListener)
+                    clickListener = recyclerClickListener
                 }
                 binding.recyclerRentalHistory.layoutManager = LinearLayoutManager(this)
                 // A zero change duration turns off the cross-fade when an item changes.

@@ -142,7 +142,7 @@ class RentalItemActivity : BaseActivity() {
 
         if (adapter == null) {
             adapter = RentalItemAdapter(dataArray)
-            adapter!!.setClickListener(recyclerClickListener)
+            adapter!!.clickListener = recyclerClickListener
             // Zero change duration drops the cross-fade when rows are rebound.
             binding.recyclerRentalItem.itemAnimator?.changeDuration = 0L
             binding.recyclerRentalItem.adapter = adapter

@@ -127,7 +127,7 @@ class RentalMainActivity : BaseActivity() {
         // only reaches the list through a refresh, which sets adapter to null.
         if (adapter == null) {
             adapter = RentalAdapter(listObject, binding.recyclerRental, dataArray)
-            adapter!!.setClickListener(recyclerClickListener)
+            adapter!!.clickListener = recyclerClickListener
             binding.recyclerRental.layoutManager = LinearLayoutManager(this)
             binding.recyclerRental.itemAnimator?.changeDuration = 0L
             binding.recyclerRental.adapter = adapter

@@ -180,7 +180,7 @@ class RentalSpinnerScreen : BaseActivity() {
 
             binding.rcSpinnerItem.adapter = adapter
             binding.rcSpinnerItem.layoutManager = LinearLayoutManager(this)
-            adapter?.setClickListener(recyclerClickListener)
+            adapter?.clickListener = recyclerClickListener
 
         }
         binding.layoutSearch.visibility = if (isOnlyOne) View.GONE else View.VISIBLE

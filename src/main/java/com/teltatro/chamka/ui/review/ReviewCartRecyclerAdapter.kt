@@ -68,7 +68,7 @@ class ReviewCartRecyclerAdapter(private val lstLayout: ArrayList<ShoppingCartLay
             val list = ArrayList<OrderItem>()
             list.add(OrderItem(SummaryType.SUB_TOTAL, 0, calculateByGroup(item.title)))
             list.add(OrderItem(SummaryType.DELIVERY, 0, (item.delivery ?: 0).toDouble()))
-            holder.adapter?.setList(list)
+            holder.adapter?.list = list
             holder.adapter?.notifyDataSetChanged()
 
         }

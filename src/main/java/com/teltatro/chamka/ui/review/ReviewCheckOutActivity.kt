@@ -83,7 +83,7 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
         // recycler view adapter
         binding.recyclerCheckout.layoutManager = LinearLayoutManager(this)
         adapter = ReviewCheckoutRecyclerAdapter()
-        adapter!!.setAddressChangeListener(addressChangeListener)
+        adapter!!.addressChangeListener = addressChangeListener
         binding.recyclerCheckout.adapter = adapter
 
         binding.btnPlaceOrder.setOnClickListener(clickListener)
@@ -176,7 +176,7 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
 
     private fun updateDataUi(totalDeliveryFee: Int) {
         adapter!!.apply {
-            this.setDeliveryFee(totalDeliveryFee)
+            this.deliveryFee = totalDeliveryFee
             this.setDataSource(lstReviewCheckOutMock)
             this.notifyDataSetChanged()
         }
@@ -259,21 +259,21 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
             .setOnPositiveClickListener {
                 val purchaseData = PurchaseRequest()
 
-                purchaseData.setDelivery(deliveryJson)
+                purchaseData.delivery = deliveryJson
                 // Maps supplier id to its PurchaseItem and is sent as JSON in purchase_detail. A
                 // null supplierId becomes the key "null".
                 val purchaseItems = HashMap<String, PurchaseItem>()
                 lstReviewItems.groupBy { it.supplierId }.forEach { (t, u) ->
                     val item = PurchaseItem()
-                    item.setVat("0.00")
+                    item.vat = "0.00"
                     // Same per-supplier fee as the footer rows, and each call adds to
                     // totalDeliveryFee again.
-                    item.setDelivery_fee(calculateDeliveryFee(u))
+                    item.delivery_fee = calculateDeliveryFee(u)
 
-                    item.setExchange_rate(getFarmer()?.exchange_rate ?: "0")
+                    item.exchange_rate = getFarmer()?.exchange_rate ?: "0"
                     // Same 0.3 fallback as the fee calculation, so the rate sent matches the rate
                     // used.
-                    item.setDelivery_rate(getFarmer()?.delivery_rate ?: 0.3)
+                    item.delivery_rate = getFarmer()?.delivery_rate ?: 0.3
 
                     val products = ArrayList<ProductRequest>()
                     u.forEach {
@@ -289,11 +289,12 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
                         product.setDelivery_fee(calculateItemTotalDeliveryFee(it))
                         products.add(product)
                     }
+                    item.products = products
 
                     purchaseItems[t.toString()] = item
                 }
 
-                purchaseData.setPurchase_detail(Gson().toJson(purchaseItems))
+                purchaseData.purchase_detail = Gson().toJson(purchaseItems)
 
                 presenter.purchase(purchaseData)
             }

@@ -15,7 +15,7 @@ import timber.log.Timber
 class ReviewCheckOutPresenterImpl : BasePresenterImpl<ReviewCheckOutView>(), ReviewCheckOutPresenter {
 
     override fun getPendingShoppingItemByUser() {
-        val shoppingItems = shoppingCartRepo.selectedShoppingItem
+        val shoppingItems = shoppingCartRepo.getSelectedShoppingItem()
         view?.onPendingShoppingItemResponse(shoppingItems)
     }
 
@@ -43,7 +43,7 @@ class ReviewCheckOutPresenterImpl : BasePresenterImpl<ReviewCheckOutView>(), Rev
                     response.code() == 200 -> {
                         // The selection is re-read when the response arrives, so the items deleted
                         // are those selected at that moment.
-                        shoppingCartRepo.deleteData(shoppingCartRepo.selectedShoppingItem)
+                        shoppingCartRepo.deleteData(shoppingCartRepo.getSelectedShoppingItem())
                         view?.onPurchaseSuccess()
                     }
                     else -> view?.onError(appContext.getString(R.string.msg_cannot_purchase))

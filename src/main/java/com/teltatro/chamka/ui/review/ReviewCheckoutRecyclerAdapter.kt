@@ -100,7 +100,7 @@ class ReviewCheckoutRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             }
             is PurchaseItemViewHolder -> {
                 holder.binding.productItemRecycler.adapter = reviewAdapter
-                reviewAdapter.setDeliveryFee(deliveryFee)
+                reviewAdapter.deliveryFee = deliveryFee
                 // This is an unchecked cast, so PURCHASE_ITEM data must be an
                 // ArrayList<ShoppingCartLayoutItem>.
                 val data = item.data as ArrayList<ShoppingCartLayoutItem>

@@ -14,6 +14,7 @@ abstract class BaseEligibilityActivity : BaseActivity() {
 
     @Inject
     lateinit var eligibilityRepo: EligibilityRepo
+    @JvmName("eligibilityRepoCall") fun getEligibilityRepo(): EligibilityRepo = eligibilityRepo
 
     var eligibility: Eligibility? = null
     var data: EligibilityData = EligibilityData()

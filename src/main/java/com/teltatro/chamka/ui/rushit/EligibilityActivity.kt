@@ -269,8 +269,8 @@ class EligibilityActivity : BaseEligibilityActivity() {
             val adapter = FarmerRequestRecyclerAdapter()
             // Throws when proposal_data or its farmer_request is null. The catch below then logs
             // the error and leaves the summary labels unset.
-            adapter.setList(proposalData?.farmer_request!!)
-            adapter.setNoDelete(true)
+            adapter.list = proposalData?.farmer_request!!
+            adapter.noDelete = true
             binding.recyclerRequest.layoutManager = LinearLayoutManager(this)
             binding.recyclerRequest.adapter = adapter
             // Falls back to 4000.0 when exchange_rate is missing. For example, a total of 80000

@@ -37,7 +37,7 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
     private lateinit var binding: ActivityForm2EligibilityBinding
     @Inject lateinit var sharedData : SharedData
 
-    override val layoutId: Int get() = R.layout.activity_form2_eligibility
+    override fun getLayoutId(): Int = R.layout.activity_form2_eligibility
     override fun setPresenter() {}
     override fun onCompleted() {}
     override fun onCreated(savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
     private val permissionListener = object :
         PermissionListener {
         override fun onRequestPermission(
-            permissions: Array<out String>,
+            permissions: Array<String>,
             resultPermissionCode: Int
         ) {
             requestPermissions(permissions,resultPermissionCode)

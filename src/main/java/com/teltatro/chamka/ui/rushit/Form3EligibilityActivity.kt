@@ -35,8 +35,7 @@ class Form3EligibilityActivity : BaseEligibilityActivity() {
     @Inject
     lateinit var sharedData: SharedData
 
-    override val layoutId: Int
-        get() = R.layout.activity_form3_eligibility
+    override fun getLayoutId(): Int = R.layout.activity_form3_eligibility
 
     override fun onCreated(savedInstanceState: Bundle?) {
         super.onCreated(savedInstanceState)

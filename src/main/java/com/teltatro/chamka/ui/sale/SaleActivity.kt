@@ -210,7 +210,7 @@ class SaleActivity : BaseActivity() {
         binding.swipeRefresh.setColorSchemeResources(R.color.colorAccent)
         // The callback can arrive off the main thread, so the count and the badge are updated
         // inside runOnUiThread.
-        App.getInstance().setListener(object : MainListener {
+        App.instance.listener = object : MainListener {
             override fun onTransactionSale() {
                 runOnUiThread {
                     dataManager.setTransSaleTotal(dataManager.totalSaleTrans + 1)
@@ -221,7 +221,7 @@ class SaleActivity : BaseActivity() {
             override fun onChatReceive() {
 
             }
-        })
+        }
         this.binding.recyclerSale.addOnScrollListener(scrollListener)
         binding.btnRequest.setOnClickListener {
             startActivityForResult(
@@ -369,7 +369,7 @@ class SaleActivity : BaseActivity() {
         startActivity(this, AddSaleInfoActivity::class.java, data, false)
     }
 
-    private val clickListener = object : RecyclerClickListener() {
+    private val clickListener = object : RecyclerClickListener {
         override fun <T> onItemClicked(view: View, position: Int, item: T) {
             val data = HashMap<String, Any?>()
             val string = Gson().toJson(item as SaleInfoModel)
@@ -384,7 +384,7 @@ class SaleActivity : BaseActivity() {
 
     }
 
-    private val deleteListener = object : RecyclerClickListener() {
+    private val deleteListener = object : RecyclerClickListener {
         override fun <T> onItemClicked(view: View, position: Int, item: T) {
             val model = item as SaleInfoModel
             showDialog(

@@ -23,9 +23,11 @@ import timber.log.Timber
 class SaleRecyclerAdapter(
     list: ArrayList<SaleInfoModel?>,
     recyclerView: RecyclerView
-) : BasePagingRecyclerAdapter<SaleInfoModel, RecyclerView.ViewHolder>(list, recyclerView) {
+) : BasePagingRecyclerAdapter<SaleInfoModel?, RecyclerView.ViewHolder>(list, recyclerView) {
     var listener: RecyclerClickListener? = null
     var deleteListener: RecyclerClickListener? = null
+    @JvmName("listenerCall") fun setListener(value: RecyclerClickListener?) { listener = value }
+    @JvmName("deleteListenerCall") fun setDeleteListener(value: RecyclerClickListener?) { deleteListener = value }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Stored for onBindData, which reads strings, the locale and the host activity through it.
@@ -71,8 +73,8 @@ class SaleRecyclerAdapter(
             val strPrice = model.price?.let { formatCurrency(it.toInt()) } ?: "0.00"
             val strRiel = context.getString(R.string.lbl_riel)
             val strUnit = UnitType.getDescByCode(
-                unit = model.unit,
-                lang = LanguageManager.getLocale(context.resources).language
+                code = model.unit,
+                language = LanguageManager.getLocale(context.resources).language
             )
 
             // Shown as "<price> <riel label>/<unit>". The price is "0.00" when none is set.
@@ -81,13 +83,13 @@ class SaleRecyclerAdapter(
             //ability
             val strAbility = "${model.ability} ${
                 UnitType.getDescByCode(
-                    unit = model.unit,
-                    lang = LanguageManager.getLocale(context.resources).language
+                    code = model.unit,
+                    language = LanguageManager.getLocale(context.resources).language
                 )
             }/${
                 AbilityType.getByLang(
                     code = model.ability_type!!,
-                    lang = LanguageManager.getLocale(
+                    language = LanguageManager.getLocale(
                         context.resources
                     ).language
                 )
@@ -242,7 +244,7 @@ class SaleRecyclerAdapter(
     /**
      * Only swaps the contents. The adapter is not notified here, so the caller must refresh it.
      */
-    fun setData(temp: ArrayList<SaleInfoModel?>) {
+    fun setData(temp: List<SaleInfoModel?>) {
         list.clear()
         list.addAll(temp)
     }

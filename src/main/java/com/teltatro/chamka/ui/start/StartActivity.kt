@@ -170,7 +170,7 @@ class StartActivity : BaseLocationActivity(), StartView {
 
     private fun getLocation_2() {
         appLocationManager?.getDeviceLocation { location ->
-            setLocation(location)
+            this.location = location
             appManager.setLocation(location)
             // With a location, it is stored as JSON under "lat_lng" before weather is fetched for
             // it. Without one, a logged-in user goes straight to MainActivity.

@@ -15,7 +15,7 @@ class StartPresenterImpl(val weatherRepo: WeatherRepo,
     override fun getCurrentWeatherByGeographic() {
         // Nothing happens when weather is already stored locally. Only an empty store leads to an
         // error or a sync.
-        if (weatherRepo.weatherLocal == null) {
+        if (weatherRepo.getWeatherLocal() == null) {
             if (!networkManager.isNetworkAvailable()) {
                 view?.onWeatherError()
             } else {
@@ -35,7 +35,7 @@ class StartPresenterImpl(val weatherRepo: WeatherRepo,
                 {
                     // A sync that succeeds but leaves no local weather is still shown to the view
                     // as an error.
-                    if (weatherRepo.weatherLocal == null)
+                    if (weatherRepo.getWeatherLocal() == null)
                         view?.onWeatherError()
 
                     completion.invoke(true)

@@ -100,7 +100,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
             type = 1
         })
         supplierAdapter=SupplierRecyclerAdapter(lstSupplier, binding.recyclerSupplier)
-        supplierAdapter.setClickListener(recyclerClickListener)
+        supplierAdapter.clickListener = recyclerClickListener
         binding.recyclerSupplier.setAdapter(supplierAdapter)
 
         binding.recyclerSupplier.setHasFixedSize(true)
@@ -113,7 +113,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
         snapHelper.attachToRecyclerView(binding.recyclerSupplier)
 
         productAdapter=ProductRecyclerAdapter(ArrayList(), binding.recyclerProduct)
-        productAdapter.setListener(itemClickListener)
+        productAdapter.listener = itemClickListener
         binding.recyclerProduct.layoutManager=GridLayoutManager(this,2)
         binding.recyclerProduct.setAdapter(productAdapter)
 
@@ -186,7 +186,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
 
     private fun syncData(fromSync: Boolean, completion: () -> Unit) {
         AppConstant.exclue_id = ""
-        AppConstant.fromSync = true
+        AppConstant.isFromSync = true
         AppConstant.categoryId=categoryId.toString()
 
         val artifacts = arrayListOf<Observable<*>>()
@@ -332,7 +332,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
         productAdapter.setData(productList)
     }
 
-    private val recyclerClickListener = object : RecyclerClickListener() {
+    private val recyclerClickListener = object : RecyclerClickListener {
         override fun <T> onItemClicked(view: View, position: Int, item: T) {
             // Clicks during a snap animation are ignored so the active card is not changed twice.
             if (layoutManger.isSmoothScrolling) {
@@ -355,7 +355,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
         }
     }
 
-    private val itemClickListener = object : RecyclerClickListener() {
+    private val itemClickListener = object : RecyclerClickListener {
         override fun <T> onItemClicked(view: View, position: Int, item: T) {
             val productItem=item as ProductModel
             var mapExtra=HashMap<String,String>()

@@ -77,9 +77,9 @@ class TransactionActivity : BaseActivity() {
 
         val listData = createDummyData()
         // The adapter also gets the RecyclerView it will be attached to.
-        val initAdapter = TransactionRecyclerAdapter(clickListener, binding.recyclerTrans)
-        initAdapter.setListData(listData)
-        initAdapter.setShowIcon(true)
+        val initAdapter = TransactionRecyclerAdapter<WalletModel>(clickListener, binding.recyclerTrans)
+        initAdapter.listData = listData
+        initAdapter.showIcon = true
 
         binding.recyclerTrans.run {
             layoutManager = LinearLayoutManager(this@TransactionActivity, RecyclerView.VERTICAL, false)

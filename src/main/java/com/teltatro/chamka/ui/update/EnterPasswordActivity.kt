@@ -74,7 +74,7 @@ class EnterPasswordActivity : BaseActivity() {
         params["phone"] = phone
         params["password"] = password
 
-        ApiManager.Request<BaseApiResponse, JsonObject>()
+        ApiManager.Request<JsonObject?>()
             .enableLoading(true)
             .setContext(this@EnterPasswordActivity)
             .setConvertClass(BaseApiResponse::class.java)

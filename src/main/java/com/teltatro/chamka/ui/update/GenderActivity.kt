@@ -27,8 +27,7 @@ class GenderActivity : BaseActivity() {
     private var hasUpdate: Boolean = false
     private var tempGender: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_gender
+    override fun getLayoutId() = R.layout.activity_gender
 
     override fun onCreated(savedInstanceState: Bundle?) {
         super.onCreated(savedInstanceState)
@@ -110,7 +109,7 @@ class GenderActivity : BaseActivity() {
             return@OnClickListener
         }
 
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         // Normalise to the short gender code before sending
         if (gender.equals(other = "male", ignoreCase = true,)) {
             gender = "m"

@@ -184,7 +184,7 @@ class NewAddressActivity : BaseActivity() {
     }
 
     private fun getProvince_2() {
-        lstProvince = provinceRepo!!.list
+        lstProvince = provinceRepo!!.getList()
 
         // An empty cache starts a fetch instead. The spinner is filled once syncProvince stores
         // the result and calls back here.

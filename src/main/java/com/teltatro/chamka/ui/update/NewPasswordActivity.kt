@@ -101,7 +101,7 @@ class NewPasswordActivity : BaseActivity() {
         json["conf_password"] = conPwd
         // The type is sent as a whole-number string, for example 1.0 becomes "1".
         json["token_type"] = tokenType.toInt().toString()
-        json["verification_token"] = sharedData.getFirebaseToken().toString()
+        json["verification_token"] = sharedData.firebaseToken.toString()
 
         // The token type picks the endpoint. PUBLIC calls updatePassword with the public token,
         // and PRIVATE calls updateFarmer with the private token.

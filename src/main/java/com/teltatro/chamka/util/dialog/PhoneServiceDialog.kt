@@ -38,8 +38,8 @@ class PhoneServiceDialog : BaseDialogFragment {
 
         // The listener is null when setListener was never called on the builder.
         val adapter = PhoneServiceRecyclerAdapter().also {
-            it.setList(list)
-            it.setListener(listener)
+            it.list = list
+            it.listener = listener
         }
 
         binding.recycler.layoutManager = LinearLayoutManager(context)

@@ -79,21 +79,21 @@ class TransDialog : BaseDialogFragment(), View.OnClickListener {
                 var shortDescText = model?.note.toString()
                 val dateShort = model?.date?.toSimpleDate()
                 // Shows the short date, then the raw date value, e.g. "<short>, <raw>".
-                layoutDate.text = "$dateShort, ${model?.date}"
+                layoutDate.setText("$dateShort, ${model?.date}")
 
                 // intentStr must match the model's concrete type. A mismatch throws
                 // ClassCastException, which the outer catch only logs, so the remaining fields
                 // stay unset.
                 if (intentStr == "labor") {
-                    layoutData.text =
-                        "${(model as Labor).data} ${getString(R.string.lbl_hour)}"
+                    layoutData.setText(
+                        "${(model as Labor).data} ${getString(R.string.lbl_hour)}")
 
                 }
 
                 if (intentStr == "expense") {
                     val dataExpense = (model as Expense).data.toInt()
-                    layoutData.text =
-                        dataExpense.formatCurrency(requireContext(), R.string.lbl_riel)
+                    layoutData.setText(
+                        dataExpense.formatCurrency(requireContext(), R.string.lbl_riel))
                     layoutData.setStartDrawable(R.drawable.ic_expendse)
                     layoutData.setTitle(getString(R.string.lbl_amount))
                     try {
@@ -122,12 +122,12 @@ class TransDialog : BaseDialogFragment(), View.OnClickListener {
                         layoutHeadCount.visibility = View.GONE
                     }
                     // Commas are stripped before formatting, so "1,200" is formatted as 1200.
-                    layoutHeadCount.text = dataRevenue.head_count.toString().replace(",", "")
-                        .formatCurrency(requireContext(), R.string.lbl_head)
+                    layoutHeadCount.setText(dataRevenue.head_count.toString().replace(",", "")
+                        .formatCurrency(requireContext(), R.string.lbl_head))
 
                     val amountRevenue = dataRevenue.data.toInt()
-                    layoutData.text =
-                        amountRevenue.formatCurrency(requireContext(), R.string.lbl_riel)
+                    layoutData.setText(
+                        amountRevenue.formatCurrency(requireContext(), R.string.lbl_riel))
                     layoutData.setTitle(getString(R.string.lbl_amount))
                     layoutData.setStartDrawable(R.drawable.ic_income)
                     try {
@@ -170,7 +170,7 @@ class TransDialog : BaseDialogFragment(), View.OnClickListener {
 
         if (intentStr == "labor") {
             clickListener?.onClick(
-                intentStr,
+                intentStr!!,
                 model as Labor
             )
 
@@ -178,7 +178,7 @@ class TransDialog : BaseDialogFragment(), View.OnClickListener {
 
         if (intentStr == "expense") {
             clickListener?.onClick(
-                intentStr,
+                intentStr!!,
                 model as Expense
             )
 
@@ -186,7 +186,7 @@ class TransDialog : BaseDialogFragment(), View.OnClickListener {
 
         if (intentStr == "revenue") {
             clickListener?.onClick(
-                intentStr,
+                intentStr!!,
                 model as Revenue
             )
 

@@ -18,7 +18,7 @@ import timber.log.Timber
  * removed to clickListener.
  */
 class TransHeadCountDialog : BaseDialogFragment(), View.OnClickListener {
-    override val layoutId: Int = R.layout.dialog_head_count_income
+    override fun getLayoutId(): Int = R.layout.dialog_head_count_income
 
     private var closeListener: (() -> Unit)? = null
     private var title: String? = null

@@ -17,7 +17,7 @@ import timber.log.Timber
  * No title is set on the view here.
  */
 class TransLandSizeDialog : BaseDialogFragment(), View.OnClickListener {
-    override val layoutId: Int = R.layout.dialog_transaction_land_size
+    override fun getLayoutId(): Int = R.layout.dialog_transaction_land_size
 
     private var closeListener: (() -> Unit)? = null
     private var title: String? = null

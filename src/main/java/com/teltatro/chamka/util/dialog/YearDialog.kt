@@ -14,8 +14,8 @@ import java.util.Calendar
  * Created only through Builder.build(); every setting is copied from the builder at construction.
  */
 class YearDialog private constructor(builder: Builder) : BaseDialogFragment() {
-    override val layoutId: Int
-        get() = R.layout.dialog_year_picker
+    override fun getLayoutId(): Int
+        = R.layout.dialog_year_picker
 
     private var list: ArrayList<Int>
     private var currentYear: Int
@@ -73,10 +73,10 @@ class YearDialog private constructor(builder: Builder) : BaseDialogFragment() {
 
         val adapter = YearRecyclerAdapter<Int>(list, recyclerYear)
         // Taps update activeYear, which the positive button reports later.
-        adapter.setListener(listener)
+        adapter.listener = listener
         // A preset year outside the offered range is still what the positive button returns until
         // a row is tapped.
-        adapter.setActiveYear(activeYear)
+        adapter.activeYear = activeYear
         recyclerYear.layoutManager = LinearLayoutManager(context)
         recyclerYear.adapter = adapter
         tvTitle.text = title

@@ -21,11 +21,14 @@ import java.util.Date
 fun startActivity(activity: Activity, cls: Class<*>, finishCallingActivity: Boolean = false) =
     activity.startActivity(cls, finishCallingActivity)
 
-fun startActivity(activity: Activity, cls: Class<*>, data: Map<String, Any>, finishCallingActivity: Boolean = false) =
-    activity.startActivity(cls, data, finishCallingActivity)
+/** Null values in data are left out of the extras, as Gson leaves them out. */
+@Suppress("UNCHECKED_CAST")
+fun startActivity(activity: Activity, cls: Class<*>, data: Map<String, Any?>, finishCallingActivity: Boolean = false) =
+    activity.startActivity(cls, data as Map<String, Any>, finishCallingActivity)
 
-fun startActivityForResult(activity: Activity, cls: Class<*>, data: Map<String, Any>, requestCode: Int) =
-    activity.startActivityForResult(cls, data, requestCode)
+@Suppress("UNCHECKED_CAST")
+fun startActivityForResult(activity: Activity, cls: Class<*>, data: Map<String, Any?>, requestCode: Int) =
+    activity.startActivityForResult(cls, data as Map<String, Any>, requestCode)
 
 fun getData(activity: Activity): HashMap<String, Any> = activity.getData()
 

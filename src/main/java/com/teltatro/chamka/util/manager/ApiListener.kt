@@ -9,7 +9,7 @@ import org.json.JSONException
  * Only the success, error, failure and no-connection callbacks must be implemented. The rest
  * default to doing nothing.
  */
-interface ApiListener<M> {
+interface ApiListener<out M> {
     @Throws(JSONException::class)
     fun onResponseSuccess(element: JsonElement)
 

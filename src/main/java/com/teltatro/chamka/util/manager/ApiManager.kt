@@ -71,6 +71,8 @@ object ApiManager {
     }
 
     // Gson that reads "yyyy-MM-dd HH:mm:ss" UTC strings as Date
+    @get:JvmName("gsonChat") val gsonChat: Gson get() = getGsonChat()
+
     fun getGsonChat(): Gson {
         return GsonBuilder()
             .registerTypeAdapter(Date::class.java, JsonDeserializer { json, typeOfT, context ->
@@ -155,37 +157,37 @@ object ApiManager {
      * This is a fluent builder. Context, request and listener must be set before execute, and
      * clazz is needed to parse a 200 body. Each Request owns its own LoadingIndicator.
      */
-    class Request<M, T : BaseApiResponse> {
+    class Request<M> {
         private var request: Call<JsonObject>? = null
         private var listener: ApiListener<M>? = null
         private var context: Context? = null
-        private var clazz: Class<out T>? = null
+        private var clazz: Class<*>? = null
         private var isEnabledLoad: Boolean = false
         private var delay: Int = 0
 
         private val loading = LoadingIndicator()
 
-        fun setContext(context: Context): Request<M, T> {
+        fun setContext(context: Context): Request<M> {
             this.context = context
             return this
         }
 
-        fun setRequest(request: Call<JsonObject>): Request<M, T> {
+        fun setRequest(request: Call<JsonObject>): Request<M> {
             this.request = request
             return this
         }
 
-        fun setConvertClass(clazz: Class<out T>): Request<M, T> {
+        fun setConvertClass(clazz: Class<*>): Request<M> {
             this.clazz = clazz
             return this
         }
 
-        fun setListener(listener: ApiListener<M>): Request<M, T> {
+        fun setListener(listener: ApiListener<M>): Request<M> {
             this.listener = listener
             return this
         }
 
-        fun enableLoading(isEnable: Boolean): Request<M, T> {
+        fun enableLoading(isEnable: Boolean): Request<M> {
             this.isEnabledLoad = isEnable
             return this
         }
@@ -193,7 +195,7 @@ object ApiManager {
         /**
          * The delay is in milliseconds and only applies to the success path.
          */
-        fun loadingDelay(_delay: Int): Request<M, T> {
+        fun loadingDelay(_delay: Int): Request<M> {
             this.delay = _delay
             return this
         }

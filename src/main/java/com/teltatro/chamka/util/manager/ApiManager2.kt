@@ -62,6 +62,8 @@ class ApiManager2(private val context: Context) {
             .build()
     }
 
+    @get:JvmName("gson") val gson: Gson get() = getGson()
+
     fun getGson(): Gson {
         return GsonBuilder()
             .registerTypeAdapter(Date::class.java, JsonDeserializer<Date?> { json, _, _ ->

@@ -60,6 +60,8 @@ class ApiUtil
             .build()
     }
 
+    @get:JvmName("gson") val gson: Gson get() = getGson()
+
     fun getGson(): Gson {
         return GsonBuilder()
             .registerTypeAdapter(Date::class.java, JsonDeserializer<Date?> { json, _, _ ->

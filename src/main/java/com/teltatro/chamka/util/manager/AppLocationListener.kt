@@ -4,7 +4,7 @@ import android.location.Location
 import com.google.android.gms.common.api.ResolvableApiException
 
 interface AppLocationListener {
-    fun onLocationSuccess(location: Location)
+    fun onLocationSuccess(location: Location?)
     fun onLocationError(msg: Int)
     /**
      * Carries the exception so the caller can start its resolution for location settings.

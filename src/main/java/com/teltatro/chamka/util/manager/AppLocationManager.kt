@@ -103,7 +103,7 @@ class AppLocationManager(private val context: Context) : LocationListener {
 
                 this.locationRequest?.let {
                     LocationServices.FusedLocationApi.requestLocationUpdates(
-                        this.googleApiClient, it, this
+                        this.googleApiClient!!, it, this
                     ).setResultCallback { Timber.d("Start Location Updates.") }
                 }
 
@@ -128,7 +128,7 @@ class AppLocationManager(private val context: Context) : LocationListener {
             if (googleApiClient!!.isConnected) {
 
                 LocationServices.FusedLocationApi.removeLocationUpdates(
-                    googleApiClient,
+                    googleApiClient!!,
                     this
                 ).setResultCallback { }
                 this.googleApiClient!!.disconnect()

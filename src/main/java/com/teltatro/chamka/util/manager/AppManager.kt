@@ -127,4 +127,16 @@ class AppManager : Observable() {
             setChanged()
             notifyObservers(field)
         }
+
+    // The accessor form part of the app calls; each reads or assigns its property above.
+    @JvmName("appEnvCall") fun getAppEnv(): AppEnv = appEnv
+    @JvmName("appEnvCall") fun setAppEnv(value: AppEnv) { appEnv = value }
+    @JvmName("tokenCall") fun getToken(): String? = token
+    @JvmName("tokenCall") fun setToken(value: String?) { token = value }
+    @JvmName("isLoggedCall") fun isLogged(): Boolean = isLogged
+    @JvmName("loggedCall") fun setLogged(value: Boolean) { isLogged = value }
+    @JvmName("userIdCall") fun getUserId(): Int? = userId
+    @JvmName("userIdCall") fun setUserId(value: Int?) { userId = value }
+    @JvmName("userTypeCall") fun setUserType(value: Int?) { userType = value }
+    @JvmName("locationCall") fun setLocation(value: Location?) { location = value }
 }

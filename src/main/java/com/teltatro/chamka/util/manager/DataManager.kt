@@ -206,6 +206,26 @@ class DataManager(private val context: Context) {
         return PrefManager.get("niyeay_auth_id", PrefManager.instance(context)) ?: ""
     }
 
+    // The property form the chat and document screens read.
+    @get:JvmName("niyeayAuthId") val niyeayAuthId: String get() = getNiyeayAuthId()
+    @get:JvmName("niyeayChatToken") val niyeayChatToken: String get() = getNiyeayChatToken()
+    @get:JvmName("chamkaChatToken") val chamkaChatToken: String get() = getChamkaChatToken()
+
+    // The property form the sign-in, delete-account and sale-report screens read and assign.
+    var playerId: String
+        @JvmName("playerIdValue") get() = getPlayerId()
+        @JvmName("playerIdValue") set(value) = setPlayerId(value)
+    var transSaleTotal: Int
+        @JvmName("transSaleTotalValue") get() = getTotalSaleTrans()
+        @JvmName("transSaleTotalValue") set(value) = setTransSaleTotal(value)
+    @get:JvmName("totalSaleTransValue") val totalSaleTrans: Int get() = getTotalSaleTrans()
+    var chatTotal: Int
+        @JvmName("chatTotalValue") get() = getChatTotal()
+        @JvmName("chatTotalValue") set(value) = setChatTotal(value)
+    var unreadNotificationTotal: Int
+        @JvmName("unreadNotificationTotalValue") get() = getUnreadNotificationTotal()
+        @JvmName("unreadNotificationTotalValue") set(value) = setUnreadNotificationTotal(value)
+
     fun removeNiyeayAuthId() {
         return PrefManager.set(
             PrefManager.instance(context),
@@ -274,6 +294,11 @@ class DataManager(private val context: Context) {
             token
         )
     }
+
+    // The property form the card screens read and assign.
+    var privateTokenKlockNow: String
+        @JvmName("privateTokenKlockNowValue") get() = getPrivateTokenKlockNow()
+        @JvmName("privateTokenKlockNowValue") set(value) = setPrivateTokenKlockNow(value)
 
     fun removePrivateTokenKlockNow() {
         return PrefManager.set(

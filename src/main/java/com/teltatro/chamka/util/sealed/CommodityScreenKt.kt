@@ -14,4 +14,4 @@ fun CommodityScreen.getType(): Int {
 }
 
 val CommodityScreen.type: Int
-    get() = getType()
+    @JvmName("typeCode") get() = getType()

@@ -9,5 +9,7 @@ enum class TrxState(val code: Int) {
     UPDATED(2),
     SYNC_SUCCESS(3),
     SYNC_FAILED(4),
-    SYNC_PROCESSING(5)
+    SYNC_PROCESSING(5);
+
+    @JvmName("codeCall") fun getCode(): Int = code
 }

@@ -91,5 +91,10 @@ class SharedData : Observable() {
             notifyObservers(isObserveFarmerDiary)
         }
 
+    // The accessor form the proposal screens call; each reads or assigns its property above.
+    @JvmName("proposalStatusCall") fun getProposalStatus(): Int = proposalStatus
+    @JvmName("proposalStatusCall") fun setProposalStatus(value: Int) { proposalStatus = value }
+    @JvmName("observeFarmerDiaryCall") fun setObserveFarmerDiary(value: Int) { isObserveFarmerDiary = value }
+
 
 }

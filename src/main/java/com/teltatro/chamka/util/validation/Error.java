@@ -1,14 +1,14 @@
 package com.teltatro.chamka.util.validation;
 
-/** One failed check: desc is the string resource of its message. */
+/** One failed check: desc is its message. */
 public class Error {
-    private final int desc;
+    private final String desc;
 
-    public Error(int desc) {
+    public Error(String desc) {
         this.desc = desc;
     }
 
-    public int getDesc() {
+    public String getDesc() {
         return desc;
     }
 }

@@ -1,10 +1,13 @@
 package com.teltatro.chamka.util.validation;
 
+import com.teltatro.chamka.application.App;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects the failed checks in the order they ran; callers show the first one.
+ * Collects the failed checks in the order they ran, each with the text of the string resource
+ * given for it; callers show the first one.
  */
 public class Validation {
     private static final int MIN_PASSWORD_LENGTH = 6;
@@ -20,7 +23,7 @@ public class Validation {
     }
 
     public void setValidation(int desc) {
-        listError.add(new Error(desc));
+        listError.add(new Error(App.Companion.getInstance().getString(desc)));
     }
 
     public void validateString(String value, int desc) {
@@ -40,6 +43,14 @@ public class Validation {
             number = 0;
         }
         validateInt(number, desc);
+    }
+
+    public void validateDouble(double value, int desc) {
+        if (value <= 0) setValidation(desc);
+    }
+
+    public void validateList(List<?> value, int desc) {
+        if (value == null || value.isEmpty()) setValidation(desc);
     }
 
     public void validateKlass(Object value, int desc) {

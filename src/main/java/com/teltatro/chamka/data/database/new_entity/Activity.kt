@@ -38,4 +38,15 @@ class Activity {
     var head_count :Int ?= 0
     @Transient
     var stickyTitle:String?= null//Don't map it
+
+    @JvmName("idCall") fun getId(): Int = id
+    @JvmName("productionCall") fun getProduction(): String = production
+    @JvmName("fromCall") fun getFrom(): String = from
+    @JvmName("totalLaborsCall") fun setTotal_labors(value: Int) { total_labors = value }
+    @JvmName("totalExpensesCall") fun getTotal_expenses(): Int = total_expenses
+    @JvmName("totalExpensesCall") fun setTotal_expenses(value: Int) { total_expenses = value }
+    @JvmName("totalRevenuesCall") fun getTotal_revenues(): Int = total_revenues
+    @JvmName("totalRevenuesCall") fun setTotal_revenues(value: Int) { total_revenues = value }
+    @JvmName("netProfitCall") fun setNet_profit(value: Int) { net_profit = value }
+    @JvmName("headCountCall") fun setHead_count(value: Int?) { head_count = value }
 }

@@ -40,4 +40,10 @@ class Eligibility{
     var farmer_diary: Int = 0
     var editting: Boolean = true
     var rejected_note: String = ""
+
+    // The setter form the eligibility screen calls; each assigns its property above.
+    @JvmName("alreadyRequestedCall") fun setAlready_requested(value: Boolean) { already_requested = value }
+    @JvmName("proposalDataCall") fun setProposal_data(value: JsonObject?) { proposal_data = value }
+    @JvmName("uriImageInvestmentCall") fun setUri_image_investment(value: String?) { uri_image_investment = value }
+    @JvmName("edittingCall") fun setEditting(value: Boolean) { editting = value }
 }

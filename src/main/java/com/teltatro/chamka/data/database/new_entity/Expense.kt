@@ -8,4 +8,7 @@ class Expense: BaseTrans() {
      */
     @SerializedName("amount")
     var data: String = "0"
+
+    @JvmName("dataCall") fun getData(): String = data
+    @JvmName("dataCall") fun setData(value: String) { data = value }
 }

@@ -35,6 +35,7 @@ class EligibilityRepo(private val dao: EligibilityDao) {
     }
 
     fun getEligibilityDataFromDB() = dao.getByRawQuery(SimpleSQLiteQuery("SELECT * FROM tb_eligibility LIMIT 1"))
+    @get:JvmName("eligibilityDataFromDBValue") val eligibilityDataFromDB get() = getEligibilityDataFromDB()
 
     fun deleteAll() = dao.deleteByRawQuery(SimpleSQLiteQuery("DELETE FROM tb_eligibility"))
 }

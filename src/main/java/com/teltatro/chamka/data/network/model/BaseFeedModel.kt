@@ -24,5 +24,6 @@ open class BaseFeedModel : BaseModel() {
     var atta_title: String? = null
     var atta_state: Int = -1
     var is_liked: Int? = null
+    @JvmName("isLikedCall") fun is_liked() = is_liked
     var expert_info: JsonObject? = null
 }

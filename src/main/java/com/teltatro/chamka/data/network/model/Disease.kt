@@ -1,6 +1,6 @@
 package com.teltatro.chamka.data.network.model
 
-import com.teltatro.chamka.data.database.new_entity.Image
+import com.example.example.Image
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -10,6 +10,10 @@ class ShoppingCartModel : BaseModel() {
     var unitPrice: Double? = null
     var quantity: Int? = null
     var isSelected: Boolean = false
+    /** isSelected under the name part of the app assigns it by. */
+    var selected: Boolean
+        get() = isSelected
+        @JvmName("selectedSet") set(value) { isSelected = value }
     var supplierId: Int? = null
     var supplierName: String? = null
     var weight: Double = 0.0

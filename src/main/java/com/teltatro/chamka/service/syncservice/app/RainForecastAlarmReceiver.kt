@@ -30,14 +30,14 @@ class RainForecastAlarmReceiver : BaseBroadcastReceiver() {
         val wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "")
         wakeLock.acquire(10*60*1000L /*10 minutes*/)
 
-        forecastRepo.localForecast?.let {
+        forecastRepo.getLocalForecast()?.let {
             if (it.isNotEmpty()) {
                 WeatherUtil.predictRaining(context, it) {
                     if (it.isNotEmpty()) {
                         Timber.e(">>>> RainForecastAlarmReceiver : Going to push now")
                         PrefManager.instance(context)["push_raining"] = true
                         PrefManager.instance(context)["push_raining_date"] = Date().toActivityDateFormat()
-                        NotificationManager.getInstance(context).headsUpNotification(message = it, notificationId = 10)
+                        NotificationManager.getInstance(context).headsUpNotification(message = it, id = 10)
                     }
                 }
             }

@@ -96,7 +96,7 @@ class PrivateSyncStateReceiver : BaseBroadcastReceiver() {
                         var bronxApiService: BronxApiService = ApiManager2.getInstance(c).bronxApiService(manager.appEnv,secureCrypto)
                         // The callback runs after onReceive has returned, so the stored farmer is
                         // updated later.
-                        bronxApiService.updateFarmerFirebase(mToken!!, hash).enqueue(object : Callback<JsonObject>{
+                        bronxApiService.updateFarmerFirebase(mToken!!, hash as Map<String, String>).enqueue(object : Callback<JsonObject>{
                             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                                 Timber.e("Sync : ${response.code()} - Message : ${response.message()}")
                                 // Only a 200 whose body has status true and a data object replaces
@@ -129,7 +129,7 @@ class PrivateSyncStateReceiver : BaseBroadcastReceiver() {
         val data = emotionRepo.getSyncFailedData()
         if(data.isNotEmpty()){
             val token = KeyStoreCryptography.decrypt(c, appManager.token)
-            val comingList : MutableList<Observable<Any>> = ArrayList()
+            val comingList : MutableList<Observable<JsonObject>> = ArrayList()
             for (emotion in data) {
                 // Every non-health feed type goes to the news endpoints. An is_liked value other
                 // than 1 counts as an unlike.
@@ -157,7 +157,7 @@ class PrivateSyncStateReceiver : BaseBroadcastReceiver() {
             val source2 = Observable.interval(2, TimeUnit.SECONDS)
             // zip ends with the shorter source, so n requests are released over 2n seconds. For
             // example, three requests go out at 2, 4 and 6 seconds.
-            var mSeq = Observable.zip(source1, source2, BiFunction { item : Observable<Any>, _ : Long ->  item })
+            var mSeq = Observable.zip(source1, source2, BiFunction { item : Observable<JsonObject>, _ : Long ->  item })
             mSeq.subscribe({
                 try{
                     var e = it

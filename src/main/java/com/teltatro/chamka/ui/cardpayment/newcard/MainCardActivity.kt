@@ -170,7 +170,7 @@ class MainCardActivity : BaseActivity() {
         resetAdapter()
         loading = true
         val params: HashMap<String, String> = HashMap()
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .enableLoading(true)
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
@@ -391,7 +391,7 @@ class MainCardActivity : BaseActivity() {
         // this number.
         params["per_page"] = "25"
 
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .enableLoading(true)
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
@@ -554,7 +554,7 @@ class MainCardActivity : BaseActivity() {
                 // would otherwise play on every page load.
                 binding.rvMainCardList.itemAnimator?.changeDuration = 0
                 binding.rvMainCardList.adapter = txnAdapter
-                txnAdapter?.setTransactionClick(transactionClickListener)
+                txnAdapter?.transactionClick = transactionClickListener
             } else {
                 txnAdapter?.setList(list)
                 txnAdapter?.notifyDataSetChanged()
@@ -641,7 +641,7 @@ class MainCardActivity : BaseActivity() {
             coll = getApiCardService().freezeFarmerAccount(getPrivateToken(), params)
         }
 
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .enableLoading(true)
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
@@ -765,7 +765,7 @@ class MainCardActivity : BaseActivity() {
     private val transactionClickListener = object : RecyclerClickListener {
         // `position` indexes `dataArray` directly, so the adapter's positions must match that
         // list.
-        override fun <T : Any?> onItemClicked(view: View, position: Int, item: T?) {
+        override fun <T : Any?> onItemClicked(view: View, position: Int, item: T) {
             NewCardTransDetailDialog
                     .DialogBuilder(supportFragmentManager, dataArray[position])
                     .show()

@@ -245,7 +245,7 @@ public class NewCardPasswordActivity extends BaseActivity {
         body.put("remark", remarkText);
         body.put("amount", mAmount);
         Log.e(TAG, "callApiTransaction: checking params = " + body);
-        new ApiManager.Request<>()
+        new ApiManager.Request<JsonObject>()
                 .enableLoading(true)
                 .setContext(this)
                 .setConvertClass(BaseApiResponse.class)

@@ -193,8 +193,8 @@ class NewCardPaymentAdapter(lstItem: ArrayList<CardItem<Any>>, recyclerView: Rec
                 adapter = this@TransactionViewHolder.adapter
             }
 
-            adapter.transactionClick = object : RecyclerClickListener() {
-                override fun onItemClicked(v: View?, pos: Int, obj: Any?) {
+            adapter.transactionClick = object : RecyclerClickListener {
+                override fun <T> onItemClicked(v: View, pos: Int, obj: T) {
 
                 }
             }

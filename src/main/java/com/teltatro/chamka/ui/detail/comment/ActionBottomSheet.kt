@@ -26,6 +26,11 @@ class ActionBottomSheet() : BottomSheetDialogFragment() {
     var layout: Int? = null
     var itemPos: Int? = null
     var listener: ActionSheetListener? = null
+    @JvmName("commentCall") fun setComment(value: Comment?) { comment = value }
+    @JvmName("arrayItemCall") fun setArrayItem(value: ArrayList<ActionItem>) { arrayItem = value }
+    @JvmName("layoutCall") fun setLayout(value: Int?) { layout = value }
+    @JvmName("itemPosCall") fun setItemPos(value: Int?) { itemPos = value }
+    @JvmName("listenerCall") fun setListener(value: ActionSheetListener?) { listener = value }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.teltatro.chamka.R
 import com.teltatro.chamka.data.database.new_entity.Comment
 import com.teltatro.chamka.databinding.CommentItemLayoutBinding
@@ -35,6 +36,13 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
     var tempComment = ""
     var isRating = false
     var farmerId: Int? = null
+    @JvmName("listenerCall") fun setListener(value: CommentListener?) { listener = value }
+    @JvmName("farmerIdCall") fun setFarmerId(value: Int?) { farmerId = value }
+    @JvmName("ratingCall") fun setRating(value: Boolean) { isRating = value }
+    @JvmName("editPosCall") fun setEditPos(value: Int) { isEditPos = value }
+    var editPos: Int
+        @JvmName("editPosValue") get() = isEditPos
+        @JvmName("editPosAssign") set(value) { isEditPos = value }
 
 
     override fun getItemCount(): Int {

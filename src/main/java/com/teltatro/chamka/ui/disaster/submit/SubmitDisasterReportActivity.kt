@@ -93,8 +93,8 @@ class SubmitDisasterReportActivity : BaseActivity(), SubmitDisasterReportView {
         // only its hint.
         presenter.getProvince()
         photoAdapter = PhotoRecyclerAdapter(arrayListOf(), binding.recyclerImage)
-        photoAdapter.setRemoveListener(removeListener)
-        photoAdapter.setViewPhotoListener(viewPhotoListener)
+        photoAdapter.removeListener = removeListener
+        photoAdapter.viewPhotoListener = viewPhotoListener
         binding.recyclerImage.adapter = photoAdapter
         binding.recyclerImage.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
@@ -312,7 +312,7 @@ class SubmitDisasterReportActivity : BaseActivity(), SubmitDisasterReportView {
                 // empty string.
                 request.description = binding.edtDescription.text.toString().trim()
 
-                request.setListPhoto(photoAdapter.getList())
+                request.listPhoto = photoAdapter.getList()
 
                 presenter.submitDisasterReport(request)
             }

@@ -28,6 +28,10 @@ class FarmActionLayout : ConstraintLayout {
     var minDate: String = ""
     var currentDate: String = ""
     var showWithMaxMin: Boolean = false
+    @JvmName("listenerCall") fun setListener(value: FarmActionListener?) { listener = value }
+    @JvmName("maxDateCall") fun setMaxDate(value: String) { maxDate = value }
+    @JvmName("minDateCall") fun setMinDate(value: String) { minDate = value }
+    @JvmName("currentDateCall") fun setCurrentDate(value: String) { currentDate = value }
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -380,6 +384,8 @@ class FarmActionLayout : ConstraintLayout {
     /**
      * Returns "" until a set*Text call has stored a tag. setNetProfit and date picks don't set it.
      */
+    @get:JvmName("valueProp") val value: String get() = getValue()
+
     fun getValue(): String {
         return binding.tvAction.tag?.toString() ?: ""
     }

@@ -17,9 +17,9 @@ import com.teltatro.chamka.databinding.SpinnerLayoutBinding
 class FarmSpinnerAdapter(
     context: Context,
     @LayoutRes private val layoutRes: Int,
-    private val list: ArrayList<SubCommodity>,
+    private val list: ArrayList<SubCommodity?>,
     private val defaultText: String
-) : ArrayAdapter<SubCommodity>(
+) : ArrayAdapter<SubCommodity?>(
     context, layoutRes, list
 ) {
 

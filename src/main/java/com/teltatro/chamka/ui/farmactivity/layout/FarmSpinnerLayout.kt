@@ -23,6 +23,7 @@ class FarmSpinnerLayout : ConstraintLayout {
     private val listSource = ArrayList<SubCommodity?>()
     private var defaultText = ""
     var listener: FarmSpinnerListener? = null
+    @JvmName("listenerCall") fun setListener(value: FarmSpinnerListener?) { listener = value }
 
     private val itemSelectedListener: AdapterView.OnItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {

@@ -74,7 +74,7 @@ class HistoryDetailActivity : BaseActivity() {
         // rateable_id when fetching comments and as company_id when creating or updating a rating.
         supplierId = model!!.supplier_info?.asJsonObject?.get("id")?.asInt ?: 0
 
-        adapter.setMapListener(object : MapListener() {
+        adapter.setMapListener(object : MapListener {
             override fun onListen() {
                 // Stops the list from taking over gestures that start on the map row, so the map
                 // can be panned inside the scrolling list.
@@ -364,7 +364,7 @@ class HistoryDetailActivity : BaseActivity() {
             }).execute()
     }
 
-    private val longClickListener = object : HistoryCommentLongClickListener() {
+    private val longClickListener = object : HistoryCommentLongClickListener {
         override fun onLongClicked(comment: Comment) {
 
             val list: ArrayList<ActionItem> = ArrayList()
@@ -384,7 +384,7 @@ class HistoryDetailActivity : BaseActivity() {
         }
     }
 
-    private val actionListener = object : ActionSheetListener() {
+    private val actionListener = object : ActionSheetListener {
         override fun onClicked(pos: Int, item: ActionItem, itemPos: Int, comment: Comment) {
             // Edit replaces the review row, which prepareUi always puts last, with a type 8 form
             // bound to the current model.
@@ -457,7 +457,7 @@ class HistoryDetailActivity : BaseActivity() {
 
     private var bottomSheet: ActionBottomSheet? = null
 
-    private val ratingListener = object : RatingListener() {
+    private val ratingListener = object : RatingListener {
         override fun onCreate(params: HashMap<String, String>) {
             val validationHandler = Validation()
             validationHandler.validateInt(

@@ -50,6 +50,8 @@ class HistoryDetailRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
 
 
     var list: ArrayList<HistoryItem> = arrayListOf()
+    @JvmName("listCall") fun getList(): ArrayList<HistoryItem> = list
+    @JvmName("listCall") fun setList(value: ArrayList<HistoryItem>) { list = value }
     private lateinit var context: Context
     private var activityRef: Activity? = null
     private var supplierInfoAdapter = HistorySupplierRecyclerAdapter()
@@ -58,17 +60,21 @@ class HistoryDetailRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
     private var summaryAdapter = HistorySupplierRecyclerAdapter()
     var ratingListener: RatingListener? = null
     var mapListener: MapListener? = null
+    @JvmName("mapListenerCall") fun setMapListener(value: MapListener?) { mapListener = value }
+    @JvmName("ratingListenerCall") fun setRatingListener(value: RatingListener?) { ratingListener = value }
     private var googleMap: GoogleMap? = null
     private var comment: Comment? = null
     private var isEdit: Boolean = false
     private var allowEdit: Boolean = false
     var longClickListener: HistoryCommentLongClickListener? = null
+    @JvmName("longClickListenerCall") fun setLongClickListener(value: HistoryCommentLongClickListener?) { longClickListener = value }
     private var isTextChange: Boolean = false
     private var isRateBarChange: Boolean = false
     /**
      * Set from outside to let the next zero rating stick; onRatingChanged clears it after one use.
      */
     var isForceReset: Boolean = false
+    @JvmName("forceResetCall") fun setForceReset(value: Boolean) { isForceReset = value }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Kept for onBindViewHolder, which always runs after at least one create, so the lateinit
         // is set by then.
@@ -364,7 +370,7 @@ class HistoryDetailRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
                 list.add(SupplierInfoItem(
                     context.getString(R.string.lbl_total_riel),
                     formatCurrency(data["total"] as Int) + " " + context.getString(R.string.lbl_riel),
-                    isTotal =  true
+                    extra =  true
                 ))
 
                 // The USD total row is added only when the key holds a non-null value.
@@ -372,7 +378,7 @@ class HistoryDetailRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
                     list.add(SupplierInfoItem(
                         context.getString(R.string.lbl_total_usd),
                         formatUSD2(data["total_usd"] as Double) + " " + context.getString(R.string.lbl_usd),
-                        isTotal =  true
+                        extra =  true
                     ))
                 }
 

@@ -16,10 +16,12 @@ import com.teltatro.chamka.R
 class HistorySupplierRecyclerAdapter : RecyclerView.Adapter<HistorySupplierRecyclerAdapter.HistorySupplierViewHolder>() {
     private lateinit var context: Context
     var list: ArrayList<SupplierInfoItem> = ArrayList()
+    @JvmName("listCall") fun setList(value: ArrayList<SupplierInfoItem>) { list = value }
     /**
      * When true, values align to the text end; otherwise they align to the start.
      */
     var isAlightRight = false
+    @JvmName("alightRightCall") fun setAlightRight(value: Boolean) { isAlightRight = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistorySupplierViewHolder {
         context = parent.context

@@ -106,7 +106,7 @@ class AddSaleInfoActivity : BaseActivity(), AddSaleInfoView {
             ability_type = model?.ability_type
             title = model?.title
             price = model?.price
-            unit = model?.unit
+            unit = model?.unit ?: "kg"
             description = model?.description
             discount = model?.discount
             primId = model?.primId
@@ -250,7 +250,7 @@ class AddSaleInfoActivity : BaseActivity(), AddSaleInfoView {
       request.primId = model?.prim_Id
       request.created_date = model?.created_date
       request.listPhoto = model?.tempPictures
-      request.changeImage = isChangeImage
+      request.isChangeImage = isChangeImage
     }
     presenter.createOrUpdateSaleInfo(request, view.tag as Int)
   }
@@ -383,7 +383,7 @@ class AddSaleInfoActivity : BaseActivity(), AddSaleInfoView {
   }
 
   private val permissionListener = object : PermissionListener {
-    override fun onRequestPermission(permissions: Array<out String>, resultPermissionCode: Int) {
+    override fun onRequestPermission(permissions: Array<String>, resultPermissionCode: Int) {
       requestPermissions(permissions, resultPermissionCode)
     }
 

@@ -36,6 +36,10 @@ class AddSaleInfoRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     var takePictureListener: RecyclerClickListener? = null
     var abilitySelectedListener: AbilitySelectedListener? = null
     var commodityClickListener: RecyclerClickListener? = null
+    @JvmName("listCall") fun setList(value: ArrayList<AddSaleInfoItem>) { list = value }
+    @JvmName("takePictureListenerCall") fun setTakePictureListener(value: RecyclerClickListener?) { takePictureListener = value }
+    @JvmName("abilitySelectedListenerCall") fun setAbilitySelectedListener(value: AbilitySelectedListener?) { abilitySelectedListener = value }
+    @JvmName("commodityClickListenerCall") fun setCommodityClickListener(value: RecyclerClickListener?) { commodityClickListener = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Must come before the holders below are constructed, since their init blocks use context.

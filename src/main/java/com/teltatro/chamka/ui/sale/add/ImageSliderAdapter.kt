@@ -18,6 +18,7 @@ import java.io.File
 class ImageSliderAdapter(private val context: Context) : PagerAdapter() {
     var lstImages: ArrayList<SaleInfoPhotoModel> = ArrayList()
     var imageClickedListener: ImageClickedListener? = null
+    @JvmName("imageClickedListenerCall") fun setImageClickedListener(value: ImageClickedListener?) { imageClickedListener = value }
 
     override fun getCount(): Int {
         return lstImages.size

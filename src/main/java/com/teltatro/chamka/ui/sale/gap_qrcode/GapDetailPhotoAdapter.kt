@@ -19,6 +19,7 @@ class GapDetailPhotoAdapter(var list: ArrayList<String>) :
     RecyclerView.Adapter<GapDetailPhotoAdapter.ViewHolder>() {
 
     var listener: RecyclerClickListener? = null
+    @JvmName("listenerCall") fun setListener(value: RecyclerClickListener?) { listener = value }
 
     inner class ViewHolder(val binding: ItemGapRequestPhotoBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -37,9 +37,9 @@ class GapQRCodeDetailActivity : BaseActivity() {
         binding = ActivityGapQrCodeDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        supportActionBar(secToolbar = binding.layoutToolbar.secToolbar,
-            title = "ពាក្យស្នើរសុំ GAP",
-            isHome = false)
+        supportActionBar(binding.layoutToolbar.secToolbar,
+            "ពាក្យស្នើរសុំ GAP",
+            false)
 
         // The "data" extra must be a JSON string of GapRequestData. The cast throws if it is
         // missing or not a String.

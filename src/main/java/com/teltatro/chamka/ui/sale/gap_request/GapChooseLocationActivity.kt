@@ -69,10 +69,10 @@ class GapChooseLocationActivity : BaseLocationActivity() {
 
         googleMap?.let { map ->
             // check permission
-            if (isGranted()) {
+            if (isGranted) {
                 map.isMyLocationEnabled = true
             } else {
-                requestCurrentLocation = true
+                isRequestCurrentLocation = true
             }
             map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
             map.uiSettings.run {
@@ -110,7 +110,7 @@ class GapChooseLocationActivity : BaseLocationActivity() {
                 saveSelectedAddress()
             }
             binding.btnCurrentLocation.id -> {
-                requestCurrentLocation = true
+                isRequestCurrentLocation = true
                 // check permission
                 requestPermission()
             }

@@ -84,7 +84,7 @@ class GapRequestActivity: BaseActivity(){
     }
 
     private val recyclerClickListener = object : RecyclerClickListener{
-        override fun <T : Any?> onItemClicked(view: View, position: Int, item: T?) {
+        override fun <T : Any?> onItemClicked(view: View, position: Int, item: T) {
             // The viewer opens over every attached URI, starting at the tapped one.
             ImageViewer.Builder(this@GapRequestActivity, listImgUpload)
                 .setStartPosition(position)
@@ -93,7 +93,7 @@ class GapRequestActivity: BaseActivity(){
     }
 
     private val recyclerRemoveClickListener = object : RecyclerClickListener{
-        override fun <T : Any?> onItemClicked(view: View, position: Int, item: T?) {
+        override fun <T : Any?> onItemClicked(view: View, position: Int, item: T) {
             // The item is removed by adapter position and the adapter is refreshed from the same
             // list. Removing the last photo disables Submit through the re-check.
             listImgUpload.removeAt(position)

@@ -18,6 +18,8 @@ class GapRequestPhotoAdapter(var list: ArrayList<Uri>) :
     RecyclerView.Adapter<GapRequestPhotoAdapter.ViewHolder>() {
     var listener: RecyclerClickListener? = null
     var deleteListener: RecyclerClickListener? = null
+    @JvmName("listenerCall") fun setListener(value: RecyclerClickListener?) { listener = value }
+    @JvmName("deleteListenerCall") fun setDeleteListener(value: RecyclerClickListener?) { deleteListener = value }
 
     /**
      * Replaces all items and redraws the whole list.

@@ -92,7 +92,7 @@ class SaleReportActivity : BaseActivity() {
      * so this never loops.
      */
     fun getFarmerSaleReport(isReSync: Boolean) {
-        val listFarmerSaleReport = repo.listFarmerSaleReport
+        val listFarmerSaleReport = repo.getListFarmerSaleReport()
         if (listFarmerSaleReport.isEmpty())
             if (!isReSync) {
                 syc.execSyncFromServer("", appManager.appEnv!!, privateToken)

@@ -26,6 +26,7 @@ class SaleReportRecyclerAdapter(
      */
     private lateinit var context: Context
     var recyclerClickListener: RecyclerClickListener? = null
+    @JvmName("recyclerClickListenerCall") fun setRecyclerClickListener(value: RecyclerClickListener?) { recyclerClickListener = value }
 
     override fun setViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         context = parent.context

@@ -13,11 +13,9 @@ import kotlin.math.abs
  * edge is nearest activeCardLeftOffset (set from the layout's app:layoutManager attributes).
  */
 class CardSliderLayoutManager : LinearLayoutManager {
-    var cardWidth = 0
-        private set
-    var cardsGap = 0
-        private set
-    var activeCardLeftOffset = 0
+    private var cardWidth = 0
+    private var cardsGap = 0
+    internal var activeCardLeftOffset = 0
         private set
 
     constructor(context: Context) : super(context, HORIZONTAL, false) {
@@ -47,7 +45,7 @@ class CardSliderLayoutManager : LinearLayoutManager {
     val activeCardPosition: Int
         get() = activeCardView()?.let { getPosition(it) } ?: RecyclerView.NO_POSITION
 
-    fun activeCardView(): View? {
+    internal fun activeCardView(): View? {
         var best: View? = null
         var bestDistance = Int.MAX_VALUE
         for (i in 0 until childCount) {

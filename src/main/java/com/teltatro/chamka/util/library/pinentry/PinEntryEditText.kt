@@ -61,7 +61,6 @@ class PinEntryEditText : AppCompatEditText {
         setBackgroundResource(0)
         isCursorVisible = false
         isLongClickable = false
-        setTextIsSelectable(false)
         // The caret always stays at the end, so each key fills the next box.
         setOnClickListener { setSelection(text?.length ?: 0) }
     }

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.teltatro.chamka.service.ConnectivityReceiver
 
 class NetworkManager(private val app: Application) {
+    @get:JvmName("networkAvailableProp") val isNetworkAvailable: Boolean get() = isNetworkAvailable()
+
     fun isNetworkAvailable(): Boolean {
         val conMgr: ConnectivityManager =
             app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

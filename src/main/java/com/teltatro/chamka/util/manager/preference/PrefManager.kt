@@ -42,6 +42,10 @@ object PrefManager {
         }
     }
 
+    // The form part of the app calls the two extensions above in: the preferences passed in.
+    @JvmName("setPref") operator fun set(prefs: SharedPreferences, key: String, value: Any?) = prefs.set(key, value)
+    inline fun <reified T> get(key: String, prefs: SharedPreferences): T? = prefs.get<T>(key)
+
     fun instance(context: Context): SharedPreferences {
         // Renaming this file name leaves earlier saved values unread.
         return context.getSharedPreferences("pref_chamak", Context.MODE_PRIVATE)

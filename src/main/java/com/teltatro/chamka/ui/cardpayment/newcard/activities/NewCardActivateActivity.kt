@@ -217,7 +217,7 @@ class NewCardActivateActivity : BaseActivity(){
         param["pin_confirm"] = cardConPin
 
         ApiManager.Request<JsonObject>()
-                .enableLoading(loading = true)
+                .enableLoading(true)
                 .setContext(this)
                 .setConvertClass(BaseApiResponse::class.java)
                 .setRequest(getApiCardService().activateFarmerCard(

@@ -96,7 +96,7 @@ class NewCardCloseActivity : BaseActivity() {
         val data = HashMap<String, String>()
         data["id"] = cardId
         data["remark"] = cardCloseStatus
-        ApiManager.Request()
+        ApiManager.Request<JsonObject>()
             .enableLoading(true)
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)

@@ -190,7 +190,7 @@ class NewCardTransferActivity : BaseActivity(),  SlideToActView.OnSlideCompleteL
     }
 
     private fun getUserData(accNumber: String) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["account_and_card_number"] = accNumber
 
         ApiManager.Request<JsonObject?>()

@@ -242,7 +242,7 @@ class NewRequestCardActivity : BaseActivity() {
                         // Once one is set, tapping it does nothing. Every view other than the
                         // profile image is cast to UploadLayout, so only UploadLayout views may
                         // use this listener.
-                        when ((it as UploadLayout).getImageUri()) {
+                        when ((it as UploadLayout).imageUri) {
                             null -> {
                                 cameraType = 2
                                 showTed(4, 3)
