@@ -444,7 +444,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
      * Gets a public API token for appEnv; completion gets null when none could be had.
      */
     fun generateToken(appEnv: AppEnv, completion: (genToken: String?) -> Unit) {
-        BasePresenterImpl<BaseView>().apply { initDependencies(application as App, secureCrypto) }
+        BasePresenterImpl<BaseView>().apply { initDependencies(application as App, this@BaseActivity.secureCrypto) }
             .generateToken(appEnv, completion)
     }
 
