@@ -172,6 +172,13 @@ public class ChamkaServer {
         }
     }
 
+    /** The chat key of the farmer with this phone, as a finished sign-in gives with the token (for tests and the start). */
+    public String issueChatKey(String phone) {
+        synchronized (db) {
+            return newChatKey(need(db.first("farmers", "phone_key", norm(phone)), "Farmer"));
+        }
+    }
+
     /** The stored data, for tests that check what a job left on the server. */
     public JsonStore store() {
         return db;
@@ -801,21 +808,19 @@ public class ChamkaServer {
             if (r.s("client_id", "").isEmpty()) throw new Fail(401, "invalid_client");
             return obj("access_token", newToken("plant", null), "token_type", "Bearer", "expires_in", 86400, "scope", r.s("scope"));
         });
+        // Nothing in the app signs in to the plant library (signInAuth has no caller and its client
+        // credentials are hidden strings), so the library is read without its token.
         on("GET plant_families", r -> {
-            session(r);
             return JsonStore.array(db.all("plant_families"));
         });
         on("GET plants", r -> {
-            session(r);
             r.q.put("per_page", "20");
             return page(db.where("plants", "plant_family_id", r.s("plant_family")), r);
         });
         on("GET plants/{}/diseases", r -> {
-            session(r);
             return ok(JsonStore.array(db.where("ide_articles", "plant_id", r.args.get(0))));
         });
         on("GET plant_diseases/{}", r -> {
-            session(r);
             JsonObject a = need(db.byId("ide_articles", r.args.get(0)), "Disease");
             JsonObject o = copy(a);
             if (!o.has("chemical_controls")) o.add("chemical_controls", new JsonArray());
@@ -1043,7 +1048,7 @@ public class ChamkaServer {
             session(r);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : db.all("products"))
-                if ((r.s("category_id") == null || JsonStore.eq(p.get("category_id"), r.s("category_id")))
+                if ((r.s("category_id", null) == null || JsonStore.eq(p.get("category_id"), r.s("category_id")))
                         && (r.s("supplier_id", r.s("company_id")) == null || JsonStore.eq(p.get("supplier_id"), r.s("supplier_id", r.s("company_id"))))
                         && (r.s("search") == null || p.get("name").getAsString().toLowerCase().contains(r.s("search").toLowerCase()))) {
                     JsonObject o = copy(p);
@@ -1107,7 +1112,10 @@ public class ChamkaServer {
             if (order != null) order.addProperty("delivery_status", 3);
             return ok(e);
         });
-        on("api/farmer/eligibility-check", r -> ok(JsonStore.array(Collections.singletonList(eligibility(me(r))))));
+        on("api/farmer/eligibility-check", r -> {
+            JsonObject e = db.first("eligibilities", "farmer_id", myId(r));
+            return ok(e == null ? new JsonArray() : one(e));
+        });
         on("api/farmer/check-enable-rush-it", r -> ok(obj("enable_rush_it", rushIt(me(r)))));
         on("api/farmer/eligibility-submission", r -> {
             JsonObject e = eligibility(me(r));
@@ -1233,7 +1241,9 @@ public class ChamkaServer {
     /** Back office: approve or reject the farmer's proposal (no screen of the app does this). */
     public void decideProposal(int farmerId, boolean approved) {
         synchronized (db) {
-            eligibility(need(db.byId("farmers", farmerId), "Farmer")).addProperty("proposal_status", approved);
+            JsonObject e = eligibility(need(db.byId("farmers", farmerId), "Farmer"));
+            e.addProperty("proposal_status", approved);
+            e.addProperty("proposal_approval_date", JsonStore.now());
         }
     }
 
@@ -1350,7 +1360,7 @@ public class ChamkaServer {
             if (!"normal".equals(from.getAsJsonObject("card").get("status").getAsString())) return fail("The card is not active");
             JsonObject to = cardByAccount(r.s("send_to_account_number", ""));
             if (to == null || to == from) return fail("Account not found");
-            long amount = Math.round(r.d("amount") * 100);
+            long amount = Math.round(r.d("amount")); // the app sends cents
             JsonObject fa = from.getAsJsonObject("account"), ta = to.getAsJsonObject("account");
             if (amount <= 0 || amount > fa.get("current_available_amount").getAsLong()) return fail("Insufficient balance");
             fa.addProperty("current_available_amount", fa.get("current_available_amount").getAsLong() - amount);

@@ -381,9 +381,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     fun startCameraIntent(requestCode: Int) {
         val folder = File(cacheDir, "images").apply { mkdirs() }
         val file = File(folder, "camera_${System.currentTimeMillis()}.jpg")
-        imageUri = FileProvider.getUriForFile(this, "$packageName.provider", file)
+        imageUri = Uri.fromFile(file)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            .putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+            .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "$packageName.provider", file))
             .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         startActivityForResult(intent, requestCode)
     }

@@ -92,6 +92,7 @@ class ShoppingCartRecyclerAdapter(private val lstLayout: ArrayList<ShoppingCartL
             val shoppingCartModel = lstLayout[adapterPosition].data ?: return
             when (v) {
                 binding.viewSelected -> {
+                    listener.onItemClicked(v, adapterPosition, lstLayout[adapterPosition])
                     // The header is marked selected only when every item row across all suppliers
                     // is selected.
                     selectAllListener.setShoppingCartHeaderSelected(checkAllItemSelectedAll())

@@ -249,7 +249,7 @@ class ProductDeliveredActivity: BaseEligibilityActivity() {
                     returnIntent.putExtra("success", true)
                     // Callers get result code 9 with "success" = true; errors keep the screen open
                     // and only show a message.
-                    setResult(9, returnIntent)
+                    setResult(Activity.RESULT_OK, returnIntent)
                     finish()
 
                 }

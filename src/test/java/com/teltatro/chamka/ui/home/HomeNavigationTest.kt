@@ -1,9 +1,8 @@
 package com.teltatro.chamka.ui.home
 
-import android.content.Context
 import android.os.Looper
+import com.teltatro.chamka.TestApp
 import android.view.View
-import com.teltatro.chamka.server.ChamkaServer
 import com.teltatro.chamka.ui.FarmerActivityActivity
 import com.teltatro.chamka.ui.HealthActivity
 import com.teltatro.chamka.ui.ProductCategoryActivity
@@ -18,18 +17,14 @@ import com.teltatro.chamka.ui.referees.RefereesActivity
 import com.teltatro.chamka.ui.sale.SaleActivity
 import com.teltatro.chamka.ui.sale.report.SaleReportActivity
 import com.teltatro.chamka.ui.start.StartActivity
-import com.teltatro.chamka.util.manager.ServerSetting
-import com.teltatro.chamka.util.security.KeyStoreCryptography
 import com.teltatro.chamka.util.support.MenuItem
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -39,28 +34,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeNavigationTest {
 
-    private val server = ChamkaServer()
+    @get:Rule
+    val app = TestApp()
 
-    @Before
-    fun setUp() {
-        System.setProperty(ServerSetting.PROPERTY, server.start())
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(ServerSetting.PROPERTY)
-        server.stop()
-    }
-
-    /** The name of the screen the activity started last, waiting for server answers if needed. */
-    private fun started(activity: android.app.Activity): String? {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(activity).nextStartedActivity?.let { return it.component?.className }
-            Thread.sleep(100)
-        }
-        return null
-    }
+    private fun started(activity: android.app.Activity) = app.started(activity)
 
     @Test
     fun freshInstallStartsAtTheStartScreen() {
@@ -71,12 +48,8 @@ class HomeNavigationTest {
 
     @Test
     fun signedInFarmerGoesHomeAndHomeOpensEachScreen() {
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("isAppJustInstall", Context.MODE_PRIVATE).edit().putBoolean("newApp", false).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        // What a finished sign-in leaves behind: the login flag and the encrypted private token.
-        splash.appManager.isLogged = true
-        splash.appManager.token = KeyStoreCryptography.encrypt(context, server.issueToken("012345678"))
+        app.signIn(splash.appManager)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals(MainActivity::class.java.name, started(splash))
 

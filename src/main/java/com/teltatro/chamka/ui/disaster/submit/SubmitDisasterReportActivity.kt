@@ -187,7 +187,7 @@ class SubmitDisasterReportActivity : BaseActivity(), SubmitDisasterReportView {
      */
     private val onDistrictSpinnerSubscribed = object : SpinnerSubscriber {
         override fun <T> onSubscribed(o: T) {
-            presenter.getDistrict((o as Provincex).id!!)
+            presenter.getDistrict((o as Province).id!!)
         }
     }
     private val onCommuneSpinnerSubscribed = object : SpinnerSubscriber {

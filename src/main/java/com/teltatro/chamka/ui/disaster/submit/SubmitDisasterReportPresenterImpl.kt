@@ -105,7 +105,7 @@ class SubmitDisasterReportPresenterImpl(
 
                 val params: MutableMap<String, RequestBody> = hashMapOf()
                 // The disaster type is sent under the key commodity_id.
-                params["commodity_id"] = AppCommon.createPartFromString(request.disaster_type.toString())
+                params["disaster_type"] = AppCommon.createPartFromString(request.disaster_type.toString())
                 params["province_id"] = AppCommon.createPartFromString(request.province_id.toString())
                 params["district_id"] = AppCommon.createPartFromString(request.district_id.toString())
                 params["commune_id"] = AppCommon.createPartFromString(request.commune_id.toString())

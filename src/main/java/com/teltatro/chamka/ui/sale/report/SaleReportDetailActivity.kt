@@ -232,5 +232,6 @@ class SaleReportDetailActivity : BaseActivity() {
             .setMessage(message)
             .setAction(status)
             .build()
+        dialog.show(supportFragmentManager, "dialog")
     }
 }

@@ -1,0 +1,53 @@
+package com.teltatro.chamka
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import com.teltatro.chamka.application.App
+import com.teltatro.chamka.server.ChamkaServer
+import com.teltatro.chamka.util.manager.AppManager
+import com.teltatro.chamka.util.manager.ServerSetting
+import com.teltatro.chamka.util.security.KeyStoreCryptography
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The replacement server on loopback with the app pointed at it, as the start runs them. */
+class TestApp : ExternalResource() {
+    val server = ChamkaServer()
+
+    override fun before() {
+        System.setProperty(ServerSetting.PROPERTY, server.start())
+    }
+
+    override fun after() {
+        System.clearProperty(ServerSetting.PROPERTY)
+        server.stop()
+    }
+
+    /** What a finished sign-in leaves behind: no first-run flag, the login flag and the encrypted private token. */
+    fun signIn(appManager: AppManager, phone: String = "012345678") {
+        val context: Context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("isAppJustInstall", Context.MODE_PRIVATE).edit().putBoolean("newApp", false).commit()
+        appManager.isLogged = true
+        appManager.token = KeyStoreCryptography.encrypt(context, server.issueToken(phone))
+    }
+
+    /** The screen the activity started last, waiting for the server's answers if needed. */
+    fun started(activity: Activity): String? {
+        repeat(50) {
+            idle()
+            shadowOf(activity).nextStartedActivity?.let { return it.component?.className }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    /** Lets the main looper run what is due, giving the server time to answer. */
+    fun idle(rounds: Int = 10) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+}
