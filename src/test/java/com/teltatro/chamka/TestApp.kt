@@ -17,6 +17,7 @@ class TestApp : ExternalResource() {
     val server = ChamkaServer()
 
     override fun before() {
+        retrofitCallsBackOnMain()
         System.setProperty(ServerSetting.PROPERTY, server.start())
     }
 
@@ -50,4 +51,21 @@ class TestApp : ExternalResource() {
     }
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    companion object {
+        /**
+         * Retrofit hands Call callbacks to the main thread only where it sees Android's VM, and it looks
+         * once: let it see Android before the first call, as on a device (the screens touch their views
+         * in the callbacks).
+         */
+        fun retrofitCallsBackOnMain() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try {
+                Class.forName("retrofit2.Platform").getDeclaredMethod("get").apply { isAccessible = true }.invoke(null)
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+        }
+    }
 }

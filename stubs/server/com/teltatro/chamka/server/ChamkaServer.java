@@ -532,7 +532,8 @@ public class ChamkaServer {
                     "commodities", new JsonArray(), "enable_rush_it", 0, "properties", new JsonObject(), "delivery_rate", 0, "exchange_rate", "4100"));
             f.addProperty("farmer_id", String.format("CK%06d", f.get("id").getAsInt()));
             chatUserOf(f);
-            return signedIn(f, 0);
+            // 1 = registered now: the app keeps the session and opens quick sign-up
+            return signedIn(f, 1);
         };
         on("api/plasgate-verify-login", verifyLogin);
         on("api/plasgate-verify-register", verifyRegister);
@@ -553,7 +554,7 @@ public class ChamkaServer {
             JsonObject f = me(r);
             JsonArray list = new JsonArray();
             for (Map.Entry<String, String> e : r.f.entrySet())
-                for (String id : e.getValue().split(",")) {
+                for (String id : e.getValue().replaceAll("[\\[\\]\"]", "").split(",")) {
                     JsonObject c = id.trim().isEmpty() ? null : db.byId("commodities", id.trim());
                     if (c != null) list.add(c);
                 }
@@ -627,6 +628,11 @@ public class ChamkaServer {
         o.remove("password");
         o.remove("phone_key");
         o.addProperty("enable_rush_it", rushIt(f));
+        // the app keeps the ids of the crops the farmer grows (AssociateActivity)
+        JsonArray ids = new JsonArray();
+        if (f.has("commodities") && f.get("commodities").isJsonArray())
+            for (JsonElement c : f.getAsJsonArray("commodities")) ids.add(c.isJsonObject() ? c.getAsJsonObject().get("id") : c);
+        o.add("commodities", ids);
         return o;
     }
 
@@ -683,7 +689,7 @@ public class ChamkaServer {
         on("api/health-post/detail", r -> ok(one(post(need(db.byId("health_posts", r.s("id")), "Post"), "health", r))));
         on("api/tracking-view", r -> {
             session(r);
-            JsonObject p = db.byId(r.i("type", 1) == 2 ? "health_posts" : "news", r.s("id"));
+            JsonObject p = db.byId(r.i("type", 1) == 3 ? "health_posts" : "news", r.s("id")); // FeedType: 1 news, 2 document, 3 health
             need(p, "Post").addProperty("total_view", (long) num(p, "total_view") + 1);
             return ok(obj("total_view", p.get("total_view")));
         });
@@ -721,8 +727,11 @@ public class ChamkaServer {
             on("api/" + p, r -> {
                 JsonObject c = ownComment(r, r.s("comment_id"));
                 db.remove("comments", c.get("id").getAsInt());
-                return ok(obj("total_comment", db.count("comments", "rateable_type", c.get("rateable_type").getAsString(),
-                        "rateable_id", c.get("rateable_id").getAsString())));
+                // the removed comment as a one-row list (the app reads data as a list), with the new count
+                JsonObject o = ok(one(c));
+                o.addProperty("total_comment", db.count("comments", "rateable_type", c.get("rateable_type").getAsString(),
+                        "rateable_id", c.get("rateable_id").getAsString()));
+                return o;
             });
     }
 
@@ -933,7 +942,7 @@ public class ChamkaServer {
             });
             on("api/" + t + "/new", r -> {
                 own("activities", r.s("activity_id"), r);
-                return ok(db.insert(table, fields(r, new JsonObject(), "id")));
+                return ok(db.insert(table, fields(r, obj("status", 1), "id")));
             });
             on("api/" + t + "/update", r -> {
                 JsonObject e = need(db.byId(table, r.s("id")), t);
@@ -1053,7 +1062,17 @@ public class ChamkaServer {
                         && (r.s("search") == null || p.get("name").getAsString().toLowerCase().contains(r.s("search").toLowerCase()))) {
                     JsonObject o = copy(p);
                     JsonObject s = db.byId("suppliers", p.get("supplier_id").getAsString());
-                    if (s != null) o.add("supplier_info", supplierView(s));
+                    if (s != null) {
+                        // a product's supplier_info names its place (the app shows "district, province")
+                        JsonObject info = supplierView(s);
+                        for (String k : new String[]{"province", "district"})
+                            if (info.has(k) && info.get(k).isJsonObject()) info.add(k, info.getAsJsonObject(k).get("name"));
+                        o.add("supplier_info", info);
+                    }
+                    // a product names its supplier's province and district (the app shows "district, province")
+                    for (String k : new String[]{"province", "district"})
+                        if (o.has("supplier_info") && o.getAsJsonObject("supplier_info").has(k) && o.getAsJsonObject("supplier_info").get(k).isJsonObject())
+                            o.getAsJsonObject("supplier_info").add(k, o.getAsJsonObject("supplier_info").getAsJsonObject(k).get("name"));
                     list.add(o);
                 }
             return page(list, r);

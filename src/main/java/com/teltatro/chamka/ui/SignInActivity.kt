@@ -384,12 +384,12 @@ class SignInActivity : BaseActivity() {
 
     /**
      * Both callers set verificationStatus to the same value they pass as status, so "from" and
-     * "verification_status" always match. The phone is read again from edt_phone and formatted the
-     * same way as in the click handler.
+     * "verification_status" always match. The phone is read again from the field the click handler
+     * read it from and formatted the same way.
      */
     fun onVerificationCodeSent(status: String) {
         hideLoading()
-        val phone = findViewById<EditText>(R.id.edt_phone).text
+        val phone = findViewById<EditText>(if (deviceManufator == "SUNMI" && getData()["from"] == "LOGIN_WITH_PASSWORD") R.id.edt_phone_sunmi else R.id.edt_phone).text
         val removePhoneTextMode = removeTestMode(phone.trim().toString())
         val formatedPhone = AppCommon.formatPhoneNumber(removePhoneTextMode)
         val intent = Intent(this, VerifyActivity::class.java)

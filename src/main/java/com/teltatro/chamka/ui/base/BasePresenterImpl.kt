@@ -63,10 +63,12 @@ open class BasePresenterImpl<V : BaseView> : BasePresenter<V> {
     /**
      * Beans are matched by runtime type. The first matching branch wins, unmatched beans are
      * ignored, and a later bean of the same type overwrites an earlier one.
+     * Most screens pass their beans as one arrayOf(...), which is taken bean by bean.
      */
     override fun <T> initDependencies(vararg bean: T) {
         for (b in bean) {
             when (b) {
+                is Array<*> -> initDependencies<Any?>(*b)
                 is NetworkManager -> networkManager = b
                 is App -> appContext = b
                 is SecurityKeyCryptography -> secureCrypto = b

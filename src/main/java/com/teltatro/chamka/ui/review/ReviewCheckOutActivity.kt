@@ -146,19 +146,19 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
             items.add(ShoppingCartLayoutItem().apply {
                 this.setType(0)
                 this.setData(null)
-                this.setTitle(t as String?)
+                this.setTitle(t?.toString())
             })
             u.forEach {
                 items.add(ShoppingCartLayoutItem().apply {
                     this.setType(1)
                     this.setData(it)
-                    this.setTitle(t as String?)
+                    this.setTitle(t?.toString())
                 })
             }
             items.add(ShoppingCartLayoutItem().apply {
                 this.setType(2)
                 this.setData(null)
-                this.setTitle(t as String?)
+                this.setTitle(t?.toString())
                 // calculateDeliveryFee also adds to totalDeliveryFee. Because of that, this loop
                 // must run before updateDataUi reads it.
                 this.setDelivery(calculateDeliveryFee(u))

@@ -36,8 +36,8 @@ class SaleReportActionDialog private constructor(builder: Builder) : BaseDialogF
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val edtReason = view.findViewById<EditText>(R.id.edt_reason)
-        val layoutButtonApprove = view.findViewById<LinearLayout>(R.id.layout_button_approve)
-        val layoutButtonReject = view.findViewById<LinearLayout>(R.id.layout_button_reject)
+        val layoutButtonApprove = view.findViewById<View>(R.id.layout_button_approve)
+        val layoutButtonReject = view.findViewById<View>(R.id.layout_button_reject)
         val imgIcon = view.findViewById<ImageView>(R.id.img_icon)
         val btnApprove = view.findViewById<Button>(R.id.btn_approve)
         val btnCancel = view.findViewById<Button>(R.id.btn_cancel)

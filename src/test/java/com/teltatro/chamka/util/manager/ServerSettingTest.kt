@@ -7,6 +7,7 @@ import com.teltatro.chamka.util.sealed.AppEnv
 import com.teltatro.chamka.util.security.SecurityKeyCryptography
 import java.net.InetSocketAddress
 import java.util.Collections
+import com.teltatro.chamka.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,6 +28,7 @@ class ServerSettingTest {
 
     @Before
     fun setUp() {
+        TestApp.retrofitCallsBackOnMain()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             paths.add(exchange.requestURI.path)
