@@ -3,12 +3,17 @@ package com.teltatro.chamka
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import com.google.gson.Gson
 import com.teltatro.chamka.application.App
+import com.teltatro.chamka.data.database.new_entity.Farmer
+import com.teltatro.chamka.ui.SplashActivity
+import com.teltatro.chamka.util.manager.preference.PrefManager
 import com.teltatro.chamka.server.ChamkaServer
 import com.teltatro.chamka.util.manager.AppManager
 import com.teltatro.chamka.util.manager.ServerSetting
 import com.teltatro.chamka.util.security.KeyStoreCryptography
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -32,6 +37,16 @@ class TestApp : ExternalResource() {
         context.getSharedPreferences("isAppJustInstall", Context.MODE_PRIVATE).edit().putBoolean("newApp", false).commit()
         appManager.isLogged = true
         appManager.token = KeyStoreCryptography.encrypt(context, server.issueToken(phone))
+    }
+
+    /** The launch of a signed-in farmer: the session, and the farmer's own row as VerifyActivity saves it. */
+    fun signInFarmer(): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        signIn(splash.appManager)
+        val farmer = Gson().fromJson(server.store().byId("farmers", 1), Farmer::class.java)
+        splash.farmerRepo.createOrUpdate(farmer)
+        PrefManager.set(PrefManager.instance(splash), "usr_id", farmer.id)
+        return splash
     }
 
     /** The screen the activity started last, waiting for the server's answers if needed. */

@@ -59,11 +59,7 @@ class BackgroundJobsTest {
     private val prefs get() = PrefManager.instance(context)
 
     private fun signIn(): SplashActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        app.signIn(splash.appManager)
-        val farmer = Gson().fromJson(store.byId("farmers", 1), Farmer::class.java)
-        splash.farmerRepo.createOrUpdate(farmer)
-        PrefManager.set(prefs, "usr_id", farmer.id)
+        val splash = app.signInFarmer()
         splash.dataManager.setPrivateToken(splash.appManager.token!!)
         return splash
     }

@@ -52,11 +52,7 @@ class CardJobsTest {
     private fun card() = store.first("cards", "farmer_id", 1).getAsJsonObject("card")
 
     private fun signIn() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        app.signIn(splash.appManager)
-        val farmer = Gson().fromJson(store.byId("farmers", 1), Farmer::class.java)
-        splash.farmerRepo.createOrUpdate(farmer)
-        PrefManager.set(PrefManager.instance(splash), "usr_id", farmer.id)
+        val splash = app.signInFarmer()
         // The splash routes on after its delay; that start is not part of these jobs.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         while (shadowOf(splash).nextStartedActivityForResult != null) Unit

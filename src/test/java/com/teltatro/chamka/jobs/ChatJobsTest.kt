@@ -43,11 +43,7 @@ class ChatJobsTest {
 
     /** A finished sign-in: session, farmer row and the chat key the app exchanges for a chat token. */
     private fun signIn() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        app.signIn(splash.appManager)
-        val farmer = Gson().fromJson(store.byId("farmers", 1), Farmer::class.java)
-        splash.farmerRepo.createOrUpdate(farmer)
-        PrefManager.set(PrefManager.instance(splash), "usr_id", farmer.id)
+        val splash = app.signInFarmer()
         splash.dataManager.setChamkaChatToken(app.server.issueChatKey("012345678"))
         // A signed-in app holds its chat-server token already; the socket (one per process) is made with it.
         SocketManager.getInstance().destroy()

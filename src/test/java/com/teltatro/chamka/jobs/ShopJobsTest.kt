@@ -172,11 +172,7 @@ class ShopJobsTest {
 
 /** What a finished sign-in leaves: the session and the farmer's own row (as VerifyActivity saves it). */
 internal fun signIn(app: TestApp): Activity {
-    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    app.signIn(splash.appManager)
-    val farmer = Gson().fromJson(app.server.store().byId("farmers", 1), Farmer::class.java)
-    splash.farmerRepo.createOrUpdate(farmer)
-    PrefManager.set(PrefManager.instance(splash), "usr_id", farmer.id)
+    val splash = app.signInFarmer()
     // the splash goes home; the tests start from the screen they open
     shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
     while (shadowOf(splash).nextStartedActivity != null) continue
