@@ -2,7 +2,11 @@ package com.teltatro.chamka
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.google.gson.Gson
 import com.teltatro.chamka.application.App
 import com.teltatro.chamka.data.database.new_entity.Farmer
@@ -12,6 +16,7 @@ import com.teltatro.chamka.server.ChamkaServer
 import com.teltatro.chamka.util.manager.AppManager
 import com.teltatro.chamka.util.manager.ServerSetting
 import com.teltatro.chamka.util.security.KeyStoreCryptography
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -63,6 +68,30 @@ class TestApp : ExternalResource() {
     fun idle(rounds: Int = 10) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(50)
+    }
+
+    /**
+     * Taps the view as a finger would: it must be shown and have a size and, once its scrolling parents
+     * have brought it there, lie inside its window; the touch goes down and up at its middle through the
+     * window, so what lies on top of the view takes it, as it would on a screen.
+     */
+    fun tap(view: View) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle(2)
+        val seen = Rect()
+        val root = view.rootView
+        assertTrue("$name lies outside the window", view.getGlobalVisibleRect(seen) &&
+            seen.width() >= minOf(view.width, root.width) / 2 && seen.height() >= minOf(view.height, root.height) / 2)
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle(2)
     }
 
     val app: App get() = RuntimeEnvironment.getApplication() as App

@@ -54,10 +54,10 @@ internal fun <T : Activity> next(app: TestApp, from: Activity, screen: Class<T>)
 /** Start screen → phone number → the code the server sent: the screen verification leads to. */
 internal fun signInWithCode(app: TestApp, phone: String, code: String? = null): VerifyActivity {
     val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-    start.findViewById<View>(R.id.btn_login).performClick()
+    app.tap(start.findViewById(R.id.btn_login))
     val signIn = next(app, start, SignInActivity::class.java)
     signIn.findViewById<EditText>(R.id.edt_phone).setText(phone)
-    signIn.findViewById<View>(R.id.btn_login_next).performClick()
+    app.tap(signIn.findViewById(R.id.btn_login_next))
     val verify = next(app, signIn, VerifyActivity::class.java)
     verify.findViewById<EditText>(R.id.pin_entry).setText(code ?: app.server.lastCode(phone))
     return verify
