@@ -67,7 +67,7 @@ internal fun signInWithCode(app: TestApp, phone: String, code: String? = null): 
 internal fun confirmDialog(app: TestApp, activity: FragmentActivity) {
     app.idle()
     val dialog = activity.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
-    dialog.requireView().findViewById<View>(R.id.btnPositive).performClick()
+    app.tap(dialog.requireView().findViewById(R.id.btnPositive))
 }
 
 /** §1 Start / auth: start screen, sign in with phone and one-time code, quick sign-up, terms, log out. */
