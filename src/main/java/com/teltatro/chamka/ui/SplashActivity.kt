@@ -17,6 +17,7 @@ import com.teltatro.chamka.data.database.repo.ForecastRepo
 import com.teltatro.chamka.service.ConnectivityService
 import com.teltatro.chamka.service.syncservice.app.AppAlarmService
 import com.teltatro.chamka.service.syncservice.status.AlarmServiceStatusService
+import com.teltatro.chamka.service.syncservice.status.PrivateSyncStateService
 import com.teltatro.chamka.service.syncservice.status.PublicSyncStateService
 import com.teltatro.chamka.service.syncservice.status.UnReadMessageSyncStateService
 import com.teltatro.chamka.ui.base.BaseActivity
@@ -58,6 +59,7 @@ class SplashActivity : BaseActivity() {
         val alarmServiceStatusIntent = Intent(this, AlarmServiceStatusService::class.java)
         val appAlarmServiceIntent = Intent(this, AppAlarmService::class.java)
         val publicSyncStateServiceIntent = Intent(this, PublicSyncStateService::class.java)
+        val privateSyncStateServiceIntent = Intent(this, PrivateSyncStateService::class.java)
         val unReadMessageSyncStateServiceIntent = Intent(this, UnReadMessageSyncStateService::class.java)
 
         // The first start that throws skips every later one. On Android 8 and later, startService
@@ -75,6 +77,9 @@ class SplashActivity : BaseActivity() {
             }
             if (!ServiceManager.isServiceRunning(this, PublicSyncStateService::class.java)) {
                 startService(publicSyncStateServiceIntent)
+            }
+            if (!ServiceManager.isServiceRunning(this, PrivateSyncStateService::class.java)) {
+                startService(privateSyncStateServiceIntent)
             }
             if (!ServiceManager.isServiceRunning(this, UnReadMessageSyncStateService::class.java)) {
                 startService(unReadMessageSyncStateServiceIntent)

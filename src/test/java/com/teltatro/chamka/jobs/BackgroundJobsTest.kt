@@ -2,15 +2,27 @@ package com.teltatro.chamka.jobs
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.Uri
 import android.os.Looper
-import com.google.gson.Gson
+import androidx.core.app.NotificationCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.teltatro.chamka.R
 import com.teltatro.chamka.TestApp
 import com.teltatro.chamka.util.AppConstant
 import com.teltatro.chamka.data.database.new_entity.Activity
 import com.teltatro.chamka.data.database.new_entity.Expense
-import com.teltatro.chamka.data.database.new_entity.Farmer
+import com.teltatro.chamka.data.database.new_entity.Labor
+import com.teltatro.chamka.data.database.new_entity.Revenue
+import com.teltatro.chamka.data.network.model.DisasterModel
 import com.teltatro.chamka.data.network.model.EmotionModel
 import com.teltatro.chamka.util.manager.network.ConnectionListener
 import com.teltatro.chamka.service.ConnectivityReceiver
@@ -24,12 +36,15 @@ import com.teltatro.chamka.service.syncservice.restart.RestartAppAlarmReceiver
 import com.teltatro.chamka.service.syncservice.status.AlarmServiceStatusReceiver
 import com.teltatro.chamka.service.syncservice.status.AlarmServiceStatusService
 import com.teltatro.chamka.service.syncservice.status.PrivateSyncStateReceiver
+import com.teltatro.chamka.service.syncservice.status.PrivateSyncStateService
 import com.teltatro.chamka.service.syncservice.status.PublicSyncStateService
 import com.teltatro.chamka.service.syncservice.status.UnReadMessageSyncStateReceiver
 import com.teltatro.chamka.service.syncservice.status.UnReadMessageSyncStateService
-import com.teltatro.chamka.chat.channel.NiyeayChannelModel
+import com.teltatro.chamka.sync.base.SyncStatus
 import com.teltatro.chamka.ui.SplashActivity
+import com.teltatro.chamka.ui.adapter.MainRecyclerAdapter
 import com.teltatro.chamka.ui.delete_account.DeleteAccountActivity
+import com.teltatro.chamka.ui.home.MainActivity
 import com.teltatro.chamka.util.extension.toActivityDateFormat
 import com.teltatro.chamka.util.manager.preference.PrefManager
 import com.teltatro.chamka.ui.base.FeedType
@@ -45,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** §17 Background: services started at launch, alarms, receivers and the syncs with the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +77,7 @@ class BackgroundJobsTest {
     private fun signIn(): SplashActivity {
         val splash = app.signInFarmer()
         splash.dataManager.setPrivateToken(splash.appManager.token!!)
+        splash.appManager.userId = 1 // as VerifyActivity sets it
         return splash
     }
 
@@ -69,6 +86,32 @@ class BackgroundJobsTest {
         repeat(seconds * 10) { if (check()) return; app.idle(2) }
         assertTrue("timed out", check())
     }
+
+    /** What Android does with the services the launch started: creates and starts each. */
+    private fun runStartedServices() = generateSequence { shadowOf(app.app).nextStartedService }.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
+    }
+
+    /** The scheduled alarms of this receiver go off: Android hands each one's intent to a new receiver. */
+    private fun fireAlarms(receiver: Class<out BroadcastReceiver>) =
+        shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { shadowOf(it.operation).savedIntent }
+            .filter { it.component?.className == receiver.name }.forEach { receiver.newInstance().onReceive(context, it) }
+
+    private val connectivity get() = context.getSystemService(ConnectivityManager::class.java)
+    private val online by lazy { connectivity.activeNetworkInfo }
+
+    /** The network goes or comes back, and Android tells the registered receivers (5 s after the last time). */
+    private fun network(up: Boolean) {
+        online
+        shadowOf(connectivity).setActiveNetworkInfo(if (up) online else ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        shadowOf(Looper.getMainLooper()).idleFor(6, TimeUnit.SECONDS)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.idle()
+    }
+
+    private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
     /** An activity only injected (the Dagger graph's repos and syncs), not shown. */
     private fun injected(): DeleteAccountActivity =
@@ -79,7 +122,7 @@ class BackgroundJobsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val started = generateSequence { shadowOf(app.app).nextStartedService }.map { it.component!!.className }.toSet()
         assertEquals(setOf(ConnectivityService::class.java, AlarmServiceStatusService::class.java, AppAlarmService::class.java,
-            PublicSyncStateService::class.java, UnReadMessageSyncStateService::class.java).map { it.name }.toSet(), started)
+            PublicSyncStateService::class.java, PrivateSyncStateService::class.java, UnReadMessageSyncStateService::class.java).map { it.name }.toSet(), started)
 
         Robolectric.buildService(AppAlarmService::class.java).create().startCommand(0, 1)
         Robolectric.buildService(AlarmServiceStatusService::class.java).create().startCommand(0, 1)
@@ -161,36 +204,57 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun privateSyncDownloadsProductsAndSuppliersIntoTheDatabase() {
-        signIn()
+    fun workDoneOfflineReachesTheServerWhenTheNetworkReturnsAndTheMinuteTicks() {
+        val splash = signIn()
         val screen = injected()
         AppConstant.categoryId = "" // as in a fresh process: no shop category chosen yet
-        screen.privateSync.syncFromServer(screen.appManager.appEnv)
-        until(15) { screen.productRepo.getAllList().size == store.all("products").size }
-        until(12) { screen.supplierRepo.getListSupplierByFarmer().size == store.all("suppliers").size }
-        assertTrue(prefs.getBoolean("able_pri_sync", false))
-    }
+        val pictureBefore = store.byId("farmers", 1)["picture"]
+        runStartedServices()
+        network(false)
 
-    @Test
-    fun privateSyncUploadsAnOfflineActivityAndItsExpense() {
-        signIn()
-        val screen = injected()
-        val activities = screen.activitiesRepo
-        activities.createOrUpdate(Activity().apply {
+        // What the screens save while offline: the new photo, an activity with its expense, revenue
+        // and labour (not yet knowing the activity's server id), and a disaster report.
+        val photo = java.io.File(context.cacheDir, "me.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        splash.farmerRepo.createOrUpdate(splash.farmer!!.apply {
+            hasUpdate = true; properties = JsonObject().apply { addProperty("photo", Uri.fromFile(photo).toString()) }
+        })
+        screen.activitiesRepo.createOrUpdate(Activity().apply {
             commodity_id = 1; area = "2"; from = "2026-11-01"; production = "3000"; status = 1; trx_state = 1
         })
-        val local = activities.getNewLocalActivity().single()
-        screen.expenseRepo.createOrUpdate(Expense().apply {
-            activity_prim_id = local.primId; date = "2026-11-02"; data = "45000"; note = "Seed"; status = 1; trx_state = 1
+        val local = screen.activitiesRepo.getNewLocalActivity().single()
+        for (row in listOf(Expense().apply { note = "Seed"; data = "45000" }, Revenue().apply { note = "Rice"; data = "900000" },
+                Labor().apply { note = "Weeding"; data = "6" })) {
+            row.activity_prim_id = local.primId; row.activity_id = 0; row.date = "2026-11-02"; row.status = 1; row.trx_state = 1
+            when (row) { is Expense -> screen.expenseRepo.createOrUpdate(row); is Revenue -> screen.revenueRepo.createOrUpdate(row)
+                is Labor -> screen.laborRepo.createOrUpdate(row) }
+        }
+        screen.disasterRepo.insert(DisasterModel().apply {
+            disaster_type = 1; province_id = 2; district_id = 201; commune_id = 20101; village_id = 2010101
+            description = "Rice fields under water"; status = 1; trxState = 1; updated_at = Date()
         })
-        val before = store.all("activities").size
-        screen.privateSync.syncToServer(screen.appManager.appEnv)
-        until(10) { store.all("expenses").any { it["note"]?.asString == "Seed" } }
+        assertTrue(store.all("disaster_reports").isEmpty())
+
+        network(true)
+        assertTrue(prefs.getBoolean("able_pri_sync", false)) // downloads under way; the minute tick lets the next ones run
+        fireAlarms(PrivateSyncStateReceiver::class.java)
+        until(20) { store.all("labors").any { it["note"]?.asString == "Weeding" } }
         val uploaded = store.all("activities").last()
-        assertEquals(before + 1, store.all("activities").size)
         assertEquals("3000", uploaded["production"].asString)
-        assertEquals(uploaded["id"].asString, store.all("expenses").first { it["note"].asString == "Seed" }["activity_id"].asString)
-        assertTrue(activities.getNewLocalActivity().isEmpty())
+        for ((table, note) in listOf("expenses" to "Seed", "revenues" to "Rice", "labors" to "Weeding"))
+            assertEquals(table, uploaded["id"].asString, store.all(table).first { it["note"]?.asString == note }["activity_id"].asString)
+        assertTrue(screen.activitiesRepo.getNewLocalActivity().isEmpty())
+        assertEquals("Rice fields under water", store.all("disaster_reports").single()["description"].asString)
+        until { store.byId("farmers", 1)["picture"] != pictureBefore }
+        until { notifications().isNotEmpty() }
+        val result = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(notifications().single())!!
+        assertEquals(setOf("របាយការណ៍គ្រោះមហន្តរាយ", "សកម្មភាពថ្មី", "ចំណាយថ្មី", "ចំណូលថ្មី", "ម៉ោងពលកម្មថ្មី"),
+            result.messages.filter { it.text == SyncStatus.SUCCESS.message }.map { it.sender.toString() }.toSet())
+
+        // The same return brought the shop's products and suppliers down.
+        until(15) { screen.productRepo.getAllList().size == store.all("products").size }
+        until(12) { screen.supplierRepo.getListSupplierByFarmer().size == store.all("suppliers").size }
     }
 
     @Test
@@ -203,14 +267,26 @@ class BackgroundJobsTest {
     }
 
     @Test
-    fun unreadChatTickCountsUnreadChannels() {
-        signIn()
-        val receiver = UnReadMessageSyncStateReceiver()
-        AndroidInjection.inject(receiver, context)
-        for ((channel, unread) in listOf("c1" to 3, "c2" to 0)) receiver.niyeayChannelRepo.insertOrUpdate(NiyeayChannelModel().apply {
-            id = channel; total_unread = unread; participants = com.google.gson.JsonArray(); last_message = com.google.gson.JsonObject()
+    fun unreadChatTickBringsTheServersCountToTheSupportBadgeOnHome() {
+        val splash = signIn()
+        splash.dataManager.setChamkaChatToken(app.server.issueChatKey("012345678"))
+        splash.generateAccessToken(splash.dataManager.getChamkaChatToken()) { _, _ -> }
+        until { splash.dataManager.getNiyeayAuthId().isNotEmpty() }
+        runStartedServices()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val badge = home.findViewById<RecyclerView>(R.id.recycler_main).adapter as MainRecyclerAdapter
+        app.idle()
+        assertEquals(0, badge.chatTotalCount)
+
+        // An expert writes three messages; the chat list (the local channels) was never opened.
+        val expert = store.all("chat_users").first()["id"].asString
+        store.insert("chat_channels", JsonObject().apply {
+            addProperty("id", "c1"); addProperty("is_group", false)
+            add("participants", JsonArray().apply { for (user in listOf("f1", expert)) add(JsonObject().apply { addProperty("user_id", user) }) })
         })
-        receiver.onReceive(context, Intent())
-        assertEquals(1, receiver.dataManager.getChatTotal())
+        repeat(3) { store.insert("chat_messages", JsonObject().apply { addProperty("id", "m$it"); addProperty("channel_id", "c1"); addProperty("user_id", expert) }) }
+        fireAlarms(UnReadMessageSyncStateReceiver::class.java)
+        until { badge.chatTotalCount == 3 }
+        assertEquals(3, home.dataManager.getChatTotal())
     }
 }

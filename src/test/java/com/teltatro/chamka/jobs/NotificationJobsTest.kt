@@ -42,22 +42,29 @@ class NotificationJobsTest {
         signIn(app)
     }
 
+    /** The row of the list as it lies on the screen, scrolled to. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        app.idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     @Test
     fun notificationCentreListsOpensAndMarksRead() {
+        // Home opens the centre with a plain intent.
         val screen = Robolectric.buildActivity(NotificationHistoryActivity::class.java).setup().get()
-        val adapter = screen.findViewById<RecyclerView>(R.id.recyclerNotification).adapter as NotificationHistoryRecyclerAdapter
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerNotification)
+        val adapter = list.adapter as NotificationHistoryRecyclerAdapter
         waitFor { adapter.list.size == 2 }
         val rows = adapter.list.filterIsInstance<Notification>()
         assertEquals(setOf("New request for your rice", "New article"), rows.map { it.title }.toSet())
 
-        val request = rows.single { it.title == "New request for your rice" }
-        adapter.clickListener!!.onItemClicked(View(screen), adapter.list.indexOf(request), request)
+        app.tap(row(list, adapter.list.indexOf(rows.single { it.title == "New request for your rice" })))
         assertEquals(SaleReportActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         waitFor(40) { !app.server.store().byId("notifications", 1).get("read_at").isJsonNull }
         assertTrue(!app.server.store().byId("notifications", 1).get("read_at").isJsonNull)
 
-        val article = rows.single { it.title == "New article" }
-        adapter.clickListener!!.onItemClicked(View(screen), adapter.list.indexOf(article), article)
+        app.tap(row(list, adapter.list.indexOf(rows.single { it.title == "New article" })))
         val open = shadowOf(screen).nextStartedActivity
         assertEquals(DocumentDetailActivity::class.java.name, open.component!!.className)
         assertEquals(1, open.getIntExtra("id", 0))

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 
 /** §15.1: the farmers I referred, and scanning the code of the farmer who referred me. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +60,8 @@ class RefereeJobsTest {
         val me = app.server.store().byId("farmers", 2)
         signIn(me.get("phone").asString, 2)
         val list = Robolectric.buildActivity(RefereesActivity::class.java).setup().get()
-        list.onOptionsItemSelected(RoboMenuItem(R.id.action_scan))
+        app.idle()
+        app.tap(list.findViewById(R.id.action_scan))
         val scanIntent = shadowOf(list).nextStartedActivity
         assertEquals(RefereeScannerActivity::class.java.name, scanIntent.component?.className)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.teltatro.chamka.data.database.new_entity.Activity
 import com.teltatro.chamka.data.database.new_repo.ActivitiesRepo
 import com.teltatro.chamka.data.database.new_repo.ExpenseRepo
+import com.teltatro.chamka.data.database.new_repo.LaborRepo
 import com.teltatro.chamka.data.database.new_repo.RevenueRepo
 import com.teltatro.chamka.data.network.response.base.BaseApiResponse
 import com.teltatro.chamka.sync.base.BaseAppSync
@@ -34,6 +35,7 @@ class ActivitySync constructor(
     val activitiesRepo: ActivitiesRepo,
     val expenseRepo: ExpenseRepo,
     val revenueRepo: RevenueRepo,
+    val laborRepo: LaborRepo,
     private val apiManager: ApiUtil,
     private val secureCrypto: SecurityKeyCryptography
 ) : BaseAppSync() {
@@ -147,7 +149,7 @@ class ActivitySync constructor(
 
     /**
      * Creates on the server every activity that has no server id yet, then stores the server's
-     * copy and points child expenses and revenues at the new id.
+     * copy and points child expenses, revenues and labour at the new id.
      */
     fun execSyncNewToServer(action: String, env: AppEnv, token: String): Observable<SyncState> {
         return Observable.create { emitter ->
@@ -199,12 +201,12 @@ class ActivitySync constructor(
                                     activityId = serverData.id
                                     // The server copy carries no local key, so the local primId is
                                     // copied onto it. The stored row keeps the same primId that
-                                    // the expense and revenue lookups below use.
+                                    // the expense, revenue and labour lookups below use.
                                     serverData.primId = activity.primId
                                     serverData.trx_state = TrxState.SYNC_SUCCESS.code
                                     activitiesRepo.createOrUpdate(serverData)
 
-                                    // Re-link local expenses and revenues to the new server id
+                                    // Re-link local expenses, revenues and labour to the new server id
                                     if (activityId > 0) {
                                         // Children are found by the local primId because they were
                                         // saved before any server id existed. Each one is then
@@ -221,6 +223,11 @@ class ActivitySync constructor(
                                             datum.activity_id = activityId
                                             revenueRepo.createOrUpdate(datum)
                                             Timber.d("Update local revenue success")
+                                        }
+
+                                        for (datum in laborRepo.getListByActivity(primId = activity.primId)) {
+                                            datum.activity_id = activityId
+                                            laborRepo.createOrUpdate(datum)
                                         }
                                     }
 

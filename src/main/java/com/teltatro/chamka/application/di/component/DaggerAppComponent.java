@@ -1404,11 +1404,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Arguments are positional and must match the provider's parameter order: network manager,
-   * activities, expense and revenue repositories, API helper, then cryptography. This call alone
-   * reaches getAppDatabase() three times.
+   * activities, expense, revenue and labour repositories, API helper, then cryptography. This call
+   * alone reaches getAppDatabase() four times.
    */
   private ActivitySync getActivitySync() {
-    return AppModule_ProvideActivitySyncFactory.proxyProvideActivitySync(appModule, provideNetworkManagerProvider.get(), getActivitiesRepo(), getExpenseRepo(), getRevenueRepo(), provideApiUtilProvider.get(), provideCryptographyManagerProvider.get());
+    return AppModule_ProvideActivitySyncFactory.proxyProvideActivitySync(appModule, provideNetworkManagerProvider.get(), getActivitiesRepo(), getExpenseRepo(), getRevenueRepo(), getLaborRepo(), provideApiUtilProvider.get(), provideCryptographyManagerProvider.get());
   }
 
   private ProductRepo getProductRepo() {
@@ -3158,13 +3158,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Both fields must be set before the receiver handles anything; a receiver used without inject
+     * Every field must be set before the receiver handles anything; a receiver used without inject
      * has a null DataManager.
      */
     private UnReadMessageSyncStateReceiver injectUnReadMessageSyncStateReceiver(
         UnReadMessageSyncStateReceiver instance) {
       UnReadMessageSyncStateReceiver_MembersInjector.injectNiyeayChannelRepo(instance, getNiyeayChannelRepo());
       UnReadMessageSyncStateReceiver_MembersInjector.injectDataManager(instance, provideDataManagerProvider.get());
+      UnReadMessageSyncStateReceiver_MembersInjector.injectApiManager(instance, provideApiUtilProvider.get());
+      UnReadMessageSyncStateReceiver_MembersInjector.injectAppManager(instance, provideAppManagerProvider.get());
       return instance;
     }
   }

@@ -177,10 +177,11 @@ class AppModule(private val app: App) {
                             activitiesRepo: ActivitiesRepo,
                             expenseRepo: ExpenseRepo,
                             revenueRepo: RevenueRepo,
+                            laborRepo: LaborRepo,
                             apiManager: ApiUtil,
                             secureCrypto: SecurityKeyCryptography): ActivitySync {
         return ActivitySync(app,
-            networkManager, activitiesRepo, expenseRepo, revenueRepo, apiManager, secureCrypto)
+            networkManager, activitiesRepo, expenseRepo, revenueRepo, laborRepo, apiManager, secureCrypto)
     }
 
     @Provides

@@ -2,6 +2,7 @@ package com.teltatro.chamka.application.di.module;
 
 import com.teltatro.chamka.data.database.new_repo.ActivitiesRepo;
 import com.teltatro.chamka.data.database.new_repo.ExpenseRepo;
+import com.teltatro.chamka.data.database.new_repo.LaborRepo;
 import com.teltatro.chamka.data.database.new_repo.RevenueRepo;
 import com.teltatro.chamka.sync.priv.ActivitySync;
 import com.teltatro.chamka.util.manager.ApiUtil;
@@ -24,6 +25,8 @@ public final class AppModule_ProvideActivitySyncFactory implements Factory<Activ
 
   private final Provider<RevenueRepo> revenueRepoProvider;
 
+  private final Provider<LaborRepo> laborRepoProvider;
+
   private final Provider<ApiUtil> apiManagerProvider;
 
   private final Provider<SecurityKeyCryptography> secureCryptoProvider;
@@ -33,6 +36,7 @@ public final class AppModule_ProvideActivitySyncFactory implements Factory<Activ
       Provider<ActivitiesRepo> activitiesRepoProvider,
       Provider<ExpenseRepo> expenseRepoProvider,
       Provider<RevenueRepo> revenueRepoProvider,
+      Provider<LaborRepo> laborRepoProvider,
       Provider<ApiUtil> apiManagerProvider,
       Provider<SecurityKeyCryptography> secureCryptoProvider) {
     this.module = module;
@@ -40,13 +44,14 @@ public final class AppModule_ProvideActivitySyncFactory implements Factory<Activ
     this.activitiesRepoProvider = activitiesRepoProvider;
     this.expenseRepoProvider = expenseRepoProvider;
     this.revenueRepoProvider = revenueRepoProvider;
+    this.laborRepoProvider = laborRepoProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.secureCryptoProvider = secureCryptoProvider;
   }
 
   @Override
   public ActivitySync get() {
-    return proxyProvideActivitySync(module, networkManagerProvider.get(), activitiesRepoProvider.get(), expenseRepoProvider.get(), revenueRepoProvider.get(), apiManagerProvider.get(), secureCryptoProvider.get());
+    return proxyProvideActivitySync(module, networkManagerProvider.get(), activitiesRepoProvider.get(), expenseRepoProvider.get(), revenueRepoProvider.get(), laborRepoProvider.get(), apiManagerProvider.get(), secureCryptoProvider.get());
   }
 
   public static AppModule_ProvideActivitySyncFactory create(AppModule module,
@@ -54,9 +59,10 @@ public final class AppModule_ProvideActivitySyncFactory implements Factory<Activ
       Provider<ActivitiesRepo> activitiesRepoProvider,
       Provider<ExpenseRepo> expenseRepoProvider,
       Provider<RevenueRepo> revenueRepoProvider,
+      Provider<LaborRepo> laborRepoProvider,
       Provider<ApiUtil> apiManagerProvider,
       Provider<SecurityKeyCryptography> secureCryptoProvider) {
-    return new AppModule_ProvideActivitySyncFactory(module, networkManagerProvider, activitiesRepoProvider, expenseRepoProvider, revenueRepoProvider, apiManagerProvider, secureCryptoProvider);
+    return new AppModule_ProvideActivitySyncFactory(module, networkManagerProvider, activitiesRepoProvider, expenseRepoProvider, revenueRepoProvider, laborRepoProvider, apiManagerProvider, secureCryptoProvider);
   }
 
   public static ActivitySync proxyProvideActivitySync(AppModule instance,
@@ -64,8 +70,9 @@ public final class AppModule_ProvideActivitySyncFactory implements Factory<Activ
       ActivitiesRepo activitiesRepo,
       ExpenseRepo expenseRepo,
       RevenueRepo revenueRepo,
+      LaborRepo laborRepo,
       ApiUtil apiManager,
       SecurityKeyCryptography secureCrypto) {
-    return Preconditions.checkNotNull(instance.provideActivitySync(networkManager, activitiesRepo, expenseRepo, revenueRepo, apiManager, secureCrypto), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideActivitySync(networkManager, activitiesRepo, expenseRepo, revenueRepo, laborRepo, apiManager, secureCrypto), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

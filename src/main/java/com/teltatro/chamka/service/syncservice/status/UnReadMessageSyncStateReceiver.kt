@@ -5,19 +5,27 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
+import com.google.gson.JsonObject
+import com.teltatro.chamka.application.App
 import com.teltatro.chamka.chat.channel.NiyeayChannelRepo
 import com.teltatro.chamka.service.syncservice.BaseBroadcastReceiver
+import com.teltatro.chamka.util.manager.ApiUtil
+import com.teltatro.chamka.util.manager.AppManager
 import com.teltatro.chamka.util.manager.DataManager
 
 import dagger.android.AndroidInjection
 
 import javax.inject.Inject
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import timber.log.Timber
 
 /**
- * Each alarm tick stores the number of chat channels with unread messages as the chat total
- * (the badge of the support menu).
+ * Each alarm tick asks the chat server for the unread total and stores it as the chat total (the
+ * badge of the support menu), then has an open home refresh that badge. Without an answer it
+ * counts the stored channels with unread messages.
  */
 class UnReadMessageSyncStateReceiver : BaseBroadcastReceiver() {
 
@@ -27,10 +35,28 @@ class UnReadMessageSyncStateReceiver : BaseBroadcastReceiver() {
     @Inject
     lateinit var dataManager: DataManager
 
+    @Inject
+    lateinit var apiManager: ApiUtil
+
+    @Inject
+    lateinit var appManager: AppManager
+
     override fun onReceive(context: Context?, intent: Intent?) {
         AndroidInjection.inject(this, context)
         try {
-            dataManager.setChatTotal(niyeayChannelRepo.getUnReadChannelList().size)
+            apiManager.chatApiService(appManager.appEnv)
+                .totalUnRead(dataManager.getNiyeayChatToken())
+                .enqueue(object : Callback<JsonObject> {
+                    override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                        dataManager.setChatTotal(response.body()?.get("data")?.asJsonObject?.get("total")?.asInt
+                            ?: niyeayChannelRepo.getUnReadChannelList().size)
+                        App.instance.listener?.onChatReceive()
+                    }
+
+                    override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                        dataManager.setChatTotal(niyeayChannelRepo.getUnReadChannelList().size)
+                    }
+                })
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
         }
