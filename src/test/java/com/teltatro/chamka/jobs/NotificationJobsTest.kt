@@ -1,5 +1,7 @@
 package com.teltatro.chamka.jobs
 
+import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.chamka.R
@@ -94,6 +96,17 @@ class NotificationJobsTest {
         assertEquals(PlantDetailsActivity::class.java.name, plantComment.component!!.className)
         assertEquals(1, plantComment.getIntExtra("disease_id", 0))
         assertEquals(SaleReportActivity::class.java.name, opened("""{"payload_type": 5}""")!!.component!!.className)
+    }
+
+    /** With no manifest merger, what a device needs to hand a push to OneSignal and open it is declared by the app. */
+    @Test
+    fun oneSignalsReceiversAndScreensAreDeclared() {
+        val pm = app.app.packageManager
+        val push = pm.queryBroadcastReceivers(Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.app.packageName), 0)
+        assertEquals(listOf("com.onesignal.GcmBroadcastReceiver"), push.map { it.activityInfo.name })
+        pm.getReceiverInfo(ComponentName(app.app, "com.onesignal.NotificationOpenedReceiver"), 0)
+        pm.getServiceInfo(ComponentName(app.app, "com.onesignal.GcmIntentJobService"), 0)
+        pm.getActivityInfo(ComponentName(app.app, "com.onesignal.PermissionsActivity"), 0)
     }
 
     @Test
