@@ -60,10 +60,13 @@ class ConnectivityReceiver : BroadcastReceiver() {
         SocketManager.getInstance().fireInternetStatusIntent(if (isConnected) 2 else 3)
         if (isConnected) {
 
-            // Uploads what was saved offline and downloads products and suppliers: on registration
-            // (the sticky broadcast as the app comes up) and each time the network comes back.
-            privateSync.syncToServer(appManager.appEnv)
-            privateSync.syncFromServer(appManager.appEnv)
+            // For a signed-in farmer, uploads what was saved offline and downloads products and
+            // suppliers: on registration (the sticky broadcast as the app comes up) and each time
+            // the network comes back.
+            if (appManager.isLogged) {
+                privateSync.syncToServer(appManager.appEnv)
+                privateSync.syncFromServer(appManager.appEnv)
+            }
 
             // Status 1 is sent only for an existing socket that is not yet connected.
             if (SocketManager.getInstance().socket!= null && !SocketManager.getInstance().socket.connected())
