@@ -1729,6 +1729,8 @@ public class ChamkaServer {
             JsonObject rent = fields(r, obj("farmer_id", f.get("id"), "rent_status", 1), "id", "unit_price", "total");
             rent.add("unit_price", p.get("price"));
             rent.addProperty("total", Math.round(r.d("amount") * p.get("price").getAsLong()));
+            // the app sends dd-MM-yyyy and reads yyyy-MM-dd: the date is kept as a date
+            rent.addProperty("preferred_date", new SimpleDateFormat("yyyy-MM-dd").format(new SimpleDateFormat("dd-MM-yyyy").parse(r.s("preferred_date"))));
             rent = db.insert("rents", rent);
             rent.addProperty("rent_id", String.format("RT%06d", rent.get("id").getAsInt()));
             return ok(rentView(rent));
@@ -1743,7 +1745,7 @@ public class ChamkaServer {
             for (JsonObject x : newestFirst(db.where("rents", "farmer_id", myId(r))))
                 if (rent == null && JsonStore.eq(x.get("service_provider_id"), r.s("service_provider_id"))) rent = x;
             if (rent == null) return fail("You have not rented from this provider");
-            rent.addProperty("rating", Math.max(1, Math.min(5, r.i("rating", 5))));
+            rent.addProperty("rating", r.i("rating", 0));
             rent.addProperty("rating_comment", r.s("comment", ""));
             return ok(rentView(rent));
         });

@@ -37,7 +37,7 @@ class MapActivity :
     private lateinit var mapFragment: SupportMapFragment
     private var deliveryInfo: DeliveryInfo? = null
 
-    override fun getLayoutId() = R.layout.activity_map
+    override fun getLayoutId() = 0
 
     override fun onCreated(savedInstanceState: Bundle?) {
         super.onCreated(savedInstanceState)

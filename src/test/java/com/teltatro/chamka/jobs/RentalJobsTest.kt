@@ -7,14 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
-import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.teltatro.chamka.R
+import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.chamka.TestApp
-import com.teltatro.chamka.ui.home.MainActivity
 import com.teltatro.chamka.ui.rental.CreateRentalActivity
 import com.teltatro.chamka.ui.rental.HistoryRentalDetailActivity
 import com.teltatro.chamka.ui.rental.RentalHistoryActivity
@@ -23,8 +22,12 @@ import com.teltatro.chamka.ui.rental.RentalMainActivity
 import com.teltatro.chamka.ui.rental.RentalSpinnerScreen
 import com.teltatro.chamka.util.dialog.ServiceRatingDialog
 import com.teltatro.chamka.util.manager.preference.PrefManager
+import java.text.SimpleDateFormat
+import java.util.GregorianCalendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,77 +43,107 @@ class RentalJobsTest {
     @get:Rule
     val app = TestApp()
 
-    /** Opens the picker the form started for a result, taps its first row and hands the pick back. */
+    /** The row at the position once the list shows it (waiting for the server), scrolled to as a finger would. */
+    private fun row(list: RecyclerView, position: Int): View {
+        repeat(50) { if ((list.adapter?.itemCount ?: 0) <= position) app.idle(2) }
+        list.scrollToPosition(position)
+        repeat(50) { if (list.findViewHolderForAdapterPosition(position) == null) app.idle(2) }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the form's field, which opens a picker for a result, taps its first row and hands the pick back. */
     private fun pick(form: Activity, field: Int, confirmInDialog: Boolean = false) {
-        form.findViewById<View>(field).performClick()
+        app.tap(form.findViewById(field))
         val request = shadowOf(form).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(RentalSpinnerScreen::class.java, request.intent).setup().get()
-        rowView(shownList(app, picker, R.id.rc_spinner_item), 0).performClick()
+        app.tap(row(picker.findViewById(R.id.rc_spinner_item), 0))
         if (confirmInDialog) {
             app.idle(2)
             val dialog = picker.supportFragmentManager.fragments.last { it is ServiceRatingDialog }
-            dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
+            app.tap(dialog.requireView().findViewById(R.id.btn_positive))
         }
         shadowOf(form).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         app.idle(10)
     }
 
-    @Test
-    fun bookATractorFromCategoryToProvider() {
-        val splash = signIn(app)
-        // the last location fix the location stand-in leaves
-        PrefManager.set(PrefManager.instance(splash), "lat_lng", Gson().toJson(LatLng(12.97, 103.15)))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mainAdapter!!.serviceRentalListener!!.onItemClicked(View(main), 0, null as Any?)
-        val categories = next(app, main, RentalMainActivity::class.java)
-        rowView(shownList(app, categories, R.id.recyclerRental), 0).performClick()
+    /** The first service of the first category from the rental screen, booked for the land and the date given. */
+    private fun book(categories: Activity, land: String, year: Int, month: Int, day: Int) {
+        app.tap(row(categories.findViewById(R.id.recyclerRental), 0))
         val types = next(app, categories, RentalItemActivity::class.java)
-        rowView(shownList(app, types, R.id.recyclerRentalItem), 0).performClick()
+        app.tap(row(types.findViewById(R.id.recyclerRentalItem), 0))
         val form = next(app, types, CreateRentalActivity::class.java)
         app.idle(10)
 
         pick(form, R.id.edt_service)
         pick(form, R.id.edit_owner_name, confirmInDialog = true)
-        val type = form.findViewById<Spinner>(R.id.spinner_type)
-        type.onItemSelectedListener!!.onItemSelected(type, null, 1, 1L)
-        form.findViewById<View>(R.id.edt_date).performClick()
+        pickSpinnerRow(app, form.findViewById(R.id.spinner_type), "ពោត")
+        app.tap(form.findViewById(R.id.edt_date))
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
-        date.updateDate(2027, 0, 15)
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle(2)
-        form.findViewById<EditText>(R.id.edt_land).setText("2")
-        form.findViewById<View>(R.id.submitBtn).performClick()
+        date.updateDate(year, month, day)
+        app.tap(date.getButton(DialogInterface.BUTTON_POSITIVE))
+        form.findViewById<EditText>(R.id.edt_land).setText(land)
+        app.tap(form.findViewById(R.id.submitBtn))
         app.idle(20)
-
-        org.junit.Assert.assertTrue("no booking; the form says: ${snackbarText(form)}", app.server.store().all("rents").isNotEmpty())
-        val rent = app.server.store().all("rents").last()
-        assertEquals(1, rent.get("farmer_id").asInt)
-        assertEquals(1, rent.get("service_id").asInt)
-        assertEquals(1, rent.get("service_provider_id").asInt)
-        assertEquals("15-01-2027", rent.get("preferred_date").asString)
-        assertEquals(360000, rent.get("total").asInt)
         shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS)
-        assertEquals(true, form.isFinishing)
+        assertTrue("no booking; the form says: ${snackbarText(form)}", form.isFinishing)
+    }
+
+    /** A day as the app shows dates, in the app's language. */
+    private fun shownDate(year: Int, month: Int, day: Int) = SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(GregorianCalendar(year, month, day).time)
+
+    private fun rentalScreen(): RentalMainActivity {
+        val splash = signIn(app)
+        // the last location fix the location stand-in leaves
+        PrefManager.set(PrefManager.instance(splash), "lat_lng", Gson().toJson(LatLng(12.97, 103.15)))
+        return Robolectric.buildActivity(RentalMainActivity::class.java).setup().get()
+    }
+
+    /** The history entry of the rental screen's toolbar. */
+    private fun openHistory(categories: Activity): RentalHistoryActivity {
+        app.idle()
+        app.tap(categories.findViewById<View>(R.id.cart_badge).parent as View)
+        return next(app, categories, RentalHistoryActivity::class.java)
+    }
+
+    @Test
+    fun servicesBookedFor3AndForOneAndAHalfHectaresShowInTheHistoryWithTheirDates() {
+        val categories = rentalScreen()
+        book(categories, "3", 2027, 0, 15)
+        book(categories, "1.5", 2027, 1, 20)
+
+        val (first, second) = app.server.store().all("rents").takeLast(2)
+        assertEquals(1, first.get("farmer_id").asInt)
+        assertEquals(1, first.get("service_id").asInt)
+        assertEquals(1, first.get("service_provider_id").asInt)
+        assertEquals("2027-01-15", first.get("preferred_date").asString)
+        assertEquals(540000, first.get("total").asInt)
+        assertEquals("1.5", second.get("amount").asString)
+        assertEquals(270000, second.get("total").asInt)
+
+        val list = openHistory(categories).findViewById<RecyclerView>(R.id.recyclerRentalHistory)
+        val shown = (0..1).map { row(list, it) }.map {
+            it.findViewById<TextView>(R.id.tv_land_value).text.toString() to it.findViewById<TextView>(R.id.tv_date_value).text.toString()
+        }
+        assertEquals(setOf("3" to shownDate(2027, 0, 15), "1.5" to shownDate(2027, 1, 20)), shown.toSet())
     }
 
     @Test
     fun historyShowsTheBookingAndRatesTheProvider() {
-        signIn(app)
+        val categories = rentalScreen()
         app.server.store().insert("rents", Gson().fromJson("""{"farmer_id":1,"service_id":1,"service_provider_id":1,"rent_id":"RT000001","rent_status":1,
-            "preferred_date":"15-01-2027","amount":"2","unit_price":180000,"total":"360000","name":"Sok Dara","phone":"012345678","address":"Banan"}""", JsonObject::class.java))
-        val categories = Robolectric.buildActivity(RentalMainActivity::class.java).setup().get()
-        shadowOf(categories).clickMenuItem(R.id.action_sell_history)
-        val history = next(app, categories, RentalHistoryActivity::class.java)
-        rowView(shownList(app, history, R.id.recyclerRentalHistory), 0).performClick()
+            "preferred_date":"2027-01-15","amount":"2","unit_price":180000,"total":"360000","name":"Sok Dara","phone":"012345678","address":"Banan"}""", JsonObject::class.java))
+        val history = openHistory(categories)
+        app.tap(row(history.findViewById(R.id.recyclerRentalHistory), 0))
         val detail = next(app, history, HistoryRentalDetailActivity::class.java)
         assertEquals("RT000001", detail.findViewById<TextView>(R.id.invoiceValue).text.toString())
+        assertEquals(shownDate(2027, 0, 15), detail.findViewById<TextView>(R.id.invoiceDateValue).text.toString())
         assertEquals("Battambang Tractor Service", detail.findViewById<TextView>(R.id.tvSupplierNameValue).text.toString())
 
-        detail.findViewById<View>(R.id.tv_rating).performClick()
+        app.tap(detail.findViewById(R.id.tv_rating))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<RatingBar>(R.id.rb_rating).rating = 4f
         dialog.findViewById<EditText>(R.id.edt_comment).setText("On time")
-        dialog.findViewById<View>(R.id.submitBtn).performClick()
+        app.tap(dialog.findViewById(R.id.submitBtn))
         app.idle(20)
         assertEquals(4, app.server.store().all("rents").last().get("rating").asInt)
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_rating).visibility)

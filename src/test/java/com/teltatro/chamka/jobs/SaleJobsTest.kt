@@ -10,39 +10,37 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.teltatro.chamka.R
 import com.teltatro.chamka.TestApp
-import com.teltatro.chamka.data.database.new_entity.Farmer
 import com.teltatro.chamka.ui.MapActivity
 import com.teltatro.chamka.ui.ProfileActivity
-import com.teltatro.chamka.ui.SplashActivity
-import com.teltatro.chamka.util.manager.preference.PrefManager
 import com.teltatro.chamka.ui.ViewQRActivity
-import com.teltatro.chamka.ui.adapter.ProfileRecyclerAdapter
+import com.teltatro.chamka.util.manager.preference.PrefManager
 import com.teltatro.chamka.ui.home.MainActivity
 import com.teltatro.chamka.ui.sale.SaleActivity
 import com.teltatro.chamka.ui.sale.SaleDetailActivity
 import com.teltatro.chamka.ui.sale.SaleRecyclerAdapter
 import com.teltatro.chamka.ui.sale.add.AddSaleInfoActivity
-import com.teltatro.chamka.ui.sale.add.AddSaleInfoRecyclerAdapter
 import com.teltatro.chamka.ui.sale.gap_qrcode.GapQRCodeFarmerDetailActivity
 import com.teltatro.chamka.ui.sale.gap_request.GapRequestActivity
 import com.teltatro.chamka.ui.sale.report.SaleReportActivity
 import com.teltatro.chamka.ui.sale.report.SaleReportDetailActivity
 import com.teltatro.chamka.ui.sale.report.SaleReportRecyclerAdapter
-import com.teltatro.chamka.util.dialog.AppDialog
 import com.teltatro.chamka.util.dialog.SaleReportActionDialog
 import com.teltatro.chamka.util.library.tedbottompicker.TedBottomPicker
-import com.teltatro.chamka.util.support.MenuItem
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -60,21 +58,8 @@ class SaleJobsTest {
     @get:Rule
     val app = TestApp()
 
-    private fun signIn() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().get()
-        app.signIn(splash.appManager)
-        splash.farmerRepo.createOrUpdate(Gson().fromJson(app.server.store().byId("farmers", 1), Farmer::class.java))
-        PrefManager.set(PrefManager.instance(splash), "usr_id", 1)
-    }
-
     private fun waitFor(check: () -> Boolean) {
         repeat(50) { app.idle(2); if (check()) return }
-    }
-
-    /** The screen the intent names, opened with that intent. */
-    private fun <T : AppCompatActivity> open(intent: Intent, screen: Class<T>): T {
-        assertEquals(screen.name, intent.component?.className)
-        return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
     /** A real picture file, as the camera or gallery leaves one. */
@@ -82,35 +67,61 @@ class SaleJobsTest {
         outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
+    /** The row at the position once the list shows it (waiting for the server), scrolled to as a finger would. */
+    private fun row(list: RecyclerView, position: Int): View {
+        waitFor { (list.adapter?.itemCount ?: 0) > position }
+        list.scrollToPosition(position)
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** In the photo picker the screen shows: the gallery tile, then a picture from the gallery. */
     private fun pickFromGallery(screen: AppCompatActivity) {
         app.idle()
         val picker = screen.supportFragmentManager.fragments.filterIsInstance<TedBottomPicker>().single()
-        val tiles = (picker.requireView() as ViewGroup).getChildAt(1) as RecyclerView
-        val gallery = tiles.adapter!!.createViewHolder(tiles, 0).also { tiles.adapter!!.bindViewHolder(it, 1) }
-        gallery.itemView.performClick()
+        app.tap(row((picker.requireView() as ViewGroup).getChildAt(1) as RecyclerView, 1))
         val pick = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(pick.intent, RESULT_OK, Intent().setData(Uri.fromFile(photo())))
         app.idle()
     }
 
+    /** The history entry the sale screens show in their toolbar. */
+    private fun historyEntry(screen: AppCompatActivity): View = screen.findViewById<View>(R.id.cart_badge).parent as View
+
+    /** Sell screen → history → the buyer's request with this id, opened. */
+    private fun openRequest(id: Int): SaleReportDetailActivity {
+        val sale = saleScreen()
+        app.tap(historyEntry(sale))
+        val requests = next(app, sale, SaleReportActivity::class.java)
+        val list = requests.findViewById<RecyclerView>(R.id.recycler_sale_report)
+        val adapter = list.adapter as SaleReportRecyclerAdapter
+        waitFor { adapter.list.isNotEmpty() }
+        app.tap(row(list, adapter.list.indexOfFirst { it.id == id }).findViewById(R.id.card_layout))
+        return next(app, requests, SaleReportDetailActivity::class.java)
+    }
+
     private fun grantStorage() = shadowOf(app.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
 
-    private fun saleScreen(data: String = ""): SaleActivity =
-        Robolectric.buildActivity(SaleActivity::class.java, Intent().putExtra("data", Gson().toJson(mapOf("data" to data)))).setup().get()
+    /** The sale screen as the Sell tile opens it, for a farmer who has been through its guided tour before. */
+    private fun saleScreen(data: String = ""): SaleActivity {
+        tourSeen()
+        return Robolectric.buildActivity(SaleActivity::class.java, Intent().putExtra("data", Gson().toJson(mapOf("data" to data)))).setup().get()
+    }
+
+    private fun tourSeen() = PrefManager.set(PrefManager.instance(app.app), "show_case_sale", true)
 
     @Test
     fun mySaleOffersAreListedAndOneIsDeleted() {
-        signIn()
+        signIn(app)
         val screen = saleScreen()
-        val adapter = screen.findViewById<RecyclerView>(R.id.recycler_sale).adapter as SaleRecyclerAdapter
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_sale)
+        val adapter = list.adapter as SaleRecyclerAdapter
         waitFor { adapter.list.isNotEmpty() }
         assertEquals("Jasmine paddy", adapter.list[0]!!.title)
 
-        adapter.deleteListener!!.onItemClicked(View(screen), 0, adapter.list[0])
-        app.idle()
-        screen.supportFragmentManager.fragments.filterIsInstance<AppDialog>().last().requireView().findViewById<View>(R.id.btnPositive).performClick()
+        app.tap(row(list, 0).findViewById(R.id.img_delete))
+        confirmDialog(app, screen)
         waitFor { adapter.list.isEmpty() }
         assertTrue(app.server.store().all("sales").isEmpty())
         assertTrue(screen.repo.getSaleInfo(1).isEmpty())
@@ -118,92 +129,111 @@ class SaleJobsTest {
 
     @Test
     fun aSaleOfferIsOpenedWithItsDetail() {
-        signIn()
+        signIn(app)
         val screen = saleScreen()
-        val adapter = screen.findViewById<RecyclerView>(R.id.recycler_sale).adapter as SaleRecyclerAdapter
-        waitFor { adapter.list.isNotEmpty() }
-        adapter.listener!!.onItemClicked(View(screen), 0, adapter.list[0])
-        val detail = open(shadowOf(screen).nextStartedActivity, SaleDetailActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_sale)
+        waitFor { (list.adapter as SaleRecyclerAdapter).list.isNotEmpty() }
+        app.tap(row(list, 0).findViewById(R.id.tv_title))
+        val detail = next(app, screen, SaleDetailActivity::class.java)
         assertEquals("Jasmine paddy", detail.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("Dry paddy, harvested in November", detail.findViewById<TextView>(R.id.tv_detail).text.toString())
     }
 
     @Test
     fun aNewSaleOfferIsAddedWithAPhoto() {
-        signIn()
+        signIn(app)
         grantStorage()
         val sale = saleScreen()
         shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS) // taps under 2 s apart are ignored
-        sale.findViewById<View>(R.id.btn_add).performClick()
-        val screen = open(shadowOf(sale).nextStartedActivity, AddSaleInfoActivity::class.java)
-        val adapter = screen.adapter
+        app.tap(sale.findViewById(R.id.btn_add))
+        val screen = next(app, sale, AddSaleInfoActivity::class.java)
         waitFor { screen.commodityRepo.getCommodity().isNotEmpty() }
+        val recycler = screen.findViewById<RecyclerView>(R.id.recycler_add_sale)
 
-        // The photo: take-picture tile of the header, then the gallery tile of the picker.
-        adapter.takePictureListener!!.onItemClicked(View(screen), 0, adapter.list[0])
-        app.idle()
+        // The photo: take-picture button of the header, then the gallery tile of the picker.
+        app.tap(row(recycler, 0).findViewById(R.id.btn_take_picture))
         pickFromGallery(screen)
 
-        adapter.commodityClickListener!!.onItemClicked(View(screen), 0, screen.commodityRepo.getCommodity().first { it.name == "Mango" })
-        adapter.abilitySelectedListener!!.onSelected(1)
-        val recycler = screen.findViewById<RecyclerView>(R.id.recycler_add_sale)
-        recycler.scrollToPosition(2)
-        app.idle()
-        val fields = recycler.findViewHolderForAdapterPosition(2) as AddSaleInfoRecyclerAdapter.SaleDataViewHolder
-        fields.binding.edtTitle.setText("Keo Romeat mango")
-        fields.binding.edtPrice.setText("3000")
-        fields.binding.edtAbility.setText("800")
-        fields.binding.edtDescription.setText("Ripe next week")
-        screen.findViewById<View>(R.id.btn_save).performClick()
+        val commodities = row(recycler, 1).findViewById<RecyclerView>(R.id.recycler_commodity)
+        val mango = screen.commodityRepo.getCommodity().indexOfFirst { it.name == "Mango" }
+        app.tap(row(commodities, mango))
+        val fields = row(recycler, 2)
+        pickSpinnerRow(app, fields.findViewById(R.id.bronx_sp_ability), screen.getString(R.string.lbl_per_day))
+        fields.findViewById<EditText>(R.id.edt_title).setText("Keo Romeat mango")
+        fields.findViewById<EditText>(R.id.edt_price).setText("3000")
+        fields.findViewById<EditText>(R.id.edt_ability).setText("800")
+        fields.findViewById<EditText>(R.id.edt_description).setText("Ripe next week")
+        app.tap(screen.findViewById(R.id.btn_save))
 
         waitFor { screen.isFinishing }
         val saved = app.server.store().all("sales").first { it.get("title").asString == "Keo Romeat mango" }
         assertEquals(3, saved.get("commodity_id").asInt)
+        assertEquals(1, saved.get("ability_type").asInt)
         assertEquals(1, saved.getAsJsonArray("pictures").size())
         assertTrue(sale.repo.getSaleInfo(1).any { it.id == saved.get("id").asInt })
     }
 
     @Test
     fun aBuyersRequestIsApproved() {
-        signIn()
-        val screen = Robolectric.buildActivity(SaleReportActivity::class.java).setup().get()
-        val adapter = screen.findViewById<RecyclerView>(R.id.recycler_sale_report).adapter as SaleReportRecyclerAdapter
-        waitFor { adapter.list.isNotEmpty() }
-        adapter.recyclerClickListener!!.onItemClicked(View(screen), 0, adapter.list[0])
-        val detail = open(shadowOf(screen).nextStartedActivityForResult.intent, SaleReportDetailActivity::class.java)
+        signIn(app)
+        val detail = openRequest(1)
         // The delivery place opens on the map.
         val rows = detail.findViewById<RecyclerView>(R.id.recycler_sale_report_detail)
-        val last = rows.adapter!!.itemCount - 1
-        rows.adapter!!.createViewHolder(rows, rows.adapter!!.getItemViewType(last)).also { rows.adapter!!.bindViewHolder(it, last) }.itemView.performClick()
-        val map = shadowOf(detail).nextStartedActivity
-        assertEquals(MapActivity::class.java.name, map.component?.className)
-        assertTrue(map.getStringExtra("data")!!.contains("12.98"))
+        app.tap(row(rows, rows.adapter!!.itemCount - 1))
+        val map = next(app, detail, MapActivity::class.java)
+        assertTrue(map.intent.getStringExtra("data")!!.contains("12.98"))
 
-
-        detail.findViewById<View>(R.id.btn_approve).performClick()
+        app.tap(detail.findViewById(R.id.btn_approve))
         app.idle()
         val dialog = detail.supportFragmentManager.fragments.filterIsInstance<SaleReportActionDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.btn_approve).performClick()
+        assertFalse(dialog.requireView().findViewById<View>(R.id.btn_reject).isShown)
+        app.tap(dialog.requireView().findViewById(R.id.btn_approve))
         waitFor { detail.isFinishing }
         assertEquals(2, app.server.store().byId("sale_transactions", 1).get("trans_status").asInt)
         assertTrue(shadowOf(detail).resultIntent.getBooleanExtra("has_update", false))
     }
 
     @Test
+    fun aBuyersRequestIsRejectedOnlyWithAReason() {
+        signIn(app)
+        app.server.store().insert("sale_transactions", JsonObject().apply {
+            addProperty("farmer_id", 1); addProperty("sale_id", 1); addProperty("quantity", 100); addProperty("total", 120000)
+            addProperty("trans_status", 1); addProperty("status", 1); addProperty("created_date", "2026-12-12 09:00:00")
+            add("sale_item_info", Gson().toJsonTree(mapOf("id" to 1, "title" to "Jasmine paddy")))
+            add("buyer_info", Gson().toJsonTree(mapOf("name" to "Sok Mill", "phone" to "012999888", "address" to "Banan")))
+        })
+        val detail = openRequest(2)
+        app.tap(detail.findViewById(R.id.btn_reject))
+        app.idle()
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<SaleReportActionDialog>().single().requireView()
+        assertFalse(dialog.findViewById<View>(R.id.btn_approve).isShown)
+        app.tap(dialog.findViewById(R.id.btn_reject))
+        assertTrue(dialog.findViewById<View>(R.id.lbl_no_reason).isShown)
+        assertEquals(1, app.server.store().byId("sale_transactions", 2).get("trans_status").asInt)
+
+        dialog.findViewById<EditText>(R.id.edt_reason).setText("Sold out")
+        app.tap(dialog.findViewById(R.id.btn_reject))
+        waitFor { detail.isFinishing }
+        val rejected = app.server.store().byId("sale_transactions", 2)
+        assertEquals(3, rejected.get("trans_status").asInt)
+        assertEquals("Sold out", rejected.get("trans_note").asString)
+    }
+
+    @Test
     fun aGapRequestIsSubmittedWithLocationAndPhoto() {
-        signIn()
+        signIn(app)
         grantStorage()
         val sale = saleScreen()
-        sale.findViewById<View>(R.id.btn_request).performClick()
-        val screen = open(shadowOf(sale).nextStartedActivityForResult.intent, GapRequestActivity::class.java)
+        app.tap(sale.findViewById(R.id.btn_request))
+        val screen = next(app, sale, GapRequestActivity::class.java)
         screen.findViewById<EditText>(R.id.edt_farm_name).setText("Dara farm")
         screen.findViewById<EditText>(R.id.edt_farmer_name).setText("Sok Dara")
         screen.findViewById<EditText>(R.id.edt_address).setText("Kampong Ampil")
         assertTrue(!screen.findViewById<View>(R.id.btn_submit).isEnabled) // no map location or photo yet
-        screen.findViewById<View>(R.id.edt_address_map_farmer).performClick()
+        app.tap(screen.findViewById(R.id.edt_address_map_farmer))
         val map = shadowOf(screen).nextStartedActivityForResult
         shadowOf(screen).receiveResult(map.intent, RESULT_OK, Intent().putExtra("address", "Banan").putExtra("lat", 12.98).putExtra("lng", 103.16))
-        screen.findViewById<View>(R.id.layout_add_photo).performClick()
+        app.tap(screen.findViewById(R.id.layout_add_photo))
         pickFromGallery(screen)
         val crop = shadowOf(screen).nextStartedActivityForResult
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
@@ -211,7 +241,7 @@ class SaleJobsTest {
 
         val submit = screen.findViewById<View>(R.id.btn_submit)
         assertTrue(submit.isEnabled)
-        submit.performClick()
+        app.tap(submit)
         waitFor { screen.isFinishing }
         val request = app.server.store().all("gap_requests").single()
         assertEquals("Dara farm", request.get("farm_name").asString)
@@ -222,34 +252,44 @@ class SaleJobsTest {
 
     @Test
     fun approvedFarmOpensItsQrCodeAndPrintsCopies() {
-        signIn()
+        signIn(app)
         app.server.store().insert("gap_requests", JsonObject().apply {
             addProperty("farmer_id", 1); addProperty("status", true); addProperty("gap_status", false)
             addProperty("farm_name", "Dara farm"); addProperty("qr_code_url", "https://gap.example/farm/1")
         })
+        // The Sell tile opens the sale screen with the farm's newest GAP request.
+        tourSeen()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS)
-        main.mainAdapter!!.menuClickListener!!.onItemClicked(View(main), 2, MenuItem("sale", 0, "sale", 0))
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
-        val sale = open(shadowOf(main).nextStartedActivity, SaleActivity::class.java)
+        main.checkGapStatusApi()
+        val sale = next(app, main, SaleActivity::class.java)
 
-        sale.findViewById<View>(R.id.layout_header).performClick()
+        app.tap(sale.findViewById(R.id.layout_header))
         ShadowBuild.setManufacturer("SUNMI")
-        val farmQr = open(shadowOf(sale).nextStartedActivity, GapQRCodeFarmerDetailActivity::class.java)
+        val farmQr = next(app, sale, GapQRCodeFarmerDetailActivity::class.java)
         assertEquals("Dara farm", farmQr.findViewById<TextView>(R.id.tv_farm_name_gap_detail_value).text.toString())
-        farmQr.findViewById<View>(R.id.btnAdd).performClick()
-        farmQr.findViewById<View>(R.id.btnPrintQR).performClick()
+        app.tap(farmQr.findViewById(R.id.btnAdd))
+        app.tap(farmQr.findViewById(R.id.btnPrintQR))
         waitFor { app.server.store().byId("farmers", 1).has("number_of_print") }
         assertEquals(2, app.server.store().byId("farmers", 1).get("number_of_print").asInt)
     }
 
     @Test
     fun myFarmerQrCodeIsShownFromTheProfile() {
-        signIn()
+        signIn(app)
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        val adapter = profile.findViewById<RecyclerView>(R.id.recycler_profile).adapter as ProfileRecyclerAdapter
-        adapter.qrClickListener!!.onItemClicked(View(profile), 0, adapter.list[0])
-        val qr = open(shadowOf(profile).nextStartedActivity, ViewQRActivity::class.java)
+        app.tap(row(profile.findViewById(R.id.recycler_profile), 0).findViewById(R.id.img_qrcode))
+        val qr = next(app, profile, ViewQRActivity::class.java)
         assertNotNull((qr.findViewById<ImageView>(R.id.img_qr).drawable as? BitmapDrawable)?.bitmap)
     }
+}
+
+/** Picks the row with this text in the spinner's drop-down, as a finger does: the spinner, then the row. */
+internal fun pickSpinnerRow(app: TestApp, spinner: Spinner, text: String) {
+    app.tap(spinner)
+    val popup = AppCompatSpinner::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(spinner) as ListPopupWindow
+    val list = popup.listView!!
+    val position = (0 until list.adapter.count).first { list.adapter.getItem(it)?.toString() == text }
+    list.setSelection(position)
+    app.idle()
+    app.tap(list.getChildAt(position - list.firstVisiblePosition))
 }

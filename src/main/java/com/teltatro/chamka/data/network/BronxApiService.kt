@@ -588,7 +588,7 @@ interface BronxApiService {
         @Field("crop_type") crop_type: String,
         @Field("service") service: String,
         @Field("provider") provider: String,
-        @Field("amount") amount: Int,
+        @Field("amount") amount: String,
         @Field("unit_price") unit_price: Int,
         @Field("total") total: Int
     ): Call<JsonObject>

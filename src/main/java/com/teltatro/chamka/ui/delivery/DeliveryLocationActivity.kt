@@ -26,7 +26,7 @@ import timber.log.Timber
  */
 class DeliveryLocationActivity : BaseLocationActivity() {
     override fun getLayoutId(): Int {
-        return R.layout.activity_delivery_location
+        return 0
     }
 
     override fun setPresenter() {

@@ -457,9 +457,9 @@ class CreateRentalActivity : BaseLocationActivity() {
              crop_type=typeSelect,
              service=binding.edtService.text.toString(),
              provider=binding.editOwnerName.text.toString(),
-            amount=binding.edtLand.text.toString().toInt(),
+            amount=binding.edtLand.text.toString(),
              unit_price=servicePrice,
-             total=binding.edtTotal.text.toString().replace(",","").toInt()
+             total=binding.edtTotal.text.toString().replace(",","").toDouble().toInt()
         ).enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Timber.e(t.message)

@@ -46,7 +46,7 @@ class HistoryRentalDetailActivity : BaseActivity(), OnMapReadyCallback  {
     private lateinit var binding: ActivityHistoryRentalDetailBinding
     private var dataObject : JsonObject? = null
 
-    override fun getLayoutId(): Int = R.layout.activity_history_rental_detail
+    override fun getLayoutId(): Int = 0
 
     override fun setPresenter() {
     }

@@ -1,6 +1,11 @@
 package com.teltatro.chamka.ui.disaster.submit
 
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.teltatro.chamka.R
+import com.teltatro.chamka.data.database.new_entity.Commune
+import com.teltatro.chamka.data.database.new_entity.District
+import com.teltatro.chamka.data.database.new_entity.Village
 import com.teltatro.chamka.data.database.new_repo.CommuneRepo
 import com.teltatro.chamka.data.database.new_repo.DistrictRepo
 import com.teltatro.chamka.data.database.new_repo.ProvinceRepo
@@ -17,12 +22,16 @@ import com.teltatro.chamka.util.validation.Validation
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import timber.log.Timber
 import java.net.SocketTimeoutException
 import java.util.Date
 
 /**
- * Location lists come from local repos. Reports are written locally before any upload is
+ * Location lists come from local repos, districts, communes and villages from the server when the
+ * device holds none yet. Reports are written locally before any upload is
  * attempted.
  */
 class SubmitDisasterReportPresenterImpl(
@@ -41,17 +50,39 @@ class SubmitDisasterReportPresenterImpl(
 
     override fun getDistrict(provinceId: Int) {
         val list = districtRepo.getListByProvince(provinceId)
-        view?.onDistrictResponse(list)
+        if (list.isNotEmpty()) view?.onDistrictResponse(list)
+        else fetch(api().districtFarmer(token(), provinceId), District::class.java) { districtRepo.saveAll(it); view?.onDistrictResponse(it) }
     }
 
     override fun getCommune(districtId: Int) {
         val list = communeRepo.getListByDistrict(districtId)
-        view?.onCommuneResponse(list)
+        if (list.isNotEmpty()) view?.onCommuneResponse(list)
+        else fetch(api().communeFarmer(token(), districtId), Commune::class.java) { communeRepo.saveAll(it); view?.onCommuneResponse(it) }
     }
 
     override fun getVillage(id: Int) {
         val list = villageRepo.getListByCommune(id)
-        view?.onVillageResponse(list)
+        if (list.isNotEmpty()) view?.onVillageResponse(list)
+        else fetch(api().villageFarmer(token(), id), Village::class.java) { villageRepo.saveAll(it); view?.onVillageResponse(it) }
+    }
+
+    private fun api() = ApiManager2.getInstance(appContext).bronxApiService(env, secureCrypto)
+
+    private fun token() = KeyStoreCryptography.decrypt(appContext, appManager.getToken())
+
+    /** An area list the device does not hold yet comes from the server, as sign-up gets it; nothing on failure. */
+    private fun <T> fetch(call: Call<JsonObject>, type: Class<T>, done: (ArrayList<T>) -> Unit) {
+        if (!networkManager.isNetworkAvailable()) return
+        call.enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                val list = response.body()?.getAsJsonArray("data")?.mapTo(ArrayList()) { Gson().fromJson(it, type) } ?: return
+                if (list.isNotEmpty()) done(list)
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                Timber.e(t.localizedMessage)
+            }
+        })
     }
 
     /**
