@@ -1274,7 +1274,7 @@ public class ChamkaServer {
             String number = String.format("6200%012d", farmerId);
             c.addProperty("request_status", "approved");
             c.add("card", obj("id", c.get("id").getAsString(), "status", "unactivated", "card_number", number, "last_four_id", number.substring(12),
-                    "expiry", "12/30", "name", f.get("name").getAsString().toUpperCase()));
+                    "expiry", "203012", "name", f.get("name").getAsString().toUpperCase()));
             c.add("account", obj("account_number", String.format("100%09d", farmerId), "current_available_amount", 0, "currency", "KHR", "status", false));
         }
     }
@@ -1324,7 +1324,8 @@ public class ChamkaServer {
                 list.add(obj("id", t.get("id").getAsString(), "type", "transaction", "attributes", obj("amount", Math.abs(amount), "transaction_amount", Math.abs(amount),
                         "currency", w.get("currency"), "transaction_currency", w.get("currency"), "balance_adjustment_type", amount < 0 ? "debit" : "credit",
                         "created_at", t.get("created_at"), "settlement_time", t.get("created_at"), "status", "settled", "total_fee", 0, "fees", new JsonArray(),
-                        "rewards", new JsonArray(), "transaction_details", obj("type", t.get("type"), "name", t.get("description")))));
+                        "rewards", new JsonArray(), "type", t.get("type"), "transaction_type", t.get("type"),
+                        "transaction_details", obj("type", t.get("type"), "name", t.get("description")))));
             }
             JsonObject o = page(list, r);
             int p = o.getAsJsonObject("pagination").get("current_page").getAsInt();
@@ -1345,7 +1346,7 @@ public class ChamkaServer {
             if (c != null && !"rejected".equals(c.get("request_status").getAsString())) return fail("A card was already requested");
             if (c != null) db.remove("cards", c.get("id").getAsInt());
             updateFarmer(f, r);
-            return ok(db.insert("cards", obj("farmer_id", f.get("id"), "request_status", "pending", "name", f.get("name"))));
+            return ok(db.insert("cards", obj("farmer_id", f.get("id"), "request_status", "pending", "name", f.get("name"), "requested_card_at", JsonStore.now())));
         });
         on("api/member/card/activate", r -> {
             JsonObject c = myCard(r);
@@ -1638,7 +1639,7 @@ public class ChamkaServer {
         JsonObject other = null;
         for (String id : participantIds(c)) {
             JsonObject u = db.byId("chat_users", id);
-            parts.add(obj("user_id", id, "user", u));
+            parts.add(obj("user_id", id, "user", u, "name", u == null ? null : u.get("name"), "profile", u == null ? null : u.get("profile")));
             if (u != null && !id.equals(viewer.get("id").getAsString())) other = u;
         }
         o.add("participants", parts);

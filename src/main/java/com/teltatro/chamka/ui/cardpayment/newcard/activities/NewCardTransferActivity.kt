@@ -22,6 +22,7 @@ import com.teltatro.chamka.util.manager.ApiManager
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.ncorti.slidetoact.SlideToActView
+import java.text.NumberFormat
 import java.util.HashMap
 
 class NewCardTransferActivity : BaseActivity(),  SlideToActView.OnSlideCompleteListener{
@@ -161,9 +162,9 @@ class NewCardTransferActivity : BaseActivity(),  SlideToActView.OnSlideCompleteL
         }
 
 
-        // In the balance a comma is read as the decimal point, so "1,5" becomes 1.5. In the amount
-        // below, commas are removed, so "1,234.50" becomes 1234.5.
-        val balanceAmountNumValue : Float = intentAccountBal.replace(",",".").trim().toFloat()
+        // The balance is read back with the locale format it was shown in. In the amount below,
+        // commas are removed, so "1,234.50" becomes 1234.5.
+        val balanceAmountNumValue : Float = NumberFormat.getInstance().parse(intentAccountBal.trim())!!.toFloat()
         val transferAmountNumValue : Float =  binding.edtAmount.text.toString().replace(",","").trim().toFloat()
         Log.e(TAG, "getInputData: checking getData = " + balanceAmountNumValue  + " edittext = " + transferAmountNumValue)
         Log.e(TAG, "getInputData: checking condition = " + (transferAmountNumValue > balanceAmountNumValue  ))
