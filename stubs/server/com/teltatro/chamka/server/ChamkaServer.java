@@ -1389,7 +1389,7 @@ public class ChamkaServer {
             String stamp = new SimpleDateFormat("yyyyMMdd HHmmss").format(new java.util.Date());
             return ok(db.insert("card_transactions", obj("from_farmer_id", from.get("farmer_id"), "to_farmer_id", to.get("farmer_id"),
                     "acct_id_out", fa.get("account_number"), "acct_nm_out", fromF.get("name"), "acct_id_in", ta.get("account_number"), "acct_nm_in", toF.get("name"),
-                    "txn_at", amount / 100.0, "txn_type", "TRANSFER", "note", r.s("remark", ""), "txn_dt", stamp.substring(0, 8), "txn_tm", stamp.substring(9))));
+                    "txn_at", amount, "txn_type", "TRANSFER", "note", r.s("remark", ""), "txn_dt", stamp.substring(0, 8), "txn_tm", stamp.substring(9))));
         });
         on("api/member/card/transaction", r -> {
             int me = myId(r);

@@ -3,17 +3,21 @@ package com.teltatro.chamka.jobs
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ncorti.slidetoact.SlideToActView
 import com.teltatro.chamka.R
 import com.teltatro.chamka.TestApp
-import com.teltatro.chamka.data.database.new_entity.Farmer
-import com.teltatro.chamka.ui.SplashActivity
+import com.teltatro.chamka.ui.TermConditionActivity
 import com.teltatro.chamka.ui.card_payment_topup.CardPaymentTopUpActivity
 import com.teltatro.chamka.ui.cardpayment.CardEnterPasswordActivity
 import com.teltatro.chamka.ui.cardpayment.CardPaymentActivity
@@ -29,7 +33,8 @@ import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewCardTransferActi
 import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewCardTransferConfirmActivity
 import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewRequestCardActivity
 import com.teltatro.chamka.util.dialog.AppDialog
-import com.teltatro.chamka.util.manager.preference.PrefManager
+import java.time.Duration
+import java.text.NumberFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,14 +55,17 @@ class CardJobsTest {
 
     private val store get() = app.server.store()
     private fun card() = store.first("cards", "farmer_id", 1).getAsJsonObject("card")
+    private fun balance(farmer: Int) = store.first("cards", "farmer_id", farmer).getAsJsonObject("account")["current_available_amount"].asInt
 
     private fun signIn() {
         val splash = app.signInFarmer()
         // The splash routes on after its delay; that start is not part of these jobs.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        pass(3000)
         while (shadowOf(splash).nextStartedActivityForResult != null) Unit
         while (shadowOf(splash).nextStartedActivity != null) Unit
     }
+
+    private fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** The screen the activity started next, launched from the intent it sent. */
     private fun next(from: Activity, screen: Class<out Activity>): Activity {
@@ -71,6 +79,12 @@ class CardJobsTest {
         throw AssertionError("nothing started, expected ${screen.simpleName}")
     }
 
+    /** Hands the finished screen's result back to the screen that started it, as Android does. */
+    private fun returnResult(done: Activity, to: Activity) {
+        assertTrue(done.isFinishing)
+        shadowOf(to).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+    }
+
     private fun until(check: () -> Boolean) {
         repeat(60) { if (check()) return; app.idle(2) }
         assertTrue("timed out", check())
@@ -82,22 +96,48 @@ class CardJobsTest {
     /** Taps OK on the confirmation the screen (or one of its fragments) shows. */
     private fun confirm(activity: FragmentActivity) {
         until { dialogs(activity.supportFragmentManager).isNotEmpty() }
-        dialogs(activity.supportFragmentManager).last().requireView().findViewById<View>(R.id.btnPositive).performClick()
+        app.idle()
+        app.tap(dialogs(activity.supportFragmentManager).last().requireView().findViewById(R.id.btnPositive))
     }
 
     /** Taps the passcode keys (the digits, or one key by its label); the screen acts two seconds after the fourth digit. */
     private fun passcode(screen: Activity, code: String) {
         val keys = screen.findViewById<android.view.ViewGroup>(R.id.layoutKeypad)
         val labels = if (code.all { it.isDigit() }) code.map { it.toString() } else listOf(code)
-        for (label in labels) (0 until keys.childCount).map { keys.getChildAt(it) as TextView }
-            .first { it.text.toString() == label }.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        for (label in labels) app.tap((0 until keys.childCount).map { keys.getChildAt(it) as TextView }.first { it.text.toString() == label })
+        pass(3000)
     }
 
+    /** The card's menu button, then the row of the menu it drops down. */
     private fun menuItem(main: Activity, id: Int) {
-        main.findViewById<View>(R.id.cv_setting).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        app.tap(main.findViewById(R.id.cv_setting))
+        app.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id))
     }
+
+    /** Drags the slider's knob from its start to its end, as a finger does. */
+    private fun slide(slider: View) {
+        val seen = Rect()
+        assertTrue(slider.isShown && slider.getGlobalVisibleRect(seen) && seen.height() > 0)
+        val time = SystemClock.uptimeMillis()
+        val y = seen.exactCenterY()
+        val steps = listOf(MotionEvent.ACTION_DOWN to seen.left + seen.height() / 2f) +
+            (1..10).map { MotionEvent.ACTION_MOVE to seen.left + seen.height() / 2f + it * (seen.width() - seen.height()) / 10f } +
+            listOf(MotionEvent.ACTION_UP to seen.right - seen.height() / 2f)
+        for ((action, x) in steps) {
+            val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)
+            slider.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        pass(3000)
+    }
+
+    private fun shown(activity: Activity, text: String): Boolean {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.any { it.isShown && it.height > 0 }
+    }
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     private fun mainCard(): MainCardActivity =
         Robolectric.buildActivity(MainCardActivity::class.java).setup().get()
@@ -108,21 +148,26 @@ class CardJobsTest {
         store.byId("farmers", 1).addProperty("password", "123456")
         val gate = Robolectric.buildActivity(CardEnterPasswordActivity::class.java).setup().get()
         gate.findViewById<EditText>(R.id.edt_password).setText("654321")
-        gate.findViewById<View>(R.id.btn_continue).performClick()
+        app.tap(gate.findViewById(R.id.btn_continue))
         app.idle(10)
         assertEquals(null, shadowOf(gate).nextStartedActivity)
         gate.findViewById<EditText>(R.id.edt_password).setText("123456")
-        gate.findViewById<View>(R.id.btn_continue).performClick()
+        app.tap(gate.findViewById(R.id.btn_continue))
         val wallet = next(gate, CardPaymentActivity::class.java) as CardPaymentActivity
 
         until { wallet.supportFragmentManager.fragments.any { it is CardTransactionFragment } }
         val fragment = wallet.supportFragmentManager.fragments.filterIsInstance<CardTransactionFragment>().single()
         until { fragment.accountTransactionRepo.getListByPage().isNotEmpty() }
         assertTrue(Gson().toJson(fragment.accountTransactionRepo.getListByPage().single()).contains("Top-up at agent"))
-        assertTrue(wallet.findViewById<TextView>(R.id.tv_card_account_total_balance).text.contains("KHR"))
+        assertTrue(text(wallet, R.id.tv_card_account_total_balance).contains("KHR"))
+        app.idle()
+        val row = wallet.findViewById<RecyclerView>(R.id.recycler_card_transaction).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("topup", row.findViewById<TextView>(R.id.tv_transaction_type).text.toString())
+        assertTrue(shown(wallet, "Top-up at agent"))
 
-        wallet.findViewById<View>(R.id.btn_top_up_account).performClick()
-        assertEquals(CardPaymentTopUpActivity::class.java.name, app.started(wallet))
+        app.tap(wallet.findViewById(R.id.btn_top_up_account))
+        val topUp = next(wallet, CardPaymentTopUpActivity::class.java)
+        assertTrue(shown(topUp, topUp.getString(R.string.lbl_top_up_account_info)))
     }
 
     @Test
@@ -135,12 +180,14 @@ class CardJobsTest {
         signIn()
         val wallet = Robolectric.buildActivity(CardPaymentActivity::class.java).setup().get()
         until { wallet.supportFragmentManager.fragments.any { it is TermConditionCardFragment } }
-        wallet.findViewById<android.widget.CheckBox>(R.id.cb_term_condition).isChecked = true
-        wallet.findViewById<View>(R.id.btn_term_condition_card).performClick()
+        app.idle()
+        app.tap(wallet.findViewById(R.id.cb_term_condition))
+        app.tap(wallet.findViewById(R.id.btn_term_condition_card))
         until { wallet.supportFragmentManager.fragments.any { it is RequestCardInfoFragment } && wallet.findViewById<View>(R.id.btn_request_card_info_submit) != null }
+        app.idle()
 
-        wallet.findViewById<android.widget.CheckBox>(R.id.cb_request_card_info).isChecked = true
-        wallet.findViewById<View>(R.id.btn_request_card_info_submit).performClick()
+        app.tap(wallet.findViewById(R.id.cb_request_card_info))
+        app.tap(wallet.findViewById(R.id.btn_request_card_info_submit))
         confirm(wallet)
         until { wallet.supportFragmentManager.fragments.any { it is PendingCardFragment } }
         assertEquals(0, store.first("wallets", "farmer_id", 1)["status"].asInt)
@@ -151,28 +198,35 @@ class CardJobsTest {
     fun memberCardShowsBalanceAndTransactionsAndFreezes() {
         signIn()
         val main = mainCard()
-        until { main.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() }
-        assertEquals(java.text.NumberFormat.getInstance().format(50000), main.findViewById<TextView>(R.id.tv_balance).text.toString())
-        until { (main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_main_card_list).adapter?.itemCount ?: 0) > 0 }
+        until { text(main, R.id.tv_balance).isNotEmpty() }
+        assertEquals(NumberFormat.getInstance().format(50000), text(main, R.id.tv_balance))
+        assertTrue(main.findViewById<View>(R.id.tv_balance).isShown)
+        val list = main.findViewById<RecyclerView>(R.id.rv_main_card_list)
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+        app.idle()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.isShown)
+        assertEquals("Transfer IN", row.findViewById<TextView>(R.id.tv_transaction_type).text.toString())
+        assertTrue(main.findViewById<View>(R.id.btn_transfer).isShown)
 
         menuItem(main, R.id.linea_menu_card_block)
         confirm(main)
         val frozen = next(main, MainCardActivity::class.java) as MainCardActivity
         assertEquals("frozen", card()["status"].asString)
 
-        until { frozen.findViewById<TextView>(R.id.tv_card_status).text == frozen.getString(R.string.tap_to_freeze) }
-        frozen.findViewById<View>(R.id.linear_request).performClick()
+        until { text(frozen, R.id.tv_card_status) == frozen.getString(R.string.tap_to_freeze) }
+        app.tap(frozen.findViewById(R.id.linear_request))
         confirm(frozen)
         until { card()["status"].asString == "normal" }
     }
 
     @Test
-    fun createPasscodeThenRequestCard() {
+    fun createPasscodeThenRequestCardAndSeeItPending() {
         signIn()
         store.remove("cards", 1)
         val main = mainCard()
-        until { main.findViewById<TextView>(R.id.tv_card_status).text == main.getString(R.string.tab_request_card) }
-        main.findViewById<View>(R.id.linear_request).performClick()
+        until { text(main, R.id.tv_card_status) == main.getString(R.string.tab_request_card) }
+        app.tap(main.findViewById(R.id.linear_request))
         val pin = next(main, NewCardPasswordActivity::class.java)
         passcode(pin, "1234")
         assertEquals("1234", pin.getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE).getString("farmerPasscode", ""))
@@ -180,12 +234,18 @@ class CardJobsTest {
         val request = next(pin, NewRequestCardActivity::class.java) as NewRequestCardActivity
         mapOf(R.id.edt_first_name_kh to "ដារ៉ា", R.id.edt_last_name_kh to "សុខ", R.id.edt_first_name to "Dara",
             R.id.edt_last_name to "Sok", R.id.edt_email to "dara@example.com").forEach { (id, v) -> request.findViewById<EditText>(id).setText(v) }
-        request.findViewById<View>(R.id.cb_request_card_info).performClick()
-        request.findViewById<View>(R.id.btn_card_submit).performClick()
+        app.tap(request.findViewById(R.id.cb_request_card_info))
+        app.tap(request.findViewById(R.id.btn_card_submit))
         confirm(request)
         until { store.first("cards", "farmer_id", 1) != null }
-        assertEquals("pending", store.first("cards", "farmer_id", 1)["request_status"].asString)
+        val requested = store.first("cards", "farmer_id", 1)
+        assertEquals("pending", requested["request_status"].asString)
         assertEquals("dara@example.com", store.byId("farmers", 1)["email"].asString)
+
+        val pending = mainCard()
+        until { text(pending, R.id.tv_card_status) == pending.getString(R.string.lbl_account_pending_approve) }
+        assertEquals(requested["requested_card_at"].asString, text(pending, R.id.tv_request_time))
+        assertTrue(pending.findViewById<View>(R.id.tv_request_time).isShown)
     }
 
     @Test
@@ -198,64 +258,118 @@ class CardJobsTest {
             Intent(RuntimeEnvironment.getApplication(), NewCardPasswordActivity::class.java).putExtra("data", "{\"from\":\"MainActivity\"}")).setup().get()
         passcode(gate, "4321")
         assertEquals(null, shadowOf(gate).nextStartedActivityForResult)
+        // The error bar over the keypad goes away before the next key.
+        pass(3000)
         passcode(gate, gate.getString(R.string.btn_cancel))
         passcode(gate, "1234")
         next(gate, MainCardActivity::class.java)
     }
 
     @Test
-    fun activateUnactivatedCard() {
+    fun activateTheApprovedCardAndSeeItsFace() {
         signIn()
-        card().addProperty("status", "unactivated")
+        store.remove("cards", 1)
+        store.insert("cards", JsonObject().apply { addProperty("farmer_id", 1); addProperty("request_status", "pending"); addProperty("name", "Sok Dara") })
+        app.server.approveCard(1)
         val main = mainCard()
-        until { main.findViewById<TextView>(R.id.tv_card_status).text == main.getString(R.string.tab_activate_card) }
-        main.findViewById<View>(R.id.linear_request).performClick()
+        until { text(main, R.id.tv_card_status) == main.getString(R.string.tab_activate_card) }
+        app.tap(main.findViewById(R.id.linear_request))
         val activate = next(main, NewCardActivateActivity::class.java)
         mapOf(R.id.edt_card_number to "6200000000000001", R.id.edt_card_name to "Sok Dara", R.id.edt_exp to "12/30",
             R.id.edt_card_password to "246810", R.id.edt_card_con_password to "246810").forEach { (id, v) -> activate.findViewById<EditText>(id).setText(v) }
-        activate.findViewById<View>(R.id.btn_activate).performClick()
+        app.tap(activate.findViewById(R.id.btn_activate))
         until { card()["status"].asString == "normal" }
         assertEquals("246810", card()["pin"].asString)
+
+        val active = mainCard()
+        until { text(active, R.id.tv_card_last_four).isNotEmpty() }
+        assertTrue(active.findViewById<View>(R.id.relative_card_front).isShown)
+        assertEquals("XXXX    XXXX    XXXX    0001", text(active, R.id.tv_card_last_four))
+        assertEquals("12 / 2030", text(active, R.id.tv_card_exp_month_year))
+        assertEquals(NumberFormat.getInstance().format(0), text(active, R.id.tv_balance))
     }
 
     @Test
-    fun closeLostCard() {
+    fun menuOpensTheTermsAndClosesALostCard() {
         signIn()
         val main = mainCard()
-        until { main.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() }
+        until { text(main, R.id.tv_balance).isNotEmpty() }
+        menuItem(main, R.id.linea_menu_card_term_condition)
+        assertEquals(TermConditionActivity::class.java.name, app.started(main))
+
         menuItem(main, R.id.linea_menu_card_cancel)
         val close = next(main, NewCardCloseActivity::class.java)
-        close.findViewById<View>(R.id.rb_lost).performClick()
-        close.findViewById<View>(R.id.con_btn_close).performClick()
+        app.tap(close.findViewById(R.id.rb_lost))
+        app.tap(close.findViewById(R.id.con_btn_close))
         until { card()["status"].asString == "closed" }
-        assertEquals(close.findViewById<TextView>(R.id.rb_lost).text.toString(), card()["close_reason"].asString)
+        assertEquals(text(close, R.id.rb_lost), card()["close_reason"].asString)
         assertTrue(close.isFinishing)
     }
 
+    /** One transfer from the card screen: account looked up, amount, Next, slide, passcode; the card screen reloads. */
+    private fun transfer(main: MainCardActivity, amount: String): MainCardActivity {
+        app.tap(main.findViewById(R.id.btn_transfer))
+        val transfer = next(main, NewCardTransferActivity::class.java)
+        val account = transfer.findViewById<EditText>(R.id.edt_acc_number)
+        app.tap(account)
+        account.setText("100000000002")
+        // Moving to the amount field looks the account up.
+        app.tap(transfer.findViewById(R.id.edt_amount))
+        until { text(transfer, R.id.tv_card_name) == "Chan Sophea" }
+        transfer.findViewById<EditText>(R.id.edt_amount).setText(amount)
+        app.tap(transfer.findViewById(R.id.relative_button_transfer))
+
+        val confirm = next(transfer, NewCardTransferConfirmActivity::class.java)
+        slide(confirm.findViewById<SlideToActView>(R.id.slider_user_account_name))
+        val pin = next(confirm, NewCardPasswordActivity::class.java)
+        passcode(pin, "1234")
+        until { pin.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).resultCode)
+        returnResult(pin, confirm)
+        returnResult(confirm, transfer)
+        returnResult(transfer, main)
+        val reloaded = next(main, MainCardActivity::class.java) as MainCardActivity
+        until { text(reloaded, R.id.tv_balance).isNotEmpty() }
+        return reloaded
+    }
+
     @Test
-    fun transferToAnotherCardHolderAfterPasscode() {
+    fun transferTwiceToAnotherCardHolderOnceWithCents() {
         signIn()
         RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
             .edit().putString("farmerPasscode", "1234").commit()
         val main = mainCard()
-        until { main.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() }
-        main.findViewById<View>(R.id.btn_transfer).performClick()
+        until { text(main, R.id.tv_balance).isNotEmpty() }
+
+        val afterFirst = transfer(main, "20")
+        assertEquals(5000000 - 2000, balance(1))
+        assertEquals(100000 + 2000, balance(2))
+        assertEquals(NumberFormat.getInstance().format(49980), text(afterFirst, R.id.tv_balance))
+
+        val afterSecond = transfer(afterFirst, "125.50")
+        assertEquals(5000000 - 2000 - 12550, balance(1))
+        assertEquals(100000 + 2000 + 12550, balance(2))
+        assertEquals(NumberFormat.getInstance().format(49854.5), text(afterSecond, R.id.tv_balance))
+        assertEquals(3, store.all("card_transactions").size)
+    }
+
+    @Test
+    fun transferAboveTheBalanceIsRefused() {
+        signIn()
+        RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
+            .edit().putString("farmerPasscode", "1234").commit()
+        val main = mainCard()
+        until { text(main, R.id.tv_balance).isNotEmpty() }
+        app.tap(main.findViewById(R.id.btn_transfer))
         val transfer = next(main, NewCardTransferActivity::class.java)
         val account = transfer.findViewById<EditText>(R.id.edt_acc_number)
+        app.tap(account)
         account.setText("100000000002")
-        account.onFocusChangeListener.onFocusChange(account, false)
-        until { transfer.findViewById<TextView>(R.id.tv_card_name).text.toString() == "Chan Sophea" }
-        transfer.findViewById<EditText>(R.id.edt_amount).setText("20")
-        transfer.findViewById<View>(R.id.relative_button_transfer).performClick()
-
-        val confirm = next(transfer, NewCardTransferConfirmActivity::class.java)
-        val slider = confirm.findViewById<SlideToActView>(R.id.slider_user_account_name)
-        slider.onSlideCompleteListener!!.onSlideComplete(slider)
-        val pin = next(confirm, NewCardPasswordActivity::class.java)
-        passcode(pin, "1234")
-        until { store.all("card_transactions").size == 2 }
-        assertEquals(5000000 - 2000, store.first("cards", "farmer_id", 1).getAsJsonObject("account")["current_available_amount"].asInt)
-        assertEquals(100000 + 2000, store.first("cards", "farmer_id", 2).getAsJsonObject("account")["current_available_amount"].asInt)
-        assertEquals(Activity.RESULT_OK, shadowOf(pin).resultCode)
+        app.tap(transfer.findViewById(R.id.edt_amount))
+        until { text(transfer, R.id.tv_card_name) == "Chan Sophea" }
+        transfer.findViewById<EditText>(R.id.edt_amount).setText("50000.01")
+        app.tap(transfer.findViewById(R.id.relative_button_transfer))
+        app.idle()
+        assertEquals(null, shadowOf(transfer).nextStartedActivityForResult)
     }
 }

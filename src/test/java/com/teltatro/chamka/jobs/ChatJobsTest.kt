@@ -1,18 +1,23 @@
 package com.teltatro.chamka.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
 import android.widget.EditText
+import android.widget.SearchView
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.teltatro.chamka.R
 import com.teltatro.chamka.TestApp
 import com.teltatro.chamka.chat.SocketManager
-import com.teltatro.chamka.data.database.new_entity.Farmer
-import com.teltatro.chamka.ui.SplashActivity
 import com.teltatro.chamka.ui.adapter.ChatRecyclerAdapter
 import com.teltatro.chamka.ui.channel.ChannelActivity
 import com.teltatro.chamka.ui.channel.ChatActivity
@@ -28,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 
 /** §11 Chat with experts / support, and watching a video received in chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,41 +54,99 @@ class ChatJobsTest {
         splash.generateAccessToken(splash.dataManager.getChamkaChatToken()) { _, _ -> }
         until { splash.dataManager.getNiyeayAuthId().isNotEmpty() }
         // The splash routes on after its delay; that start is not part of these jobs.
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        pass(3000)
         while (shadowOf(splash).nextStartedActivity != null) Unit
     }
+
+    private fun pass(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
 
     private fun until(check: () -> Boolean) {
         repeat(60) { if (check()) return; app.idle(2) }
         assertTrue("timed out", check())
     }
 
-    private fun items(list: RecyclerView): Int {
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        return list.adapter?.itemCount ?: 0
+    private fun shown(activity: Activity, text: String): Boolean {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.any { it.isShown && it.height > 0 }
     }
 
-    /** The support expert listed, tapped: a channel is made on the server and the chat opens on it. */
-    private fun openSupportChat(): ChatActivity {
-        val channels = Robolectric.buildActivity(ChannelActivity::class.java).setup().get()
-        val list = channels.findViewById<RecyclerView>(R.id.recycler_channel)
-        until { items(list) > 0 }
-        assertEquals(1, items(list))
-        shadowOf(Looper.getMainLooper()).idleFor(1300, TimeUnit.MILLISECONDS)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    /** Holds a finger on the view past the long-press time, then lifts it. */
+    private fun longPress(view: View) {
+        val seen = Rect()
+        assertTrue("${view.isShown} ${view.width}x${view.height}", view.isShown && view.getGlobalVisibleRect(seen) && seen.height() > 0)
+        val time = SystemClock.uptimeMillis()
+        val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0)
+        view.rootView.dispatchTouchEvent(down)
+        pass(ViewConfiguration.getLongPressTimeout() + 200L)
+        val up = MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0)
+        view.rootView.dispatchTouchEvent(up)
+        down.recycle(); up.recycle()
+        app.idle()
+    }
+
+    /** The first row of the list, once it is laid out. */
+    private fun firstRow(list: RecyclerView): View {
+        until { list.findViewHolderForAdapterPosition(0) != null }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    /** The row tapped opens the chat; the channel list ignores taps within 1.2 s of the last. */
+    private fun openChat(from: ChannelActivity, row: View): ChatActivity {
+        pass(1300)
+        app.tap(row)
         var next: Intent? = null
-        until { shadowOf(channels).nextStartedActivity?.also { next = it } != null }
+        until { shadowOf(from).nextStartedActivity?.also { next = it } != null }
         assertEquals(ChatActivity::class.java.name, next!!.component!!.className)
         return Robolectric.buildActivity(ChatActivity::class.java, next).setup().get()
     }
 
+    /** What the Support tile opens: the farmer's channel with the support expert, and the chat on it. */
+    private fun openSupportChat(): ChatActivity {
+        val channels = Robolectric.buildActivity(ChannelActivity::class.java).setup().get()
+        val list = channels.findViewById<RecyclerView>(R.id.recycler_channel)
+        return openChat(channels, firstRow(list))
+    }
+
     @Test
-    fun channelListShowsSupportExpertAndOpensANewChannel() {
+    fun channelListShowsTheFarmersChannelWithItsLastMessageAndOpensIt() {
         signIn()
-        openSupportChat()
+        val channels = Robolectric.buildActivity(ChannelActivity::class.java).setup().get()
+        val list = channels.findViewById<RecyclerView>(R.id.recycler_channel)
+        val row = firstRow(list)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Dr. Vann Sok", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("Hello Dara, how are your rice plants doing?", row.findViewById<TextView>(R.id.tv_last_message).text.toString())
+        assertEquals("1", row.findViewById<TextView>(R.id.tv_un_read_count).text.toString())
+        assertTrue(row.findViewById<View>(R.id.tv_un_read_count).isShown)
+
+        val chat = openChat(channels, row)
+        assertTrue(shown(chat, "Dr. Vann Sok"))
         val channel = store.all("chat_channels").single()
         val members = channel.getAsJsonArray("participants").map { it.asJsonObject["user_id"].asString }.toSet()
         assertEquals(setOf("f1", support), members)
+    }
+
+    @Test
+    fun expertSearchFindsTheChannelByName() {
+        signIn()
+        // Search is offered to an expert's account.
+        PrefManager.set(PrefManager.instance(app.app), "usr_type", 2)
+        val channels = Robolectric.buildActivity(ChannelActivity::class.java).setup().get()
+        app.idle()
+        val search = channels.findViewById<SearchView>(R.id.searchView)
+        assertTrue(search.isShown)
+        search.setQuery("Nobody", true)
+        until { channels.findViewById<View>(R.id.layout_result).isShown }
+        assertTrue(channels.findViewById<View>(R.id.bronx_empty_search_result).isShown)
+
+        search.setQuery("Vann", true)
+        val results = channels.findViewById<RecyclerView>(R.id.recycler_result)
+        until { results.isShown && (results.adapter?.itemCount ?: 0) > 0 }
+        val row = firstRow(results)
+        assertEquals("Dr. Vann Sok", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        val chat = openChat(channels, row)
+        assertTrue(shown(chat, "Dr. Vann Sok"))
     }
 
     @Test
@@ -92,20 +154,30 @@ class ChatJobsTest {
         signIn()
         val chat = openSupportChat()
         chat.findViewById<EditText>(R.id.editTextMessage).setText("  My rice leaves turn yellow  ")
-        chat.findViewById<android.view.View>(R.id.imageViewSend).performClick()
-        until { store.all("chat_messages").isNotEmpty() }
-        val sent = store.all("chat_messages").single()
+        pass(500)
+        app.tap(chat.findViewById(R.id.imageViewSend))
+        until { store.all("chat_messages").size == 2 }
+        val sent = store.all("chat_messages").last()
         assertEquals("My rice leaves turn yellow", sent["body"].asString)
         assertEquals("f1", sent["user_id"].asString)
 
-        val adapter = chat.findViewById<RecyclerView>(R.id.recycler_chat).adapter as ChatRecyclerAdapter
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_chat)
+        val adapter = list.adapter as ChatRecyclerAdapter
         until { adapter.list.any { it.id == sent["id"].asString } }
-        adapter.onLongClickListener!!.onLongClicked(chat.findViewById(R.id.recycler_chat), 0, adapter.list.first { it.id == sent["id"].asString })
+        app.idle()
+        val position = adapter.list.indexOfFirst { it.id == sent["id"].asString }
+        list.scrollToPosition(position)
+        pass(500)
+        longPress(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.user_text_layout))
+        pass(500)
         val menu = shadowOf(app.app).latestPopupWindow.contentView as android.widget.ListView
-        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.item_delete }, 0)
-        until { store.all("chat_messages").isEmpty() }
+        val delete = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == R.id.item_delete }
+        app.tap(menu.getChildAt(delete - menu.firstVisiblePosition))
+        // A list row takes its click once its pressed state has shown.
+        pass(500)
+        until { store.all("chat_messages").size == 1 }
 
-        chat.onOptionsItemSelected(RoboMenuItem(R.id.action_call))
+        app.tap(chat.findViewById(R.id.action_call))
         val dial = shadowOf(chat).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:011222333", dial.data.toString())
@@ -124,11 +196,16 @@ class ChatJobsTest {
             add("files", JsonArray().apply { add("{base}/uploads/clip.mp4") }); add("read_by", JsonArray())
         })
         val again = Robolectric.buildActivity(ChatActivity::class.java, chat.intent).setup().get()
-        val adapter = again.findViewById<RecyclerView>(R.id.recycler_chat).adapter as ChatRecyclerAdapter
+        val list = again.findViewById<RecyclerView>(R.id.recycler_chat)
+        val adapter = list.adapter as ChatRecyclerAdapter
         val video = File(again.cacheDir, "chat/clip.mp4")
         until { adapter.list.any { it.id == "mv1" } && video.exists() }
+        app.idle()
 
-        adapter.onChatVideoViewListener!!.onItemClicked(again.findViewById(R.id.recycler_chat), 0, adapter.list.first { it.id == "mv1" })
+        val position = adapter.list.indexOfFirst { it.id == "mv1" }
+        list.scrollToPosition(position)
+        pass(500)
+        app.tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.img_agent_video))
         val next = shadowOf(again).nextStartedActivity
         val player = Robolectric.buildActivity(VideoChatActivity::class.java, next).setup().get()
         assertEquals(video.absolutePath, shadowOf(player.findViewById<VideoView>(R.id.video_play_user_chat)).videoPath)
