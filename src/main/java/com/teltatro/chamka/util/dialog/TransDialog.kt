@@ -2,7 +2,7 @@ package com.teltatro.chamka.util.dialog
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.FragmentManager
@@ -12,6 +12,7 @@ import com.teltatro.chamka.data.database.new_entity.Expense
 import com.teltatro.chamka.data.database.new_entity.Labor
 import com.teltatro.chamka.data.database.new_entity.Revenue
 import com.teltatro.chamka.ui.farmactivity.TransClickListener
+import com.teltatro.chamka.ui.farmactivity.layout.FarmActionLayout
 import com.teltatro.chamka.ui.farmactivity.layout.FarmInputLayout
 import com.teltatro.chamka.util.AppCommon
 import com.teltatro.chamka.util.extension.formatCurrency
@@ -64,9 +65,9 @@ class TransDialog : BaseDialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         val layoutHeadCount = view.findViewById<FarmInputLayout>(R.id.layoutHeadCount)
         val layoutData = view.findViewById<FarmInputLayout>(R.id.layoutData)
-        val layoutDate = view.findViewById<FarmInputLayout>(R.id.layoutDate)
+        val layoutDate = view.findViewById<FarmActionLayout>(R.id.layoutDate)
         val edtDesc = view.findViewById<AppCompatEditText>(R.id.edt_desc)
-        val btnEdit = view.findViewById<Button>(R.id.btn_edit)
+        val btnEdit = view.findViewById<ImageView>(R.id.btn_edit)
         val tvTitle = view.findViewById<TextView>(R.id.tvDialogTitle)
 
         try {
@@ -79,7 +80,7 @@ class TransDialog : BaseDialogFragment(), View.OnClickListener {
                 var shortDescText = model?.note.toString()
                 val dateShort = model?.date?.toSimpleDate()
                 // Shows the short date, then the raw date value, e.g. "<short>, <raw>".
-                layoutDate.setText("$dateShort, ${model?.date}")
+                layoutDate.setText("$dateShort, ${model?.date}", model?.date.toString())
 
                 // intentStr must match the model's concrete type. A mismatch throws
                 // ClassCastException, which the outer catch only logs, so the remaining fields

@@ -45,8 +45,8 @@ class TransHeadCountDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
-            val edtSqrM = view.findViewById<EditText>(R.id.edt_square_meter)
-            val btnSave = view.findViewById<Button>(R.id.btn_save_land_size)
+            val edtSqrM = view.findViewById<EditText>(R.id.edt_expected_income)
+            val btnSave = view.findViewById<Button>(R.id.btn_save)
             view.findViewById<TextView>(R.id.tvDialogTitle).text = title
 
             // Commas are stripped before parsing, so "1,250" becomes 1250 and is then formatted. A
