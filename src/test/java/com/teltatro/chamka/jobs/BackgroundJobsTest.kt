@@ -276,7 +276,7 @@ class BackgroundJobsTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val badge = home.findViewById<RecyclerView>(R.id.recycler_main).adapter as MainRecyclerAdapter
         app.idle()
-        assertEquals(0, badge.chatTotalCount)
+        assertEquals(1, badge.chatTotalCount) // the seed's support channel holds one unread message
 
         // An expert writes three messages; the chat list (the local channels) was never opened.
         val expert = store.all("chat_users").first()["id"].asString
@@ -284,9 +284,9 @@ class BackgroundJobsTest {
             addProperty("id", "c1"); addProperty("is_group", false)
             add("participants", JsonArray().apply { for (user in listOf("f1", expert)) add(JsonObject().apply { addProperty("user_id", user) }) })
         })
-        repeat(3) { store.insert("chat_messages", JsonObject().apply { addProperty("id", "m$it"); addProperty("channel_id", "c1"); addProperty("user_id", expert) }) }
+        repeat(3) { store.insert("chat_messages", JsonObject().apply { addProperty("id", "n$it"); addProperty("channel_id", "c1"); addProperty("user_id", expert) }) }
         fireAlarms(UnReadMessageSyncStateReceiver::class.java)
-        until { badge.chatTotalCount == 3 }
-        assertEquals(3, home.dataManager.getChatTotal())
+        until { badge.chatTotalCount == 4 }
+        assertEquals(4, home.dataManager.getChatTotal())
     }
 }
