@@ -73,9 +73,10 @@ class TestApp : ExternalResource() {
     /**
      * Taps the view as a finger would: it must be shown and have a size and, once its scrolling parents
      * have brought it there, lie inside its window; the touch goes down and up at its middle through the
-     * window, so what lies on top of the view takes it, as it would on a screen.
+     * window, so what lies on top of the view takes it, as it would on a screen. A point (x, y) in the
+     * view, such as a link in a text, takes the touch in place of the middle.
      */
-    fun tap(view: View) {
+    fun tap(view: View, x: Float? = null, y: Float? = null) {
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
@@ -85,9 +86,13 @@ class TestApp : ExternalResource() {
         val root = view.rootView
         assertTrue("$name lies outside the window", view.getGlobalVisibleRect(seen) &&
             seen.width() >= minOf(view.width, root.width) / 2 && seen.height() >= minOf(view.height, root.height) / 2)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val touchX = if (x == null) seen.exactCenterX() else at[0] + x
+        val touchY = if (y == null) seen.exactCenterY() else at[1] + y
+        assertTrue("$name: the point lies outside the window", seen.contains(touchX.toInt(), touchY.toInt()))
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0)
+            val event = MotionEvent.obtain(time, time, action, touchX, touchY, 0)
             root.dispatchTouchEvent(event)
             event.recycle()
         }

@@ -8,6 +8,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.teltatro.bronxspinner.MaterialSpinner
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
 
 /** The intent of the screen the activity starts next, waiting for the server's answers. */
@@ -70,6 +73,35 @@ internal fun confirmDialog(app: TestApp, activity: FragmentActivity) {
     app.tap(dialog.requireView().findViewById(R.id.btnPositive))
 }
 
+/** Taps the spinner and, once its list has the text (lists come from the server), the row in the list it drops down. */
+internal fun pickFrom(app: TestApp, spinner: AppCompatSpinner, text: String) {
+    repeat(100) { if ((0 until (spinner.adapter?.count ?: 0)).none { spinner.adapter.getItem(it) == text }) app.idle(2) }
+    shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS)
+    val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == text }
+    app.tap(spinner)
+    val popup = AppCompatSpinner::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(spinner) as ListPopupWindow
+    val list = popup.listView!!
+    list.setSelection(position)
+    app.idle()
+    app.tap(list.getChildAt(position - list.firstVisiblePosition))
+    // (a list takes the tap once the row has shown it is pressed)
+    shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+    app.idle()
+}
+
+/** Taps the middle of the text's link that opens this screen, as a finger on its words. */
+internal fun tapLink(app: TestApp, text: TextView, link: Int) {
+    val spanned = text.text as Spanned
+    val span = spanned.getSpans(0, spanned.length, ClickableSpan::class.java).sortedBy { spanned.getSpanStart(it) }[link]
+    val start = spanned.getSpanStart(span)
+    val layout = text.layout
+    val line = layout.getLineForOffset(start)
+    val end = minOf(spanned.getSpanEnd(span), layout.getLineEnd(line))
+    val x = (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(end - 1)) / 2 + text.totalPaddingLeft
+    val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.totalPaddingTop
+    app.tap(text, x, y)
+}
+
 /** §1 Start / auth: start screen, sign in with phone and one-time code, quick sign-up, terms, log out. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
@@ -98,7 +130,9 @@ class AuthJobsTest {
         val verify = signInWithCode(app, "012345678", "")
         val first = app.server.lastCode("012345678")
         shadowOf(Looper.getMainLooper()).idleFor(121, TimeUnit.SECONDS)
-        verify.findViewById<View>(R.id.tv_resend).performClick()
+        val resend = verify.findViewById<TextView>(R.id.tv_resend)
+        assertEquals(verify.getString(R.string.lbl_resend), resend.text.toString())
+        app.tap(resend)
         repeat(100) { if (app.server.lastCode("012345678") == first) app.idle(2) }
         verify.findViewById<EditText>(R.id.pin_entry).setText(app.server.lastCode("012345678"))
         next(app, verify, MainActivity::class.java)
@@ -107,11 +141,9 @@ class AuthJobsTest {
     @Test
     fun newFarmerRegistersWithCodeCompletesQuickSignUpAndGoesHome() {
         val quick = next(app, signInWithCode(app, "011222333"), QuickSignUpActivity::class.java)
-        val province = quick.findViewById<MaterialSpinner>(R.id.bronx_sign_up_province)
-        repeat(50) { if ((province.adapter?.count ?: 0) < 2) app.idle(2) }
-        province.setSelection((0 until province.adapter.count).first { province.adapter.getItem(it) == "Siem Reap" })
+        pickFrom(app, quick.findViewById<MaterialSpinner>(R.id.bronx_sign_up_province), "Siem Reap")
         quick.findViewById<EditText>(R.id.edt_user_name).setText("Keo Srey")
-        quick.findViewById<View>(R.id.btn_quick_sign_up).performClick()
+        app.tap(quick.findViewById(R.id.btn_quick_sign_up))
 
         val main = next(app, quick, MainActivity::class.java)
         val farmer = app.server.store().first("farmers", "phone", "011222333")
@@ -125,45 +157,73 @@ class AuthJobsTest {
     fun sunmiPasswordLoginGoesThroughTheCodeToo() {
         ShadowBuild.setManufacturer("SUNMI")
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        start.findViewById<View>(R.id.btn_login_password).performClick()
+        app.tap(start.findViewById(R.id.btn_login_password))
         val signIn = next(app, start, SignInActivity::class.java)
+        assertFalse(signIn.findViewById<View>(R.id.edt_phone).isShown)
         signIn.findViewById<EditText>(R.id.edt_phone_sunmi).setText("012345678")
         signIn.findViewById<EditText>(R.id.edt_password).setText("dara1234")
-        signIn.findViewById<View>(R.id.btn_login_next).performClick()
+        app.tap(signIn.findViewById(R.id.edt_phone_sunmi))
+        app.tap(signIn.findViewById(R.id.edt_password))
+        app.tap(signIn.findViewById(R.id.btn_login_next))
         val verify = next(app, signIn, VerifyActivity::class.java)
         verify.findViewById<EditText>(R.id.pin_entry).setText(app.server.lastCode("012345678"))
         next(app, verify, MainActivity::class.java)
     }
 
     @Test
+    fun aNormalPhoneShowsOnlyThePhoneField() {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        assertFalse(start.findViewById<View>(R.id.btn_login_password).isShown)
+        app.tap(start.findViewById(R.id.btn_login))
+        val signIn = next(app, start, SignInActivity::class.java)
+        app.tap(signIn.findViewById(R.id.edt_phone))
+        assertFalse(signIn.findViewById<View>(R.id.edt_phone_sunmi).isShown)
+        assertFalse(signIn.findViewById<View>(R.id.edt_password).isShown)
+    }
+
+    @Test
     fun startScreenSwitchesLanguageAndOpensTheTutorial() {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        start.findViewById<View>(R.id.tvLangEnglish).performClick()
+        val english = start.findViewById<TextView>(R.id.tvLangEnglish)
+        assertEquals(start.getString(R.string.lbl_english), english.text.toString())
+        app.tap(english)
         val restarted = next(app, start, StartActivity::class.java)
         assertEquals("en", LanguageManager.getLocale(restarted.resources).language)
 
-        restarted.findViewById<View>(R.id.btn_tutorial).performClick()
+        val khmer = restarted.findViewById<TextView>(R.id.tvLangKhmer)
+        assertEquals(restarted.getString(R.string.lbl_khmer), khmer.text.toString())
+        app.tap(khmer)
+        assertEquals("km", LanguageManager.getLocale(next(app, restarted, StartActivity::class.java).resources).language)
+
+        app.tap(restarted.findViewById(R.id.btn_tutorial))
         val player = next(app, restarted, YoutubeVideoPlayer::class.java)
         assertEquals("pM1roFezzD0", player.intent.getStringExtra("youtube_id"))
     }
 
+    /** (Robolectric's own text metrics place no word under a finger: the real ones find the link.) */
     @Test
-    fun signInFooterOpensTheTermsPage() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun signInFooterOpensTheTermsAndThePolicyPages() {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        start.findViewById<View>(R.id.btn_login).performClick()
+        app.tap(start.findViewById(R.id.btn_login))
         val signIn = next(app, start, SignInActivity::class.java)
         val footer = signIn.findViewById<TextView>(R.id.tv_sign_in_term_footer)
-        (footer.text as Spanned).getSpans(0, footer.text.length, ClickableSpan::class.java)[0].onClick(footer)
+        tapLink(app, footer, 0)
         val terms = next(app, signIn, TermConditionActivity::class.java)
         assertEquals(signIn.getString(R.string.nav_term_condition), terms.findViewById<TextView>(R.id.actionbar_title).text)
         assertEquals("https://portal.example/terms-of-service.htm", shadowOf(terms.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
+
+        tapLink(app, footer, 1)
+        val policy = next(app, signIn, TermConditionActivity::class.java)
+        assertEquals(signIn.getString(R.string.nav_policy), policy.findViewById<TextView>(R.id.actionbar_title).text)
+        assertEquals("https://portal.example/privacy-policy.htm", shadowOf(policy.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test
     fun logoutFromTheProfileForgetsTheSessionAndReturnsToStart() {
         val main = next(app, signInWithCode(app, "012345678"), MainActivity::class.java)
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
-        profile.findViewById<View>(R.id.btn_logout).performClick()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, Intent(main, ProfileActivity::class.java)).setup().get()
+        app.tap(profile.findViewById(R.id.btn_logout))
         confirmDialog(app, profile)
         assertEquals(StartActivity::class.java.name, startedIntent(app, profile)?.component?.className)
         assertFalse(main.appManager.isLogged)

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.teltatro.chamka.util.library.tedbottompicker.TedBottomPicker
@@ -24,7 +25,6 @@ import com.teltatro.chamka.ui.ProfileActivity
 import com.teltatro.chamka.ui.SubscribePlanActivity
 import com.teltatro.chamka.ui.delete_account.DeleteAccountActivity
 import com.teltatro.chamka.ui.home.MainActivity
-import com.teltatro.chamka.ui.home.NavMenuRecyclerAdapter
 import com.teltatro.chamka.util.manager.LanguageManager
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -54,22 +54,24 @@ class ProfileJobsTest {
 
     private fun farmer() = app.server.store().first("farmers", "phone", "012345678")
 
+    /** The profile as the drawer's My account opens it, for a farmer who signed in with a code. */
     private fun profile(): ProfileActivity {
-        next(app, signInWithCode(app, "012345678"), MainActivity::class.java)
-        return Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val main = next(app, signInWithCode(app, "012345678"), MainActivity::class.java)
+        return Robolectric.buildActivity(ProfileActivity::class.java, Intent(main, ProfileActivity::class.java)).setup().get()
     }
 
-    /** The list laid out, so its rows exist and can be tapped. */
+    /** The row of the list, scrolled to as a finger would, so it is laid out on screen. */
     private fun row(activity: Activity, list: Int, position: Int): View = row(activity.findViewById(list), position)
 
     private fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 5000)
+        app.idle()
+        rv.scrollToPosition(position)
+        app.idle()
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun <T : Activity> openRow(profile: ProfileActivity, position: Int, screen: Class<T>): T {
-        row(profile, R.id.recycler_profile, position).performClick()
+        app.tap(row(profile, R.id.recycler_profile, position))
         return next(app, profile, screen)
     }
 
@@ -79,14 +81,7 @@ class ProfileJobsTest {
         return false
     }
 
-    /** Picks the item with this text once the spinner has it (the lists come from the server). */
-    private fun pick(activity: Activity, spinner: Int, text: String) {
-        val sp = activity.findViewById<MaterialSpinner>(spinner)
-        repeat(100) { if ((0 until (sp.adapter?.count ?: 0)).none { sp.adapter.getItem(it) == text }) app.idle(2) }
-        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS)
-        sp.setSelection((0 until sp.adapter.count).first { sp.adapter.getItem(it) == text })
-        app.idle()
-    }
+    private fun pick(activity: Activity, spinner: Int, text: String) = pickFrom(app, activity.findViewById<MaterialSpinner>(spinner), text)
 
     @Test
     fun profileShowsTheSignedInFarmer() {
@@ -101,10 +96,10 @@ class ProfileJobsTest {
     fun pickedProfilePhotoIsKeptForUpload() {
         val profile = profile()
         shadowOf(profile.application).grantPermissions(*PermissionManager().permissionStorage)
-        row(profile, R.id.recycler_profile, 0).findViewById<View>(R.id.img_profile).performClick()
+        app.tap(row(profile, R.id.recycler_profile, 0).findViewById(R.id.img_profile))
         app.idle()
         val picker = profile.supportFragmentManager.findFragmentByTag(TedBottomPicker::class.java.simpleName)!!
-        row((picker.requireView() as ViewGroup).getChildAt(1) as RecyclerView, 1).performClick()
+        app.tap(row((picker.requireView() as ViewGroup).getChildAt(1) as RecyclerView, 1))
         val gallery = shadowOf(profile).nextStartedActivityForResult.intent
         val photo = File(profile.cacheDir, "me.jpg")
         photo.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -118,27 +113,27 @@ class ProfileJobsTest {
     @Test
     fun changeNameGenderAndYearOfBirth() {
         val profile = profile()
-        row(profile, R.id.recycler_profile, 0).findViewById<View>(R.id.img_edit).performClick()
+        app.tap(row(profile, R.id.recycler_profile, 0).findViewById(R.id.img_edit))
         val name = next(app, profile, UpdateNameActivity::class.java)
         name.findViewById<EditText>(R.id.edt_name).setText("Sok Dara Jr")
-        name.findViewById<View>(R.id.btn_save).performClick()
+        app.tap(name.findViewById(R.id.btn_save))
         assertTrue(finished(name))
         assertEquals("Sok Dara Jr", farmer()["name"].asString)
         assertEquals("Sok Dara Jr", profile.getFarmer()!!.name)
 
         val gender = openRow(profile, 2, GenderActivity::class.java)
-        gender.findViewById<RadioButton>(R.id.radioFemale).performClick()
-        gender.findViewById<View>(R.id.btn_save).performClick()
+        app.tap(gender.findViewById<RadioButton>(R.id.radioFemale))
+        app.tap(gender.findViewById(R.id.btn_save))
         assertTrue(finished(gender))
         assertEquals("f", farmer()["gender"].asString)
 
         val year = openRow(profile, 3, BirthDateActivity::class.java)
-        year.findViewById<View>(R.id.tv_year).performClick()
+        app.tap(year.findViewById(R.id.tv_year))
         app.idle()
         val dialog = year.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
-        row(dialog.requireView().findViewById(R.id.recycler_year_picker), 2).performClick()
-        dialog.requireView().findViewById<View>(R.id.btn_positive).performClick()
-        year.findViewById<View>(R.id.btn_save).performClick()
+        app.tap(row(dialog.requireView().findViewById(R.id.recycler_year_picker), 2))
+        app.tap(dialog.requireView().findViewById(R.id.btn_positive))
+        app.tap(year.findViewById(R.id.btn_save))
         assertTrue(finished(year))
         assertEquals(year.findViewById<TextView>(R.id.tv_year).text.toString(), farmer()["year_of_birth"].asString)
     }
@@ -150,7 +145,7 @@ class ProfileJobsTest {
         pick(address, R.id.bronx_sp_district, "Siem Reap")
         pick(address, R.id.bronx_sp_commune, "Sla Kram")
         pick(address, R.id.bronx_sp_village, "Chong Kaosou")
-        address.findViewById<View>(R.id.btn_save).performClick()
+        app.tap(address.findViewById(R.id.btn_save))
         assertTrue(finished(address))
         assertEquals("Siem Reap", farmer().getAsJsonObject("province")["name"].asString)
         assertEquals("Chong Kaosou", farmer().getAsJsonObject("village")["name"].asString)
@@ -161,8 +156,8 @@ class ProfileJobsTest {
         val crops = openRow(profile(), 5, AssociateActivity::class.java)
         val flow = crops.findViewById<ViewGroup>(R.id.flow)
         repeat(100) { if (flow.childCount == 0) app.idle(2) }
-        (0 until flow.childCount).map { flow.getChildAt(it) as TextView }.first { it.text == "Mango" }.performClick()
-        crops.findViewById<View>(R.id.btn_done).performClick()
+        app.tap((0 until flow.childCount).map { flow.getChildAt(it) as TextView }.first { it.text == "Mango" })
+        app.tap(crops.findViewById(R.id.btn_done))
         assertTrue(finished(crops))
         assertEquals(listOf("Rice", "Mango"), farmer().getAsJsonArray("commodities").map { it.asJsonObject["name"].asString })
     }
@@ -172,7 +167,8 @@ class ProfileJobsTest {
         val plan = openRow(profile(), 6, SubscribePlanActivity::class.java)
         pick(plan, R.id.bronx_sub_plan, "Smallholder Resilience Program")
         plan.findViewById<EditText>(R.id.edt_project_number).setText("AB12CD34-0042")
-        plan.findViewById<View>(R.id.btn_subscribe_save).performClick()
+        app.idle()
+        app.tap(plan.findViewById(R.id.btn_subscribe_save))
         assertTrue(finished(plan))
         assertEquals("2", farmer()["from_project_id"].asString)
         assertEquals("AB12CD34-0042", farmer()["project_farmer_id"].asString)
@@ -181,10 +177,13 @@ class ProfileJobsTest {
     @Test
     fun drawerSwitchesTheLanguageAndRestartsHome() {
         val main = next(app, signInWithCode(app, "012345678"), MainActivity::class.java)
-        val drawer = main.binding.recyclerLeftMenu.adapter as NavMenuRecyclerAdapter
-        drawer.listener!!.onItemClicked(View(main), 4, drawer.lstMenu[4])
+        main.binding.drawerLayout.openDrawer(Gravity.START)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        app.tap(row(main.binding.recyclerLeftMenu, 4))
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(null, 0, 0)
+        app.idle()
+        app.tap(dialog.listView.getChildAt(0))
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         val restarted = next(app, main, MainActivity::class.java)
         assertEquals("en", LanguageManager.getLocale(restarted.resources).language)
     }
@@ -192,10 +191,10 @@ class ProfileJobsTest {
     @Test
     fun deleteMyAccount() {
         val delete = openRow(profile(), 7, DeleteAccountActivity::class.java)
-        delete.findViewById<CheckBox>(R.id.check_delete_account_agreement).isChecked = true
-        delete.findViewById<CheckBox>(R.id.check_delete_account_understanding).isChecked = true
+        app.tap(delete.findViewById<CheckBox>(R.id.check_delete_account_agreement))
+        app.tap(delete.findViewById<CheckBox>(R.id.check_delete_account_understanding))
         delete.findViewById<EditText>(R.id.edt_delete_account_confirm).setText("confirm")
-        delete.findViewById<View>(R.id.btn_delete_account).performClick()
+        app.tap(delete.findViewById(R.id.btn_delete_account))
         repeat(100) { if (farmer() != null) app.idle(5) }
         assertNull(farmer())
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); app.idle() }
