@@ -177,10 +177,10 @@ class ProfileJobsTest {
     @Test
     fun drawerSwitchesTheLanguageAndRestartsHome() {
         val main = next(app, signInWithCode(app, "012345678"), MainActivity::class.java)
-        main.binding.drawerLayout.openDrawer(Gravity.START)
+        main.binding.drawerLayout.openDrawer(Gravity.START, false)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         app.tap(row(main.binding.recyclerLeftMenu, 4))
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         app.idle()
         app.tap(dialog.listView.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
