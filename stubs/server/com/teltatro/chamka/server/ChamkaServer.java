@@ -697,7 +697,11 @@ public class ChamkaServer {
             session(r);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject n : db.all("news")) if (n.has("suggested") && n.get("suggested").getAsBoolean()) list.add(post(n, "news", r));
-            for (JsonObject n : db.all("health_posts")) if (n.has("suggested") && n.get("suggested").getAsBoolean()) list.add(post(n, "health", r));
+            for (JsonObject n : db.all("health_posts")) if (n.has("suggested") && n.get("suggested").getAsBoolean()) {
+                JsonObject p = post(n, "health", r);
+                p.addProperty("is_health_post", "1");
+                list.add(p);
+            }
             return ok(JsonStore.array(list));
         });
         on("api/banner", r -> {

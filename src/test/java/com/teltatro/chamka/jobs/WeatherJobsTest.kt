@@ -38,7 +38,9 @@ class WeatherJobsTest {
     fun openHomeInPhnomPenh() {
         val splash = signIn(app)
         // where the start screen leaves the device's place
-        PrefManager.instance(splash).edit().putString("lat_lng", Gson().toJson(LatLng(11.56, 104.91))).commit()
+        PrefManager.instance(splash).edit().putString("lat_lng", Gson().toJson(LatLng(11.56, 104.91)))
+            // a farmer back home after the first visit's tour, which would lie over the card
+            .putBoolean("show_case_main", true).commit()
         // the third 3-hour step of Chamkar Mon's forecast brings rain (picto code above 40)
         app.server.store().first("forecasts", "gid2", "KHM.12.1_1").getAsJsonArray("series")[2].asJsonObject.add("pictoCode", JsonPrimitive(45))
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -59,7 +61,7 @@ class WeatherJobsTest {
     @Test
     fun tappingTheCardOpensTheForecastOfThatDistrict() {
         waitFor { degree() == "28℃" }
-        main.findViewById<View>(R.id.layout_weather).performClick()
+        app.tap(main.findViewById(R.id.layout_weather))
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(WeatherV2Activity::class.java.name, intent.component!!.className)
         val screen = Robolectric.buildActivity(WeatherV2Activity::class.java, intent).setup().get()

@@ -4,12 +4,9 @@ import com.teltatro.chamka.ui.FarmerActivityActivity
 import com.teltatro.chamka.ui.HealthActivity
 import com.teltatro.chamka.ui.ProductCategoryActivity
 import com.teltatro.chamka.ui.channel.ChannelActivity
-import com.teltatro.chamka.ui.newsfeed.DocumentActivity
-import com.teltatro.chamka.ui.weatherv2.WeatherUiState
 import com.teltatro.chamka.util.extension.startActivity
 import com.elconfidencial.bubbleshowcase.BubbleShowCase
 import com.elconfidencial.bubbleshowcase.BubbleShowCaseListener
-import com.google.gson.Gson
 
 /**
  * itemTag chooses what a target click opens; tags not listed do nothing.
@@ -28,22 +25,7 @@ internal class SimpleShowCaseListener(private val itemTag: String, private val a
             "sale" -> {activity.checkGapStatusApi()}
             "activity" -> {activity.startActivity(FarmerActivityActivity::class.java, false)}
             "support" -> {activity.startActivity(ChannelActivity::class.java, false)}
-            "feed" -> {
-                val extras: MutableMap<String, String> = HashMap()
-                // The forecast goes to the next screen as JSON under "data"; any state other than
-                // Success leaves it blank.
-                val weatherUiState = activity.weatherViewModel.weatherState.value
-                when (weatherUiState) {
-                    is WeatherUiState.Success -> {
-                        val weatherView = weatherUiState.forecast
-                        val json = Gson().toJson(weatherView)
-                        extras.put("data",json)
-                    } else -> {
-                    extras.put("data","")
-                    }
-                }
-                activity.startActivity(DocumentActivity::class.java, extras, false)
-            }
+            "feed" -> {activity.openDocuments()}
 
         }
     }
