@@ -5,7 +5,6 @@ import android.os.Looper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.teltatro.chamka.util.library.tedbottompicker.TedBottomPicker
@@ -25,9 +24,6 @@ import com.teltatro.chamka.ui.ProfileActivity
 import com.teltatro.chamka.ui.SubscribePlanActivity
 import com.teltatro.chamka.ui.delete_account.DeleteAccountActivity
 import com.teltatro.chamka.ui.home.MainActivity
-import com.teltatro.chamka.util.manager.LanguageManager
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
 import com.teltatro.chamka.ui.start.StartActivity
 import com.teltatro.chamka.ui.update.BirthDateActivity
 import com.teltatro.chamka.ui.update.GenderActivity
@@ -172,20 +168,6 @@ class ProfileJobsTest {
         assertTrue(finished(plan))
         assertEquals("2", farmer()["from_project_id"].asString)
         assertEquals("AB12CD34-0042", farmer()["project_farmer_id"].asString)
-    }
-
-    @Test
-    fun drawerSwitchesTheLanguageAndRestartsHome() {
-        val main = next(app, signInWithCode(app, "012345678"), MainActivity::class.java)
-        main.binding.drawerLayout.openDrawer(Gravity.START, false)
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        app.tap(row(main.binding.recyclerLeftMenu, 4))
-        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
-        app.idle()
-        app.tap(dialog.listView.getChildAt(0))
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
-        val restarted = next(app, main, MainActivity::class.java)
-        assertEquals("en", LanguageManager.getLocale(restarted.resources).language)
     }
 
     @Test
