@@ -1178,7 +1178,7 @@ public class ChamkaServer {
             JsonArray deliveries = new JsonArray();
             for (Map.Entry<String, JsonArray> b : bySupplier.entrySet()) {
                 JsonObject order = order(f, db.byId("suppliers", b.getKey()), b.getValue(), 0, r.s("vat", "0"), null,
-                        obj("address", r.s("delivery_address")), r.i("proposal_id", e.get("id").getAsInt()));
+                        obj("address", new JsonParser().parse(r.s("delivery_address"))), r.i("proposal_id", e.get("id").getAsInt()));
                 deliveries.add(obj("transaction_id", order.get("id").getAsString(), "products", order.get("products"), "delivery_status", 1, "status", 0));
             }
             e.addProperty("is_already_requested", true);

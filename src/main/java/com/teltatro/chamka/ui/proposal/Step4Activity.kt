@@ -151,6 +151,7 @@ class Step4Activity : BaseActivity() {
                 // reads size 0 back as radioNoDiscuss.
                 proposalData.expert_discussion = JsonObject()
             }
+            proposalData.refer_by = referralCode
 
             // save to db
             eligibility?.proposal_data = Gson().fromJson(Gson().toJson(proposalData), JsonObject::class.java)

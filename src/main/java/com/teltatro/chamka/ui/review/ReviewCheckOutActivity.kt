@@ -142,23 +142,24 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
         val items = ArrayList<ShoppingCartLayoutItem>()
         // One block per supplier, in first-seen order: a type 0 header, a type 1 row per product,
         // then a type 2 footer carrying that supplier's delivery fee.
-        selectedShoppingItem.groupBy { it.supplierId }.forEach { (t, u) ->
+        selectedShoppingItem.groupBy { it.supplierId }.forEach { (_, u) ->
+            val t = u.first().supplierName
             items.add(ShoppingCartLayoutItem().apply {
                 this.setType(0)
                 this.setData(null)
-                this.setTitle(t?.toString())
+                this.setTitle(t)
             })
             u.forEach {
                 items.add(ShoppingCartLayoutItem().apply {
                     this.setType(1)
                     this.setData(it)
-                    this.setTitle(t?.toString())
+                    this.setTitle(t)
                 })
             }
             items.add(ShoppingCartLayoutItem().apply {
                 this.setType(2)
                 this.setData(null)
-                this.setTitle(t?.toString())
+                this.setTitle(t)
                 // calculateDeliveryFee also adds to totalDeliveryFee. Because of that, this loop
                 // must run before updateDataUi reads it.
                 this.setDelivery(calculateDeliveryFee(u))
