@@ -200,7 +200,7 @@ class FarmJobsTest {
         later()
         app.tap(list.findViewById(R.id.btn_add_activity))
         val crops = opened(list, FarmActivity::class.java).get()
-        waitFor { crops.commodityRepo.getCommodity().size == 4 }
+        waitFor { crops.commodityRepo.getCommodity().size == 6 }
         app.idle()
         later()
         tapRow(row(crops.findViewById(R.id.recycler_farm), "Cattle"))
