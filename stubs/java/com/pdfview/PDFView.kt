@@ -9,13 +9,15 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
+import android.widget.TextView
 import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
 /**
  * Stand-in for pdfview-android's PDFView (not served here): a scrolling column of the document's
- * pages, each rendered to the view's width with Android's PdfRenderer.
+ * pages, each rendered to the view's width with Android's PdfRenderer; where that can't render,
+ * the file's name.
  */
 class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ScrollView(context, attrs) {
 
@@ -31,7 +33,7 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         return this
     }
 
-    /** Renders the pages once the view has its width. A file that can't be opened shows nothing. */
+    /** Renders the pages once the view has its width. A file that can't be opened shows its name. */
     fun show(): PDFView {
         val file = file ?: return this
         if (width == 0) {
@@ -57,10 +59,20 @@ class PDFView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
                 }
             }
         } catch (e: IOException) {
-            Timber.e(e, "Can't open %s", file)
+            showName(e, file)
         } catch (e: SecurityException) {
-            Timber.e(e, "Can't open %s", file)
+            showName(e, file)
+        } catch (e: LinkageError) {
+            // the host's PdfRenderer may lack its native side
+            showName(e, file)
         }
         return this
+    }
+
+    /** Where the file can't be rendered, the page shows its name. */
+    private fun showName(e: Throwable, file: File) {
+        Timber.e(e, "Can't open %s", file)
+        pages.removeAllViews()
+        pages.addView(TextView(context).apply { text = file.name })
     }
 }

@@ -128,7 +128,15 @@ public class ChamkaServer {
         if (db.singles.has("files"))
             for (Map.Entry<String, JsonElement> e : db.singles.getAsJsonObject("files").entrySet())
                 uploads.put(e.getKey(), new Object[]{e.getValue().getAsString().getBytes(StandardCharsets.ISO_8859_1),
-                        e.getKey().endsWith(".pdf") ? "application/pdf" : "application/octet-stream"});
+                        e.getKey().endsWith(".pdf") ? "application/pdf" : e.getKey().endsWith(".png") ? "image/png" : "application/octet-stream"});
+        // The seed's one picture stands for every image the seed names.
+        Object[] picture = uploads.get("picture.png");
+        if (picture != null) try (InputStream in = JsonStore.class.getResourceAsStream(seedResource)) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("uploads/([\\w.-]+\\.(?:png|jpg))").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            while (m.find()) uploads.putIfAbsent(m.group(1), picture);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         routes();
     }
 

@@ -1,17 +1,17 @@
 package com.teltatro.chamka.jobs
 
-import android.app.Activity
 import android.content.Intent
-import android.view.View
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.teltatro.chamka.R
 import com.teltatro.chamka.TestApp
 import com.teltatro.chamka.ui.adapter.CropHealthCategoryRecyclerAdapter
 import com.teltatro.chamka.ui.adapter.CropHealthSubCategoryRecyclerAdapter
-import com.teltatro.chamka.ui.adapter.CropItemRecyclerAdapter
-import com.teltatro.chamka.ui.adapter.CropProductRecommendRecyclerAdapter
-import com.teltatro.chamka.ui.adapter.PlantRelatedProductVideoRecyclerAdapter
+import com.teltatro.chamka.ui.adapter.ViewPagerAdapter
 import com.teltatro.chamka.ui.health_plant.CropListActivity
 import com.teltatro.chamka.ui.health_plant.HealthPlantFamilyActivity
 import com.teltatro.chamka.ui.health_plant.HealthPlantSubCategoryActivity
@@ -19,9 +19,12 @@ import com.teltatro.chamka.ui.health_plant.PlantDetailsActivity
 import com.teltatro.chamka.ui.health_plant.PlantFragment
 import com.teltatro.chamka.ui.health_plant.PlantRelatedDetailVideoPlayerActivity
 import com.teltatro.chamka.ui.health_plant.PlantRelatedDetailsActivity
-import com.teltatro.chamka.ui.home.MainActivity
+import com.teltatro.chamka.ui.detail.comment.ActionBottomSheet
 import com.google.android.material.tabs.TabLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -40,86 +43,135 @@ class CropHealthJobsTest {
     @Before
     fun signedIn() {
         signIn(app)
+        freshFileProvider()
     }
 
     private fun waitFor(check: () -> Boolean) {
         repeat(60) { app.idle(2); if (check()) return }
     }
 
-    private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
+    /** Families → Rice → the Rice tabs, as the farmer taps through them (home opens the families plainly). */
+    private fun openRice(): CropListActivity {
+        val families = Robolectric.buildActivity(HealthPlantFamilyActivity::class.java, Intent()).setup().get()
+        val famList = families.findViewById<RecyclerView>(R.id.recyclerCropHealth)
+        waitFor { (famList.adapter as CropHealthCategoryRecyclerAdapter).list.size == 2 }
+        assertEquals(listOf("Grasses", "Spurges"), (famList.adapter as CropHealthCategoryRecyclerAdapter).list.map { it!!.name_en })
+        app.idle()
+        app.tap(shownRow(app, famList, 0))
 
-    /** Families → Rice → the Rice tabs, as the farmer taps through them; returns the "All" tab. */
-    private fun openRice(): PlantFragment {
-        val families = Robolectric.buildActivity(HealthPlantFamilyActivity::class.java).setup().get()
-        val famList = families.findViewById<RecyclerView>(R.id.recyclerCropHealth).adapter as CropHealthCategoryRecyclerAdapter
-        waitFor { famList.list.size == 2 }
-        assertEquals(listOf("Grasses", "Spurges"), famList.list.map { it!!.name_en })
-        famList.clickListener!!.onItemClicked(View(families), 0, famList.list[0])
+        val plants = next(app, families, HealthPlantSubCategoryActivity::class.java)
+        val plantList = plants.findViewById<RecyclerView>(R.id.recyclerCropHealth)
+        waitFor { (plantList.adapter as CropHealthSubCategoryRecyclerAdapter).list.isNotEmpty() }
+        assertEquals(listOf("Rice"), (plantList.adapter as CropHealthSubCategoryRecyclerAdapter).list.map { it!!.name_en })
+        app.idle()
+        app.tap(shownRow(app, plantList, 0))
 
-        val plants = Robolectric.buildActivity(HealthPlantSubCategoryActivity::class.java, next(families)).setup().get()
-        val plantList = plants.findViewById<RecyclerView>(R.id.recyclerCropHealth).adapter as CropHealthSubCategoryRecyclerAdapter
-        waitFor { plantList.list.isNotEmpty() }
-        assertEquals(listOf("Rice"), plantList.list.map { it!!.name_en })
-        plantList.clickListener!!.onItemClicked(View(plants), 0, plantList.list[0])
-
-        val crop = Robolectric.buildActivity(CropListActivity::class.java, next(plants)).setup().get()
+        val crop = next(app, plants, CropListActivity::class.java)
         val tabs = crop.findViewById<TabLayout>(R.id.tab_health_category)
         waitFor { tabs.tabCount == 4 }
-        return crop.supportFragmentManager.fragments.filterIsInstance<PlantFragment>().first()
+        return crop
+    }
+
+    /** The page of the tab the farmer taps. */
+    private fun tab(crop: CropListActivity, index: Int): PlantFragment {
+        app.tap(crop.findViewById<TabLayout>(R.id.tab_health_category).getTabAt(index)!!.view)
+        val pager = crop.findViewById<ViewPager>(R.id.pager_health)
+        assertEquals(index, pager.currentItem)
+        return (pager.adapter as ViewPagerAdapter).getItem(index) as PlantFragment
     }
 
     @Test
     fun browseFamiliesPlantsAndTheirPestsAndDiseases() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mainAdapter!!.cropHealthListener!!.onItemClicked(View(main), 0, null)
-        assertEquals(HealthPlantFamilyActivity::class.java.name, next(main).component!!.className)
-        val all = openRice()
+        val crop = openRice()
+        val all = tab(crop, 0)
         // the "All" tab lists the pests, then the diseases of the plant, from what the app stored
         assertEquals(listOf(2, 1), all.listData.map { it!!.id })
         assertEquals(1, all.plantDiseasesRepo.getAll(1).size)
+        // pests, diseases, disorders: each tab its own
+        assertEquals(listOf(listOf(2), listOf(1), emptyList()), (1..3).map { i -> tab(crop, i).listData.map { it!!.id } })
+    }
+
+    /** Rice blast, tapped in the "All" tab of Rice. */
+    private fun openBlast(): PlantDetailsActivity {
+        val crop = openRice()
+        val all = tab(crop, 0)
+        val list = all.view!!.findViewById<RecyclerView>(R.id.recycler_newsfeed_by_cate)
+        app.idle()
+        app.tap(shownRow(app, list, all.listData.indexOfFirst { it!!.id == 1 }))
+        return next(app, crop, PlantDetailsActivity::class.java).also { inTouchMode(it) }
     }
 
     @Test
-    fun readAnArticleCountsTheViewAndTakesALikeAndAComment() {
-        val all = openRice()
-        val blast = all.listData.indexOfFirst { it!!.id == 1 }
-        all.view!!.findViewById<RecyclerView>(R.id.recycler_newsfeed_by_cate).let { list ->
-            (list.adapter as CropItemRecyclerAdapter).clickListener!!.onItemClicked(list, blast, all.listData[blast])
-        }
-        val detail = Robolectric.buildActivity(PlantDetailsActivity::class.java, next(all.requireActivity())).setup().get()
+    fun readAnArticleCountsTheViewAndItsCountsFollowLikesAndComments() {
+        val detail = openBlast()
         waitFor { app.server.store().byId("ide_articles", 1).get("total_view").asInt == 5 }
         assertEquals(5, app.server.store().byId("ide_articles", 1).get("total_view").asInt)
 
-        detail.binding.btnEmotion.performClick()
+        app.tap(detail.binding.btnEmotion)
         waitFor { detail.binding.tvLikeCount.text.toString() == "1" }
         assertEquals(1, app.server.store().count("likes", "type", "ide", "target_id", "1"))
+        app.tap(detail.binding.btnEmotion)
+        waitFor { detail.binding.tvLikeCount.text.toString() == "0" }
+        assertEquals("0", detail.binding.tvLikeCount.text.toString())
+        assertEquals(0, app.server.store().count("likes", "type", "ide", "target_id", "1"))
 
         detail.binding.edtCommentOutSide.setText("Sprayed on day 3, it worked")
-        detail.binding.btnSaveOutSide.performClick()
+        app.tap(detail.binding.btnSaveOutSide)
         waitFor { app.server.store().all("comments").any { it.get("rateable_type").asString == "ide" } }
         val comment = app.server.store().all("comments").single { it.get("rateable_type").asString == "ide" }
         assertEquals("Sprayed on day 3, it worked", comment.get("comment").asString)
+        waitFor { detail.binding.tvCommentCount.text.toString() == "1" }
         assertEquals("1", detail.binding.tvCommentCount.text.toString())
+
+        // long-press the comment and tap delete (1) in the sheet
+        waitFor { (detail.binding.recyclerComment.adapter?.itemCount ?: 0) >= 1 }
+        app.idle()
+        longPress(app, shownRow(app, detail.binding.recyclerComment, 0))
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ActionBottomSheet>().last()
+        app.tap(shownRow(app, sheet.requireView().findViewById(R.id.rv_bottomsheet), 1))
+        waitFor { detail.binding.tvCommentCount.text.toString() == "0" }
+        assertEquals("0", detail.binding.tvCommentCount.text.toString())
+        assertTrue(app.server.store().all("comments").none { it.get("rateable_type").asString == "ide" })
+    }
+
+    @Test
+    fun shareCarriesTheArticlesPicture() {
+        val detail = openBlast()
+        app.tap(detail.binding.shareToolbarIde)
+        val share = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rice blast"))
+        assertEquals("image/*", share.type)
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM))
     }
 
     @Test
     fun recommendedProductShowsItsUsesAndPlaysItsVideo() {
-        val intent = Intent().putExtra("disease_id", 1)
-        val detail = Robolectric.buildActivity(PlantDetailsActivity::class.java, intent).setup().get()
+        val detail = openBlast()
         val products = detail.binding.recyclerProduct
-        waitFor { (products.adapter as? CropProductRecommendRecyclerAdapter)?.itemCount == 1 }
-        val product = (products.adapter as CropProductRecommendRecyclerAdapter).list[0]
-        (products.adapter as CropProductRecommendRecyclerAdapter).listener!!.onItemClicked(products, 0, product)
-
-        val related = Robolectric.buildActivity(PlantRelatedDetailsActivity::class.java, next(detail)).setup().get()
-        // the Uses tab, as the farmer opens it
-        related.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_plant_recommend_detail).currentItem = 1
+        waitFor { products.adapter?.itemCount == 1 }
         app.idle()
+        app.tap(shownRow(app, products, 0))
+
+        val related = next(app, detail, PlantRelatedDetailsActivity::class.java)
+        // the Uses tab, as the farmer taps it
+        app.tap(related.findViewById<TabLayout>(R.id.tab_plant_related_details).getTabAt(1)!!.view)
+        val pager = related.findViewById<ViewPager>(R.id.pager_plant_recommend_detail)
+        assertEquals(1, pager.currentItem)
+        // the pager slides to the page as time passes and the screen is drawn
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            related.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        }
+        assertEquals(pager.width, pager.scrollX)
         assertEquals("Tricyclazole 75WP", related.findViewById<TextView>(R.id.tv_product_name).text.toString())
         assertEquals("Rice blast", related.findViewById<TextView>(R.id.tv_disease_name).text.toString())
-        val videos = related.findViewById<RecyclerView>(R.id.recycler_product_related_video).adapter as PlantRelatedProductVideoRecyclerAdapter
-        videos.clickListener!!.onItemClicked(View(related), 0, videos.list[0])
-        val player = Robolectric.buildActivity(PlantRelatedDetailVideoPlayerActivity::class.java, next(related)).setup().get()
+        val videos = related.findViewById<RecyclerView>(R.id.recycler_product_related_video)
+        waitFor { (videos.adapter?.itemCount ?: 0) >= 1 }
+        app.tap(shownRow(app, videos, 0))
+        val player = next(app, related, PlantRelatedDetailVideoPlayerActivity::class.java)
         assertEquals("Spraying rice against blast", player.findViewById<TextView>(R.id.tv_plant_related_detail_video_play_title).text.toString())
+        app.idle()
+        val view = player.findViewById<android.view.View>(R.id.youtube_player_view_related_detail)
+        assertTrue(view.isShown && view.height > 0)
     }
 }

@@ -773,13 +773,10 @@ class PlantDetailsActivity : BaseCommentActivity(){
           override fun onResponseSuccess(element: JsonElement) {
             isLiked = false
             binding.btnEmotion.loadDraw(R.drawable.ic_heart)
-            // The label updates only while the count stays above 0.
             countLike -=1
             try {
               val like = countLike.toString().toDouble()
-              if (like > 0){
-                binding.tvLikeCount.text = like.formatKValue()
-              }
+              binding.tvLikeCount.text = like.formatKValue()
             }catch (ex: Exception){}
           }
 
@@ -883,16 +880,13 @@ class PlantDetailsActivity : BaseCommentActivity(){
         .setRequest(apiService.deleteIDEComment(privateToken, params))
         .setListener(object : ApiListener<JsonObject> {
           override fun onResponseSuccess(element: JsonElement) {
-            // The count drops locally before the list reloads, and the label updates only while it
-            // stays above 0.
+            // The count drops locally before the list reloads.
             countComment -=1
 
 
             try {
               val comment = countComment.toString().toDouble()
-              if (comment > 0){
-                binding.tvCommentCount.text = comment.formatKValue()
-              }
+              binding.tvCommentCount.text = comment.formatKValue()
             }catch (ex: Exception){}
             plantDisease?.id?.let {getCommentFromApi(it, page, DeleteIdeCommentListener(this@PlantDetailsActivity)) }
           }

@@ -11,6 +11,7 @@ import com.teltatro.chamka.util.extension.toSyncDateFormat
 import com.teltatro.chamka.util.sealed.TrxState
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 import io.reactivex.Flowable
 
@@ -108,8 +109,8 @@ class NewsRepoImpl(val dao: NewsDao, val emotionDao: EmotionDao) : NewsRepo {
                     val query = SimpleSQLiteQuery("SELECT * FROM tb_news WHERE online_id = ${it.id}")
                     val log = dao.getByRawQuery(query)
                     // The stored row is the base and server fields are copied over it, so
-                    // atta_title, atta_state and updated_at keep their local values. categories
-                    // must be copied because convertToModel does not read it back.
+                    // atta_title, atta_state and updated_at keep their local values; categories
+                    // and attachment are taken from the server.
                     log!!.let { room ->
                         val data = convertToModel(room)
 
@@ -119,6 +120,7 @@ class NewsRepoImpl(val dao: NewsDao, val emotionDao: EmotionDao) : NewsRepo {
                         data.picture = it.picture
                         data.post_date = it.post_date
                         data.categories = it.categories
+                        data.attachment = it.attachment
                         data.status = it.status
                         data.youtube_link = it.youtube_link
                         data.is_news = it.is_news
@@ -250,8 +252,8 @@ class NewsRepoImpl(val dao: NewsDao, val emotionDao: EmotionDao) : NewsRepo {
     }
 
     /**
-     * The stored attachment is read back into attachment2, not attachment, and categories is not
-     * read back.
+     * The stored attachment is read back into attachment2 and attachment, and categories as JSON,
+     * so a model saved again keeps them.
      */
     override fun convertToModel(room: NewsRoom): NewsModel {
         val model = NewsModel()
@@ -265,7 +267,9 @@ class NewsRepoImpl(val dao: NewsDao, val emotionDao: EmotionDao) : NewsRepo {
         // Skips both SQL NULL and the "null" text Gson writes for a null field.
         if (room.attachment != null && room.attachment != "null") {
             model.attachment2 = Gson().fromJson(room.attachment, JsonObject::class.java)
+            model.attachment = model.attachment2
         }
+        model.categories = room.categories?.let { JsonParser.parseString(it) }
 
         model.post_date = room.post_date
         model.total_like = room.total_like

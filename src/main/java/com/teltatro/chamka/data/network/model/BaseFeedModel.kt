@@ -1,11 +1,12 @@
 package com.teltatro.chamka.data.network.model
 
 import com.teltatro.chamka.data.database.base.BaseModel
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
 /**
  * Fields shared by news and health posts. attachment and categories keep whatever JSON the server
- * sends; attachment2 is the attachment parsed as an object with "path" and "name".
+ * sends (categories as JSON, so its ids stay as sent); attachment2 is the attachment parsed as an object with "path" and "name".
  */
 open class BaseFeedModel : BaseModel() {
     var id: Int? = null
@@ -13,7 +14,7 @@ open class BaseFeedModel : BaseModel() {
     var description: String? = null
     var picture: String? = null
     var tags: String? = null
-    var categories: Any? = null
+    var categories: JsonElement? = null
     var post_date: String? = null
     var youtube_link: String? = null
     var total_like: Int? = null
