@@ -25,6 +25,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -45,6 +46,10 @@ class CropHealthJobsTest {
         signIn(app)
         freshFileProvider()
     }
+
+    /** The next test class gets the FileProvider roots of its own cache dir. */
+    @After
+    fun forgetFileRoots() = freshFileProvider()
 
     private fun waitFor(check: () -> Boolean) {
         repeat(60) { app.idle(2); if (check()) return }

@@ -36,6 +36,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -90,6 +91,10 @@ class NewsJobsTest {
         signIn(app)
         freshFileProvider()
     }
+
+    /** The next test class gets the FileProvider roots of its own cache dir. */
+    @After
+    fun forgetFileRoots() = freshFileProvider()
 
     private fun list(fragment: FeedFragment) = fragment.view!!.findViewById<RecyclerView>(R.id.recycler_newsfeed_by_cate)
 
