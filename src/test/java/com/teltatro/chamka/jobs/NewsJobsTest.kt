@@ -123,8 +123,8 @@ class NewsJobsTest {
     fun documentsByCropShowCommodityTabsAndEachTabItsOwnDocuments() {
         val screen = Robolectric.buildActivity(DocumentActivity::class.java, Intent()).setup().get()
         val tabs = screen.findViewById<TabLayout>(R.id.tab_newsfeed)
-        waitFor { tabs.tabCount == 5 }
-        assertEquals(listOf("All", "Rice", "Cassava", "Mango", "Cattle"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString().trim() })
+        waitFor { tabs.tabCount == 7 }
+        assertEquals(listOf("All", "Rice", "Cassava", "Mango", "បន្លែ", "មាន់", "Cattle"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString().trim() })
         val all = screen.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().first()
         waitFor { titles(all).size == 2 }
         assertEquals(listOf("Cassava mosaic disease", "Preparing rice seedbeds"), titles(all))
