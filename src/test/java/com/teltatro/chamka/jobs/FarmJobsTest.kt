@@ -203,6 +203,7 @@ class FarmJobsTest {
         waitFor { crops.commodityRepo.getCommodity().size == 6 }
         app.idle()
         later()
+        closeTour(crops) // it points at the fourth crop and dims the rest
         tapRow(row(crops.findViewById(R.id.recycler_farm), "Cattle"))
         val screen = opened(crops, FarmDetailActivity::class.java).get()
         assertEquals(9, screen.intent.getIntExtra("commodity_id", 0))
