@@ -20,7 +20,8 @@ import com.google.zxing.Result
 import com.teltatro.chamka.R
 import com.teltatro.chamka.TestApp
 import com.teltatro.chamka.ui.home.MainActivity
-import com.teltatro.chamka.ui.home.RushItEligibilityListener
+import com.teltatro.chamka.util.sealed.MainScreen
+import com.teltatro.chamka.ui.SplashActivity
 import com.teltatro.chamka.ui.proposal.ReviewActivity
 import com.teltatro.chamka.ui.proposal.Step1Activity
 import com.teltatro.chamka.ui.proposal.Step2Activity
@@ -35,7 +36,6 @@ import com.teltatro.chamka.ui.rushit.Form2EligibilityActivity
 import com.teltatro.chamka.ui.rushit.Form3EligibilityActivity
 import com.teltatro.chamka.ui.rushit.ProductDeliveredActivity
 import com.teltatro.chamka.util.manager.preference.PrefManager
-import com.teltatro.chamka.util.manager.ApiListener
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.util.Base64
@@ -70,9 +70,14 @@ class RushItJobsTest {
             "proposal_data":{},"proposal_status":null,"is_already_requested":false,"farmer_diary":0,"delivery_data":null}""", JsonObject::class.java)
         .apply { Gson().fromJson(json, JsonObject::class.java).entrySet().forEach { add(it.key, it.value) } })
 
-    /** A farmer past the home tour, with camera and microphone allowed. */
+    /**
+     * A farmer past the home tour, with camera and microphone allowed; the server's sign-in answer
+     * marks farmer 1 (a Rush-it province) enable_rush_it, which puts the Rush-it card on home.
+     */
     private fun signInFarmer() {
-        PrefManager.set(PrefManager.instance(signIn(app)), "show_case_main", true)
+        val splash = signIn(app) as SplashActivity
+        PrefManager.set(PrefManager.instance(splash), "show_case_main", true)
+        splash.farmerRepo.createOrUpdate(splash.farmerRepo.getActiveFarmer(1)!!.apply { enable_rush_it = true })
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
     }
@@ -86,14 +91,14 @@ class RushItJobsTest {
         throw AssertionError("${screen.name} was not started")
     }
 
-    /**
-     * The Rush-it screen as home's Rush-it card opens it: the card's own status fetch from the server,
-     * then the screen, launched with the intent the card passes (tapping the card is home's job).
-     */
+    /** The Rush-it screen, opened with a tap on home's Rush-it card. */
     private fun openRushIt(): EligibilityActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        MainActivity::class.java.getDeclaredMethod("checkEligibility", ApiListener::class.java).apply { isAccessible = true }
-            .invoke(main, RushItEligibilityListener(main))
+        val list = main.binding.header.recyclerMain
+        val position = main.mainAdapter!!.getList().indexOfFirst { it.type == MainScreen.RUSH_IT }
+        list.scrollToPosition(position)
+        app.idle()
+        app.tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
         return next(app, main, EligibilityActivity::class.java)
     }
 
