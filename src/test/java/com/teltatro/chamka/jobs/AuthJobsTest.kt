@@ -7,6 +7,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.ListPopupWindow
@@ -74,10 +75,10 @@ internal fun confirmDialog(app: TestApp, activity: FragmentActivity) {
 }
 
 /** Taps the spinner and, once its list has the text (lists come from the server), the row in the list it drops down. */
-internal fun pickFrom(app: TestApp, spinner: AppCompatSpinner, text: String) {
-    repeat(100) { if ((0 until (spinner.adapter?.count ?: 0)).none { spinner.adapter.getItem(it) == text }) app.idle(2) }
+internal fun pickFrom(app: TestApp, spinner: Spinner, text: String) {
+    repeat(100) { if ((0 until (spinner.adapter?.count ?: 0)).none { spinner.adapter.getItem(it)?.toString() == text }) app.idle(2) }
     shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS)
-    val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == text }
+    val position = (0 until spinner.adapter.count).first { spinner.adapter.getItem(it)?.toString() == text }
     app.tap(spinner)
     val popup = AppCompatSpinner::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(spinner) as ListPopupWindow
     val list = popup.listView!!

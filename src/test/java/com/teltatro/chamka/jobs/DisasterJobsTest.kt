@@ -37,7 +37,7 @@ class DisasterJobsTest {
     /** Waits for the spinner's list (the server may still be answering), then picks the row as a finger does. */
     private fun choose(spinner: MaterialSpinner, name: String) {
         waitFor { (0 until (spinner.adapter?.count ?: 0)).any { spinner.adapter.getItem(it)?.toString() == name } }
-        pickSpinnerRow(app, spinner, name)
+        pickFrom(app, spinner, name)
         shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
     }
 

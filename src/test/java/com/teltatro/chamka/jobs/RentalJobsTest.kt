@@ -76,7 +76,7 @@ class RentalJobsTest {
 
         pick(form, R.id.edt_service)
         pick(form, R.id.edit_owner_name, confirmInDialog = true)
-        pickSpinnerRow(app, form.findViewById(R.id.spinner_type), "ពោត")
+        pickFrom(app, form.findViewById(R.id.spinner_type), "ពោត")
         app.tap(form.findViewById(R.id.edt_date))
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
         date.updateDate(year, month, day)

@@ -10,11 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.AppCompatSpinner
-import androidx.appcompat.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -158,7 +155,7 @@ class SaleJobsTest {
         val mango = screen.commodityRepo.getCommodity().indexOfFirst { it.name == "Mango" }
         app.tap(row(commodities, mango))
         val fields = row(recycler, 2)
-        pickSpinnerRow(app, fields.findViewById(R.id.bronx_sp_ability), screen.getString(R.string.lbl_per_day))
+        pickFrom(app, fields.findViewById(R.id.bronx_sp_ability), screen.getString(R.string.lbl_per_day))
         fields.findViewById<EditText>(R.id.edt_title).setText("Keo Romeat mango")
         fields.findViewById<EditText>(R.id.edt_price).setText("3000")
         fields.findViewById<EditText>(R.id.edt_ability).setText("800")
@@ -281,15 +278,4 @@ class SaleJobsTest {
         val qr = next(app, profile, ViewQRActivity::class.java)
         assertNotNull((qr.findViewById<ImageView>(R.id.img_qr).drawable as? BitmapDrawable)?.bitmap)
     }
-}
-
-/** Picks the row with this text in the spinner's drop-down, as a finger does: the spinner, then the row. */
-internal fun pickSpinnerRow(app: TestApp, spinner: Spinner, text: String) {
-    app.tap(spinner)
-    val popup = AppCompatSpinner::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(spinner) as ListPopupWindow
-    val list = popup.listView!!
-    val position = (0 until list.adapter.count).first { list.adapter.getItem(it)?.toString() == text }
-    list.setSelection(position)
-    app.idle()
-    app.tap(list.getChildAt(position - list.firstVisiblePosition))
 }
