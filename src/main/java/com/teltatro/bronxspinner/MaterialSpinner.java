@@ -149,6 +149,7 @@ public class MaterialSpinner extends AppCompatSpinner {
 
     @Override
     public void setAdapter(SpinnerAdapter adapter) {
+        if (getAdapter() instanceof HintAdapter) ((HintAdapter) getAdapter()).release();
         itemAdapter = adapter;
         super.setAdapter(adapter == null ? null : new HintAdapter());
     }
@@ -221,19 +222,24 @@ public class MaterialSpinner extends AppCompatSpinner {
     private final class HintAdapter extends BaseAdapter {
         private final SpinnerAdapter items = itemAdapter;
         private final CharSequence hintText = hint;
+        private final android.database.DataSetObserver observer = new android.database.DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onInvalidated() {
+                notifyDataSetInvalidated();
+            }
+        };
 
         HintAdapter() {
-            items.registerDataSetObserver(new android.database.DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    notifyDataSetChanged();
-                }
+            items.registerDataSetObserver(observer);
+        }
 
-                @Override
-                public void onInvalidated() {
-                    notifyDataSetInvalidated();
-                }
-            });
+        void release() {
+            items.unregisterDataSetObserver(observer);
         }
 
         private int offset() {
