@@ -220,7 +220,7 @@ public class SocketManager {
     public void listenSocket(final String type) {
         if (socket != null) {
             socket.on(type, args -> {
-                List<SocketListener> listeners = subscribers.get(type);
+                List<SocketListener> listeners = subscribers != null ? subscribers.get(type) : null;
                 if (listeners != null) {
                     for (SocketListener listener : listeners) {
                         listener.onCall(args);
@@ -262,7 +262,9 @@ public class SocketManager {
         // remaining listeners stop receiving it until listenSocket is called again.
         if (list.contains(listener)) {
             list.remove(listener);
-            socket.off(type);
+            if (socket != null) {
+                socket.off(type);
+            }
         }
         if (list.isEmpty()) {
             subscribers.remove(type);
