@@ -32,6 +32,6 @@ interface NutritionCategoryDao : BaseDao<NutritionCategory> {
     @Query(
         "SELECT * FROM nutrition_category order by cate_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): NutritionCategory
+    fun getLastUpdate(): NutritionCategory?
 
 }
