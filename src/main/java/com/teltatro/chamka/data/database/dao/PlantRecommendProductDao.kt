@@ -24,7 +24,7 @@ interface PlantRecommendProductDao : BaseDao<PlantProductRoom> {
     fun getListByRawQuery(simpleSQLiteQuery: SupportSQLiteQuery): List<PlantProductRoom>
 
 
-    @Query("SELECT MAX(prim_id) FROM plant_product")
+    @Query("SELECT MAX(prim_id) FROM plant_product WHERE id = :id")
     fun getPrimId(id: Int): Int
 
 
