@@ -1,5 +1,6 @@
 package com.teltatro.chamka.data.database.entity
 
+import androidx.annotation.NonNull
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.teltatro.chamka.data.database.base.BaseRoom
@@ -10,6 +11,7 @@ class SuggestedRoom : BaseRoom() {
      * Unlike NewsRoom and HealthRoom, id is not generated here, so the caller must supply it.
      */
     @PrimaryKey(autoGenerate = false)
+    @NonNull
     var id: Int? = null
     var title: String? = null
     var description: String? = null
