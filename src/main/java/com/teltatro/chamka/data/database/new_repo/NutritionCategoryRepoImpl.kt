@@ -65,6 +65,7 @@ class NutritionCategoryRepoImpl(val dao: NutritionCategoryDao) : NutritionCatego
 
     override fun convertToRoom(model: NutritionCategoryModel): NutritionCategory {
         val room = NutritionCategory()
+        room.primId = model.primId
         room.id = model.id
         room.name = model.name
         room.status = model.status
