@@ -44,6 +44,7 @@ class DisasterTypeRepoImpl(val dao: DisasterTypeDao) : DisasterTypeRepo {
     override fun update(type: DisasterTypeModel): Boolean {
         return try {
             val typeRoom = convertToRoom(type)
+            typeRoom.primId = type.primId
             dao.update(typeRoom)
             true
         } catch (e: Exception) {
