@@ -48,7 +48,7 @@ class HealthCategoryRepoImpl(val dao: HealthCategoryDao) : HealthCategoryRepo {
 
     override fun update(type: HealthCategoryModel): Boolean {
         return try {
-            dao.update(convertToRoom(type))
+            dao.update(convertToRoom(type).apply { this.primId = type.primId ?: 0 })
             true
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
