@@ -116,6 +116,7 @@ class HealthRepoImpl(
                     currentHealth.tags = it.tags
                     currentHealth.description = it.description
                     currentHealth.picture = it.picture
+                    currentHealth.attachment = it.attachment
                     currentHealth.post_date = it.post_date
                     currentHealth.categories = it.categories
                     currentHealth.status = it.status
@@ -239,8 +240,8 @@ class HealthRepoImpl(
             // without logging.
             val health = getById(typeId)?:return
             val sql =
-                "UPDATE tb_health SET total_comment = ${(health.total_comment?:count)} WHERE online_id = $typeId"
-            dao.processByRawQuery(SimpleSQLiteQuery(sql))
+                "UPDATE tb_health SET total_comment = IFNULL(total_comment, 0) + ? WHERE online_id = ?"
+            dao.processByRawQuery(SimpleSQLiteQuery(sql, arrayOf<Any>(count, typeId)))
         }catch(e:Exception){
         }
     }
@@ -272,10 +273,10 @@ class HealthRepoImpl(
         try {
             val byRawQuery =
                 dao.getByRawQuery(SimpleSQLiteQuery("SELECT * FROM tb_health WHERE online_id = ${healthModel.id}"))
-            val health = convertToModel(byRawQuery!!)
+            val health = byRawQuery!!
             health.total_like = healthModel.total_like
-            health.is_liked = healthModel.is_liked
-            update(health)
+            health.liked = healthModel.is_liked
+            dao.update(health)
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
         }
