@@ -67,6 +67,7 @@ class NewsRepoImpl(val dao: NewsDao, val emotionDao: EmotionDao) : NewsRepo {
                     data.tags = type.tags
                     data.description = type.description
                     data.picture = type.picture
+                    data.attachment = type.attachment
                     data.post_date = type.post_date
                     data.total_like = type.total_like
                     data.is_liked = type.is_liked
@@ -81,7 +82,7 @@ class NewsRepoImpl(val dao: NewsDao, val emotionDao: EmotionDao) : NewsRepo {
 
                     data.expert_info = type.expert_info
 
-                    this.update(type)
+                    this.update(data)
                 }
 
             }
@@ -202,7 +203,7 @@ class NewsRepoImpl(val dao: NewsDao, val emotionDao: EmotionDao) : NewsRepo {
         try {
             getById(typeId)?.let {
                 val query =
-                    SimpleSQLiteQuery("UPDATE tb_news SET total_comment = ${it.total_comment ?: count} WHERE online_id = $typeId")
+                    SimpleSQLiteQuery("UPDATE tb_news SET total_comment = IFNULL(total_comment, 0) + ? WHERE online_id = ?", arrayOf<Any>(count, typeId))
                 dao.updateByRawQuery(query)
             }
         } catch (e: Exception) {
