@@ -42,6 +42,7 @@ class ProductRepoImpl(val dao: ProductDao) : ProductRepo {
 
     override fun convertToModel(room: ProductRoom): ProductModel {
         val model = ProductModel()
+        model.primId = room.primId
         model.id = room.id
         model.name = room.name
         model.product_id = room.product_id
