@@ -91,6 +91,7 @@ class SuggestedRepoImpl(val dao: SuggestedDao) : SuggestedRepo {
                     fullObj.tags = it.tags
                     fullObj.description = it.description
                     fullObj.picture = it.picture
+                    fullObj.attachment = it.attachment
                     fullObj.post_date = it.post_date
                     fullObj.categories = it.categories
                     fullObj.status = it.status
@@ -235,10 +236,9 @@ class SuggestedRepoImpl(val dao: SuggestedDao) : SuggestedRepo {
         try {
             // A missing row throws on !!, which is caught and logged, so nothing is updated.
             val obj = dao.getByRawQuery(SimpleSQLiteQuery("SELECT * FROM tb_suggested WHERE online_id = ${newsModel.id}"))!!
-            val fullObj = convertToModel(obj)
-            fullObj.total_like = newsModel.total_like
-            fullObj.is_liked = newsModel.is_liked
-            update(fullObj)
+            obj.total_like = newsModel.total_like
+            obj.liked = newsModel.is_liked
+            dao.update(obj)
         } catch (e:Exception) {
             Timber.e(e.localizedMessage)
         }
