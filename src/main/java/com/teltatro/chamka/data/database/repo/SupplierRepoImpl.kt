@@ -67,6 +67,7 @@ class SupplierRepoImpl (val dao: SupplierDao): SupplierRepo {
      */
     override fun convertToRoom(model: SupplierModel): SupplierRoom {
         val data = SupplierRoom()
+        model.primId?.let { data.primId = it }
         data.id = model.id
         data.name = model.name
         data.phone = model.phone
