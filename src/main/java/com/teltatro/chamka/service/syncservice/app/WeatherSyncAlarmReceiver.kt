@@ -37,11 +37,11 @@ class WeatherSyncAlarmReceiver : BaseBroadcastReceiver() {
         weatherSync.execSyncFromServer(action = "", env = AppEnv.PROD, token = token!!)!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
+            .doFinally { if (wakeLock.isHeld) wakeLock.release() }
             .subscribe(
                 { },
                 { Timber.e(it.localizedMessage) }
             )
-        wakeLock.release()
     }
 
     fun setAlarm(context: Context) {
