@@ -89,7 +89,7 @@ object WeatherUtil {
                                 }
                             }
 
-                        localizeAlternativeString += localizeString
+                        localizeAlternativeString += if (index == 0) localizeString else " $localizeString"
                     }
 
                     break // Get first day only.
