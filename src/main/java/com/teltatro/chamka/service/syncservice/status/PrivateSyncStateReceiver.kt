@@ -31,6 +31,8 @@ import io.reactivex.functions.BiFunction
 
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
 
@@ -154,6 +156,9 @@ class PrivateSyncStateReceiver : BaseBroadcastReceiver() {
 
             // Pair each request with a 2 second tick so they are sent one at a time
             val source1 = Observable.fromIterable(comingList)
+            val total = comingList.size
+            val done = AtomicInteger(0)
+            val failed = AtomicBoolean(false)
             val source2 = Observable.interval(2, TimeUnit.SECONDS)
             // zip ends with the shorter source, so n requests are released over 2n seconds. For
             // example, three requests go out at 2, 4 and 6 seconds.
@@ -163,10 +168,13 @@ class PrivateSyncStateReceiver : BaseBroadcastReceiver() {
                     var e = it
                     e.subscribe({
                         Timber.e(">>>> Emotion Sync :  $it")
-                        // Any one successful request clears every stored emotion, not just the one
-                        // it sent.
-                        emotionRepo.deleteAll()
+                        // Stored emotions are cleared only after every request has succeeded.
+                        if (done.incrementAndGet() == total && !failed.get()) {
+                            emotionRepo.deleteAll()
+                        }
                     },{
+                        failed.set(true)
+                        done.incrementAndGet()
                         Timber.e(it.localizedMessage)
                     })
                 }catch (e : Exception) {
