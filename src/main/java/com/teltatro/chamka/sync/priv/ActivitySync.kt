@@ -24,6 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import retrofit2.Response
 import timber.log.Timber
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Pushes locally created and locally edited activities to the server one request at a time, and
@@ -69,9 +70,10 @@ class ActivitySync constructor(
         return Observable.create { emitter ->
 
             val activities = activitiesRepo.getPendingActivity()
-            // With nothing pending, emit NO_ACTION and complete so subscribers are not left
-            // waiting.
-            if (activities.isEmpty()) {
+            val remaining = AtomicInteger(activities.count { it.id > 0 })
+            // With nothing pending that has a server id, emit NO_ACTION and complete so
+            // subscribers are not left waiting.
+            if (remaining.get() == 0) {
                 emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
                 emitter.onComplete()
             } else {
@@ -113,6 +115,9 @@ class ActivitySync constructor(
                                     activity.trx_state = TrxState.SYNC_SUCCESS.code
                                     activitiesRepo.createOrUpdate(activity)
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                    if (remaining.decrementAndGet() == 0) {
+                                        emitter.onComplete()
+                                    }
 
                                 }
 
@@ -155,6 +160,7 @@ class ActivitySync constructor(
         return Observable.create { emitter ->
 
             val activities = activitiesRepo.getNewLocalActivity()
+            val remaining = AtomicInteger(activities.count { it.id <= 0 })
             if (activities.isEmpty()) {
                 emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
                 emitter.onComplete()
@@ -232,6 +238,9 @@ class ActivitySync constructor(
                                     }
 
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                    if (remaining.decrementAndGet() == 0) {
+                                        emitter.onComplete()
+                                    }
 
                                 }
 
