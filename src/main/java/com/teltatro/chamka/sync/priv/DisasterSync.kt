@@ -20,6 +20,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import java.util.HashMap
+import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.RequestBody
 
 /**
@@ -44,6 +45,8 @@ class DisasterSync(
                 emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
                 emitter.onComplete()
             } else {
+                val remaining = AtomicInteger(pending.size)
+                var anyStarted = false
                 for (dis in pending) {
                     // primId must be set; a null one throws inside the create block, which reaches
                     // subscribers as an error.
@@ -61,6 +64,7 @@ class DisasterSync(
                         map["description"] = AppCommon.createPartFromString(dis.description.toString())
                         // disposable is assigned only when an upload is started, which is what the
                         // NO_ACTION check below relies on.
+                        anyStarted = true
                         disposable = apiService
                             .createDisasterReport(token, map, AppCommon.getListMultipartBody(dis.listPhoto!!))
                             .observeOn(AndroidSchedulers.mainThread())
@@ -71,6 +75,11 @@ class DisasterSync(
                                     disasterRepo.delete(dis.primId!!)
                                     disasterPhotoRepo.deleteByDisasterPrimId(dis.primId!!)
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                } else {
+                                    emitter.onNext(SyncState(action, SyncStatus.FAILED))
+                                }
+                                if (remaining.decrementAndGet() == 0) {
+                                    emitter.onComplete()
                                 }
                             }, {
                                 Timber.d("Sync Disaster To Server : ${it.localizedMessage}")
@@ -81,8 +90,10 @@ class DisasterSync(
                     }
 
                     // Reached only when listPhoto is null, so no request was made for this report.
-                    if (disposable == null) {
-                        emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
+                    if (disposable == null && remaining.decrementAndGet() == 0) {
+                        if (!anyStarted) {
+                            emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
+                        }
                         emitter.onComplete()
                     }
                 }
