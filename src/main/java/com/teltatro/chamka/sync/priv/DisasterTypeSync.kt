@@ -34,7 +34,7 @@ class DisasterTypeSync(
     }
 
     override fun doPagination(action: String, env: AppEnv, token: String, page: Int, emitter: ObservableEmitter<SyncState>) {
-        // Without a network no request is made and nothing is emitted.
+        // Without a network no request is made and FAILED is emitted.
         if(networkManager.isNetworkAvailable()){
             val params : MutableMap<String, String> = HashMap()
             // Only the first page is filtered by the last local update
@@ -61,6 +61,9 @@ class DisasterTypeSync(
                     emitter.onNext(SyncState(action, SyncStatus.FAILED))
                     emitter.onComplete()
                 })
+        }else{
+            emitter.onNext(SyncState(action, SyncStatus.FAILED))
+            emitter.onComplete()
         }
     }
 
@@ -75,6 +78,7 @@ class DisasterTypeSync(
             doPagination(action, env, token, (page + 1), emitter)
         }else{
             emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+            emitter.onComplete()
         }
     }
 
