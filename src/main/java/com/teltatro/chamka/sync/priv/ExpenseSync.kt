@@ -22,6 +22,7 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import timber.log.Timber
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Uploads local expenses to the server through ApiManager and writes the server's returned copy
@@ -96,6 +97,7 @@ class ExpenseSync(
                 emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
                 emitter.onComplete()
             } else {
+                val remaining = AtomicInteger(newExpense.count { it.id <= 0 })
                 // One request per expense; each response emits its own state. Once a failure
                 // completes the emitter, RxJava drops states from any later responses.
                 newExpense.forEach { expense ->
@@ -137,6 +139,7 @@ class ExpenseSync(
                                     item.trx_state = TrxState.SYNC_SUCCESS.code
                                     expenseRepo.createOrUpdate(item)
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                    if (remaining.decrementAndGet() == 0) emitter.onComplete()
                                 }
 
                                 // Server error, no connection and transport failure are treated
@@ -180,6 +183,7 @@ class ExpenseSync(
                 emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
                 emitter.onComplete()
             } else {
+                val remaining = AtomicInteger(pendingExpense.count { it.id > 0 })
                 pendingExpense.forEach { expense ->
                     if (expense.id > 0) {
                         val parameters = HashMap<String, Any?>()
@@ -214,6 +218,7 @@ class ExpenseSync(
                                     item.trx_state = TrxState.SYNC_SUCCESS.code
                                     expenseRepo.createOrUpdate(item)
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                    if (remaining.decrementAndGet() == 0) emitter.onComplete()
                                 }
 
                                 override fun onResponseError(errorMessage: String) {
