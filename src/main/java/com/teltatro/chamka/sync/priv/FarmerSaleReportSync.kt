@@ -59,6 +59,9 @@ class FarmerSaleReportSync(val app: App,
                 emitter.onNext(SyncState(action, SyncStatus.FAILED))
                 emitter.onComplete()
             })
+        } else {
+            emitter.onNext(SyncState(action, SyncStatus.FAILED))
+            emitter.onComplete()
         }
     }
 
@@ -79,6 +82,7 @@ class FarmerSaleReportSync(val app: App,
         } else {
             // A short page, e.g. 120 records with per_page 300, is taken as the last one.
             emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+            emitter.onComplete()
 
         }
     }
