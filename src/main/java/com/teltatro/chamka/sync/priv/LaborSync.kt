@@ -27,6 +27,8 @@ import io.reactivex.ObservableEmitter
 
 import timber.log.Timber
 
+import java.util.concurrent.atomic.AtomicInteger
+
 /**
  * Pushes locally created and edited labor records to the server and saves the server's copy back
  * under the same local primId.
@@ -86,6 +88,7 @@ class LaborSync(
              emitter.onComplete()
          }
             else{
+                val remaining = AtomicInteger(newLabor.count { it.id <= 0 })
                 newLabor.forEach {
                     // Only records the server has not yet given an id (id <= 0) are created; any
                     // other record in the list is skipped.
@@ -119,9 +122,10 @@ class LaborSync(
 
                                     laborRepo.createOrUpdate(labor)
 
-                                    // Success emits SUCCESS but does not complete, because other
-                                    // records may still be in flight.
+                                    // Success emits SUCCESS and completes only after the last
+                                    // request, because other records may still be in flight.
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                    if (remaining.decrementAndGet() == 0) emitter.onComplete()
                                 }
 
                                 override fun onResponseError(message: String) {
@@ -185,6 +189,11 @@ class LaborSync(
                 emitter.onComplete()
             }
             else{
+                val remaining = AtomicInteger(pendingLabor.count { it.id > 0 })
+                if (remaining.get() == 0) {
+                    emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
+                    emitter.onComplete()
+                }
                 pendingLabor.forEach {
                     // Only records that already have a server id can be updated; pending records
                     // without one are skipped here.
@@ -214,8 +223,9 @@ class LaborSync(
                                     labor.trx_state = TrxState.SYNC_SUCCESS.code
                                     laborRepo.createOrUpdate(labor)
 
-                                    // As with creation, success does not complete the stream.
+                                    // As with creation, only the last success completes the stream.
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                    if (remaining.decrementAndGet() == 0) emitter.onComplete()
                                 }
 
                                 override fun onResponseError(message: String) {
