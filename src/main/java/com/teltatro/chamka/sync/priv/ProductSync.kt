@@ -30,8 +30,7 @@ class ProductSync(
 ) : BaseAppSync() {
 
   /**
-   * When no network is available, nothing is sent and the emitter never receives a state, error or
-   * completion.
+   * When no network is available, nothing is sent and FAILED is emitted.
    */
   override fun doPagination(action: String, env: AppEnv, token: String, page: Int, emitter: ObservableEmitter<SyncState>) {
     if (networkManager.isNetworkAvailable()) {
@@ -39,7 +38,7 @@ class ProductSync(
       // The server is asked for up to 300 products per request, including no deleted rows,
       // filtered to the current category.
       params["per_page"] = Integer.toString(300)
-      params["page"] = "1"
+      params["page"] = Integer.toString(page)
       params["with_deleted"] = "0"
       params["category_id"] = AppConstant.categoryId
 
@@ -57,6 +56,9 @@ class ProductSync(
             doOnFailure(t, action, emitter)
           }
         })
+    } else {
+      emitter.onNext(SyncState(action, SyncStatus.FAILED))
+      emitter.onComplete()
     }
   }
 
@@ -134,6 +136,7 @@ class ProductSync(
         } else {
           val state = SyncState(action, SyncStatus.SUCCESS)
           emitter.onNext(state)
+          emitter.onComplete()
         }
       }
     }
