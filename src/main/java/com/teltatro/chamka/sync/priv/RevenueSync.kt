@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import java.util.concurrent.atomic.AtomicInteger
 import timber.log.Timber
 
 /**
@@ -68,6 +69,11 @@ class RevenueSync(
                 emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
                 emitter.onComplete()
             } else {
+                val pending = AtomicInteger(localData.count { it.id <= 0 })
+                if (pending.get() == 0) {
+                    emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
+                    emitter.onComplete()
+                }
                 localData.forEach { rev ->
                     if (rev.id <= 0) {
                         val hm = HashMap<String, Any>()
@@ -102,6 +108,7 @@ class RevenueSync(
                                     // Each success emits its own SUCCESS, so one call can produce
                                     // several states.
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                    if (pending.decrementAndGet() == 0) emitter.onComplete()
                                 }
 
                                 override fun onResponseError(message: String) {
@@ -151,6 +158,11 @@ class RevenueSync(
                 emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
                 emitter.onComplete()
             } else {
+                val pending = AtomicInteger(localData.count { it.id > 0 })
+                if (pending.get() == 0) {
+                    emitter.onNext(SyncState(action, SyncStatus.NO_ACTION))
+                    emitter.onComplete()
+                }
                 localData.forEach { rev ->
                     if (rev.id > 0) {
                         val hm = HashMap<String, Any>()
@@ -183,6 +195,7 @@ class RevenueSync(
                                     revenueRepo.createOrUpdate(model)
 
                                     emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+                                    if (pending.decrementAndGet() == 0) emitter.onComplete()
                                 }
 
                                 override fun onResponseError(message: String) {
