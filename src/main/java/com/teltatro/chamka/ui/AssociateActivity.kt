@@ -117,11 +117,19 @@ class AssociateActivity : BaseActivity() {
                 }
 
                 override fun onResponseError(message: String) {
-
+                    if (listLocal.isNullOrEmpty()) {
+                        binding.bronxLoadLayout.visibility = View.GONE
+                        binding.bronxEmptyLayout.visibility = View.VISIBLE
+                        binding.bronxEmptyLayout.setEmptyMessage(getString(R.string.lbl_no_data))
+                    }
                 }
 
                 override fun onResponseFailure(error: Throwable) {
-
+                    if (listLocal.isNullOrEmpty()) {
+                        binding.bronxLoadLayout.visibility = View.GONE
+                        binding.bronxEmptyLayout.visibility = View.VISIBLE
+                        binding.bronxEmptyLayout.setEmptyMessage(getString(R.string.lbl_no_data))
+                    }
                 }
 
                 override fun onResponseCompleted() {
