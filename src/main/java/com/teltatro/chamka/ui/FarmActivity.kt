@@ -107,6 +107,7 @@ class FarmActivity : BaseActivity() {
                 it.recyclerFarm.visibility = View.VISIBLE
             }
             farmAdapter.setData(list)
+            completion()
             val prefManager = PrefManager.instance(this)
             val isShowCaseShown =
                 prefManager.getBoolean("show_case_activity_add", false)
