@@ -65,6 +65,7 @@ class HealthActivity : BaseActivity() {
         override fun onRefresh() {
             // ignore refreshes within 300 ms of the previous one
             if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+                binding.swipeRefresh.isRefreshing = false
             }
             else {
                 mLastClickTime = SystemClock.elapsedRealtime()
@@ -114,6 +115,9 @@ class HealthActivity : BaseActivity() {
                             }
 
                             updateHealthCategoryUi(categoryRepo.getListCategory(), true, null)
+                        }
+                        else {
+                            binding.swipeRefresh.isRefreshing = false
                         }
                     }
                     catch (e: Exception) {
