@@ -137,6 +137,7 @@ class IdentityActivity : BaseActivity() {
                     }, { error ->
                         Timber.e(error.localizedMessage)
                         hideIndicator()
+                        onError(error.localizedMessage)
                     })
                 }
             }
