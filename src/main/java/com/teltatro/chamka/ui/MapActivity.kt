@@ -93,11 +93,11 @@ class MapActivity :
             setPadding(0, 0, 0, 130)
         }
 
-        // A missing coordinate or the literal text "null" gives 0.0. Otherwise the text is parsed,
-        // so latitude "11.56" becomes 11.56.
-        val lat = if (deliveryInfo?.latitude != null && deliveryInfo?.latitude != "null") deliveryInfo?.latitude!!.toDouble() else 0.0
+        // A missing or non-numeric coordinate, or the literal text "null", gives 0.0. Otherwise the
+        // text is parsed, so latitude "11.56" becomes 11.56.
+        val lat = if (deliveryInfo?.latitude != null && deliveryInfo?.latitude != "null") deliveryInfo?.latitude!!.toDoubleOrNull() ?: 0.0 else 0.0
         val lng =
-            if (deliveryInfo?.longitude != null && deliveryInfo?.longitude != "null") deliveryInfo?.longitude!!.toDouble() else 0.0
+            if (deliveryInfo?.longitude != null && deliveryInfo?.longitude != "null") deliveryInfo?.longitude!!.toDoubleOrNull() ?: 0.0 else 0.0
 
         val location = LatLng(lat, lng)
 
