@@ -68,6 +68,7 @@ import com.google.gson.reflect.TypeToken
 import com.stfalcon.frescoimageviewer.ImageViewer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
@@ -328,7 +329,7 @@ class ProductActivity : BaseCommentActivity() {
         binding.recyclerDetail.adapter = detailAdapter
 
         // The map fragment is created only on first launch. After recreation the FragmentManager
-        // restores it, so only the touch listener has to be attached again.
+        // restores it, so the touch listener and the map callback are attached again.
         if (savedInstanceState == null) {
             val mapFragment = WorkaroundMapFragment()
             supportFragmentManager.beginTransaction()
@@ -352,6 +353,7 @@ class ProductActivity : BaseCommentActivity() {
                     binding.scrollView.requestDisallowInterceptTouchEvent(true)
                 }
             })
+            mapFragment?.getMapAsync(onMapReadyCallback)
         }
 
         // Shows related products from the local repo right away. syncData then fetches from the
@@ -439,6 +441,7 @@ class ProductActivity : BaseCommentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         dispose?.dispose()
+        syncDisposable?.dispose()
     }
 
     /**
@@ -486,7 +489,8 @@ class ProductActivity : BaseCommentActivity() {
             // products header is hidden.
             val relatedProducts = products.filterTo(ArrayList()) { it.id != id }
             productAdapter.setData(relatedProducts)
-            if (relatedProducts.isEmpty()) binding.tvRelatedProduct.visibility = View.GONE
+            binding.tvRelatedProduct.visibility =
+                if (relatedProducts.isEmpty()) View.GONE else View.VISIBLE
         }
         binding.bronxLaoding.visibility = View.GONE
     }
@@ -655,6 +659,8 @@ class ProductActivity : BaseCommentActivity() {
             .execute()
     }
 
+    private var syncDisposable: Disposable? = null
+
     /**
      * Syncs products from the server on the io scheduler and reloads related products on the main
      * thread. On error, only completion runs.
@@ -677,7 +683,7 @@ class ProductActivity : BaseCommentActivity() {
         }.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
-        observable.subscribe({
+        syncDisposable = observable.subscribe({
             getProductByCategory(cateID)
 
             completion()
