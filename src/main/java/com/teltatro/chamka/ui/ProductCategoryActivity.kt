@@ -260,6 +260,9 @@ class ProductCategoryActivity : BaseActivity() {
                     if (array.size() == 0) {
                         // An empty page 1 shows the empty layout. An empty later page just appends
                         // nothing.
+                        if (page == 1) {
+                            categoryRepo.deleteAll()
+                        }
                         updateUi(page, arrayListOf()) {}
                         return
                     }
