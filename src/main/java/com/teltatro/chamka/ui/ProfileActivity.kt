@@ -516,8 +516,8 @@ class ProfileActivity : BaseActivity() {
                 // A null selection leaves the profile unchanged.
                 uriList?.let {
                     val profileImage = it
-                    // Any failure in this block, including a missing farmer at getFarmer()!!, ends
-                    // silently. Nothing is saved and no message is shown.
+                    // Any failure in this block, including a missing farmer at getFarmer()!!, shows
+                    // the generic error. Nothing is saved.
                     try {
                         val map = hashMapOf<String, String>()
                         // The image is encoded only to check that it is not empty. An empty result
@@ -549,6 +549,7 @@ class ProfileActivity : BaseActivity() {
                             setUpProfileItem()
                         }
                     } catch (ex: Exception) {
+                        onError(R.string.some_error)
                     }
                 }
             }
