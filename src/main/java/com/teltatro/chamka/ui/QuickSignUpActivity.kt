@@ -217,12 +217,12 @@ class QuickSignUpActivity : BaseActivity() {
                             if (districts.isNotEmpty()) {
                                 // The table is wiped before saving, so it only holds the districts
                                 // of the last fetched province. Going back to an earlier province
-                                // misses the cache and fetches again. An empty result leaves both
-                                // the table and the spinner as they were.
+                                // misses the cache and fetches again. An empty result keeps the
+                                // table as it was and empties the spinner.
                                 districtRepo.deleteAll()
                                 districtRepo.saveAll(districts)
-                                onDistrictResponse(districts)
                             }
+                            onDistrictResponse(districts)
 
                         }
 
@@ -441,7 +441,7 @@ class QuickSignUpActivity : BaseActivity() {
     }
 
     /**
-     * Fetches provinces without a loading indicator. Every failure path does nothing, so the
+     * Fetches provinces without a loading indicator. Every failure path reports the error, and the
      * province spinner stays empty.
      */
     private fun syncProvince() {
@@ -473,11 +473,17 @@ class QuickSignUpActivity : BaseActivity() {
                     }
                 }
 
-                override fun onResponseError(error: String) {}
+                override fun onResponseError(error: String) {
+                    onError(error)
+                }
 
-                override fun onNoConnection() {}
+                override fun onNoConnection() {
+                    onError(R.string.error_no_internet)
+                }
 
-                override fun onResponseFailure(error: Throwable) {}
+                override fun onResponseFailure(error: Throwable) {
+                    onError(error.localizedMessage)
+                }
 
             })
             .execute()
@@ -580,6 +586,7 @@ class QuickSignUpActivity : BaseActivity() {
             }, { error ->
                 Timber.e(error.localizedMessage)
                 hideIndicator()
+                onError(error.localizedMessage)
             })
     }
 
