@@ -274,7 +274,8 @@ class SignUpActivity : BaseLocationActivity() {
                 }
 
                 override fun onNoConnection() {
-
+                    onCompleted()
+                    onError(R.string.error_no_internet)
                 }
 
                 override fun onResponseCompleted() {
@@ -282,11 +283,13 @@ class SignUpActivity : BaseLocationActivity() {
                 }
 
                 override fun onResponseError(message: String) {
-
+                    onCompleted()
+                    onError(message)
                 }
 
                 override fun onResponseFailure(error: Throwable) {
-
+                    onCompleted()
+                    onError(error.localizedMessage)
                 }
 
             })
@@ -620,8 +623,6 @@ class SignUpActivity : BaseLocationActivity() {
                 .setListener(object :ApiListener<JsonObject>{
                     override fun onResponseSuccess(jsonElement: JsonElement) {
                         val array=jsonElement.asJsonArray
-                        if (array.size()==0)
-                            return
                         val typeToken=object :TypeToken<ArrayList<District>>(){}.type
                         val lstDistrict=GsonBuilder().create().fromJson<ArrayList<District>>(array.toString(),typeToken)
                         onDistrictResponse(lstDistrict)
