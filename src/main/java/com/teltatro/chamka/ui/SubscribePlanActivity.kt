@@ -57,10 +57,11 @@ class SubscribePlanActivity : BaseActivity() {
             // keep the defaults when the stored project id is not a number
         }
 
-        getProject()
         binding.bronxSubPlan.setRequireHint(getString(R.string.hint_subscription))
         binding.bronxSubPlan.setFloatingLabelText(getString(R.string.hint_subscription))
         binding.bronxSubPlan.setOnItemSelectedListener(planItemSelectListener)
+        // After the hint, since setting it again resets the restored selection.
+        getProject()
 
         binding.btnSubscribeSave.setOnClickListener(saveClickListener)
         binding.edtProjectNumber.addTextChangedListener(object: TextWatcher{
@@ -182,6 +183,7 @@ class SubscribePlanActivity : BaseActivity() {
         }, {
             Timber.e(it.localizedMessage)
             hideIndicator()
+            onError(it.localizedMessage)
         })
     }
 
@@ -241,7 +243,8 @@ class SubscribePlanActivity : BaseActivity() {
         binding.bronxSubPlan.setItems(lst)
         // The selection and number are restored only when a project id was stored on the farmer.
         if(project != 0){
-            binding.bronxSubPlan.setSelection(project)
+            val position = lstProject.indexOfFirst { it.id == project }
+            if (position > -1) binding.bronxSubPlan.setSelection(position + 1)
             binding.edtProjectNumber.setText(project_number)
         }
     }
