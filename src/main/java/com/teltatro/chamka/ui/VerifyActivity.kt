@@ -101,6 +101,7 @@ class VerifyActivity : BaseActivity() {
         tokenType = intent.getIntExtra("tokenType", 0)
         // The "from" extra must be "login" or "register", or verifyCode sends nothing.
         status = intent.getStringExtra("from")
+        if (status == "register") verificationStatus = "register"
 
 
         binding.tvTextSmsDesc.text = getString(R.string.lbl_send_sms) + " " + phone
@@ -463,6 +464,7 @@ class VerifyActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         super.onDestroy()
     }
 
