@@ -220,7 +220,7 @@ class ActivityTransactionRecyclerAdapter<T: BaseTrans>(private val listener: Rec
         override fun onClick(v: View?) {
             // Reports the row at its current adapter position, not the position it had when it was
             // bound.
-            listener.onItemClicked(v!!, adapterPosition, listData[adapterPosition])
+            if (adapterPosition != RecyclerView.NO_POSITION) listener.onItemClicked(v!!, adapterPosition, listData[adapterPosition])
         }
 
 
