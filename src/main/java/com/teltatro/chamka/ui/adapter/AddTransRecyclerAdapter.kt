@@ -58,7 +58,7 @@ class AddTransRecyclerAdapter(
         }
 
         override fun onClick(v: View?) {
-            if (v != null) {
+            if (v != null && adapterPosition != RecyclerView.NO_POSITION) {
                 listener?.onItemClicked(v, adapterPosition, list[adapterPosition])
             }
         }
@@ -102,6 +102,7 @@ class AddTransRecyclerAdapter(
                         holder.binding.edtInput.setSelection(holder.binding.edtInput.text.length)
                     }
                     EditType.TEXT -> {
+                        holder.binding.edtInput.visibility = View.GONE
                         holder.binding.tvAction.visibility = View.GONE
                         holder.binding.tvValue.visibility = View.VISIBLE
                         holder.binding.tvValue.text = data.value
@@ -109,6 +110,7 @@ class AddTransRecyclerAdapter(
                     else -> {}
                 }
             } else {
+                holder.binding.edtInput.visibility = View.GONE
                 holder.binding.tvAction.visibility = View.GONE
                 holder.binding.tvValue.visibility = View.VISIBLE
                 holder.binding.tvValue.text = data.value
@@ -118,6 +120,7 @@ class AddTransRecyclerAdapter(
             when (data.editType) {
                 EditType.INPUT -> {
                     holder.binding.edtInput.visibility = View.VISIBLE
+                    holder.binding.edtInput.setText("")
                     holder.binding.edtInput.hint = data.defValue
 
                 }
