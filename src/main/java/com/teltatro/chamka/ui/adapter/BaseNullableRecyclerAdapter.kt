@@ -35,8 +35,9 @@ abstract class BaseNullableRecyclerAdapter<T , VH: RecyclerView.ViewHolder>(list
     }
 
     fun setDataSource(list : ArrayList<T>){
+        val items = ArrayList<T?>(list)
         this.list.clear()
-        this.list.addAll(list)
+        this.list.addAll(items)
 
         notifyDataSetChanged()
     }
