@@ -90,11 +90,11 @@ class CardTransactionRecyclerAdapter(list: ArrayList<AccountTransaction>, recycl
             val curTransaction = itemData.attributes?.created_at.toString()
             val sectionDateSimple = toSimpleDate(curTransaction)
             // Both branches set visibility because holders are recycled, so a header left VISIBLE
-            // by an earlier row would otherwise remain. The row above is compared by its whole
-            // created_at string, so the header hides only on an identical timestamp.
+            // by an earlier row would otherwise remain. The row above is compared by its simple
+            // date, so the header hides when it falls on the same day.
             if (position > 0) {
-                val nextTransaction = list[position - 1]?.attributes?.created_at.toString()
-                if (nextTransaction != curTransaction) {
+                val nextTransaction = toSimpleDate(list[position - 1]?.attributes?.created_at.toString())
+                if (nextTransaction != sectionDateSimple) {
                     holder.binding.tvTransactionDateSection.text = sectionDateSimple
                     holder.binding.tvTransactionDateSection.visibility = View.VISIBLE
                 } else {
