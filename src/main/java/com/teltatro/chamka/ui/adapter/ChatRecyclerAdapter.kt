@@ -276,10 +276,8 @@ class ChatRecyclerAdapter(
                 holder.binding.videoUploadProgress.visibility = View.VISIBLE
                 loadDraw(holder.binding.imgVideoStatus, R.drawable.ic_sending)
             } else {
-               // An empty file list stops binding here. A null list goes on with an empty file
-               // name.
-               if( messageModel.files?.size() == 0) return
-               val file =  messageModel.files?.get(0)?.asString ?: ""
+               // A null or empty file list goes on with an empty file name.
+               val file =  messageModel.files?.takeIf { it.size() > 0 }?.get(0)?.asString ?: ""
                 val path =
                     context?.cacheDir?.absolutePath + File.separator + "chat" + File.separator + AppCommon.getFileNameFromURL(
                         file
@@ -290,10 +288,10 @@ class ChatRecyclerAdapter(
                 holder.binding.tvUserVideoDuration.text = videoDuration
 
                 // The thumbnail is stored next to the video with the same base name
-                val fileName = AppCommon.getFileNameFromURL(file).substring(0, AppCommon.getFileNameFromURL(file).lastIndexOf("."))
+                val fileName = AppCommon.getFileNameFromURL(file).substringBeforeLast(".")
 
-                // For example, "clip.mp4" gives "clip" plus FileType.IMAGE.extension. The name
-                // must contain a dot, or substring throws.
+                // For example, "clip.mp4" gives "clip" plus FileType.IMAGE.extension. A name
+                // without a dot is used whole.
                 loadLocal(holder.binding.imgUserVideo, context?.cacheDir?.absolutePath + File.separator + "chat" + File.separator + fileName + FileType.IMAGE.extension, R.drawable.ic_video_place_holder)
                 holder.binding.videoUploadProgress.visibility = View.GONE
                 holder.binding.imgVideoPlay.visibility = View.VISIBLE
@@ -377,7 +375,7 @@ class ChatRecyclerAdapter(
             }
 
         } else if (holder is ChatAgentVideoViewHolder) {
-            val file =  messageModel.files?.get(0)?.asString ?: ""
+            val file =  messageModel.files?.takeIf { it.size() > 0 }?.get(0)?.asString ?: ""
             val path =
                 context?.cacheDir?.absolutePath + File.separator + "chat" + File.separator + AppCommon.getFileNameFromURL(
                     file
@@ -386,9 +384,8 @@ class ChatRecyclerAdapter(
 
             holder.binding.tvAgentVideoDuration.text = videoDuration
 
-            // As with outgoing video, the thumbnail shares the video's base name, and the file
-            // name must contain a dot.
-            val fileName = AppCommon.getFileNameFromURL(file).substring(0, AppCommon.getFileNameFromURL(file).lastIndexOf("."))
+            // As with outgoing video, the thumbnail shares the video's base name.
+            val fileName = AppCommon.getFileNameFromURL(file).substringBeforeLast(".")
 
             loadLocal(holder.binding.imgAgentVideo, context?.cacheDir?.absolutePath + File.separator + "chat" + File.separator + fileName + FileType.IMAGE.extension, R.drawable.ic_video_place_holder)
             holder.binding.tvAgentVideoTime.text = messageModel.updated_at?.toTimeFormat()
@@ -438,11 +435,13 @@ class ChatRecyclerAdapter(
      */
     private fun getVoiceDuration(voice: File): Long {
         var timeInMilliseconds: Int? = null
+        var fileInputStream: FileInputStream? = null
+        var mediaPlayer: MediaPlayer? = null
 
         try {
 
-            val fileInputStream = FileInputStream(voice)
-            val mediaPlayer = MediaPlayer()
+            fileInputStream = FileInputStream(voice)
+            mediaPlayer = MediaPlayer()
             mediaPlayer.setDataSource(fileInputStream.fd)
             mediaPlayer.setOnPreparedListener { }
             mediaPlayer.prepare()
@@ -454,6 +453,9 @@ class ChatRecyclerAdapter(
 
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
+        } finally {
+            mediaPlayer?.release()
+            fileInputStream?.close()
         }
 
         // Any failure, including a missing file, yields 0. That leaves the model's duration
@@ -556,11 +558,12 @@ class ChatRecyclerAdapter(
         list.add(itemCount, MessageModel().apply {
             msgType = ChatType.LOADING
         })
+        val insertedPos = itemCount - 1
         isLoading = true
         // The insert notification is posted rather than sent directly, because the call comes from
         // inside a scroll callback. RecyclerView rejects adapter updates made while it is
         // computing layout or scrolling.
-        recyclerView.post { notifyItemInserted(itemCount) }
+        recyclerView.post { notifyItemInserted(insertedPos) }
     }
 
     /**
@@ -593,7 +596,7 @@ class ChatRecyclerAdapter(
 
         override fun onClick(v: View?) {
             v?.let {
-                onChatPictureViewListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onChatPictureViewListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
             }
         }
 
@@ -612,7 +615,7 @@ class ChatRecyclerAdapter(
 
         override fun onClick(v: View?) {
             v?.let {
-                onChatVideoViewListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onChatVideoViewListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
             }
         }
     }
@@ -652,12 +655,13 @@ class ChatRecyclerAdapter(
 
         override fun onClick(v: View?) {
             v?.let {
-                onChatPictureViewListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onChatPictureViewListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
             }
         }
 
         override fun onLongClick(v: View): Boolean {
 
+            if (adapterPosition == RecyclerView.NO_POSITION) return true
             val messageModel = list[adapterPosition]
 
             if (messageModel.fileStatus == FileStatus.UPLOADED) {
@@ -700,11 +704,12 @@ class ChatRecyclerAdapter(
 
         override fun onClick(v: View?) {
             v?.let {
-                onChatVideoViewListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) onChatVideoViewListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
             }
         }
 
         override fun onLongClick(v: View): Boolean {
+            if (adapterPosition == RecyclerView.NO_POSITION) return true
             val messageModel = list[adapterPosition]
 
             if (messageModel.fileStatus == FileStatus.UPLOADED) {
@@ -727,6 +732,7 @@ class ChatRecyclerAdapter(
         }
 
         override fun onLongClick(v: View): Boolean {
+            if (adapterPosition == RecyclerView.NO_POSITION) return true
             val messageModel = list[adapterPosition]
             if (messageModel.fileStatus == FileStatus.UPLOADED) {
                 onLongClickListener?.onLongClicked(v, adapterPosition, messageModel)
