@@ -42,9 +42,10 @@ class CropItemRecyclerAdapter(list: ArrayList<PlantDiseaseData?>, recyclerView: 
                     val locale = LanguageManager.getLocale(context.resources)
                     val langCode = locale.language
                     holder.binding.tvFeedDate.text = it.created_at?.toIDEDateFormat(langCode)
+                    holder.binding.tvLikeCount.text = ""
                     try {
-                        // A count that is not a number throws and is swallowed, and so does a zero
-                        // count, so the text is not set. The same applies to the comment and view
+                        // A count that is not a number throws and is swallowed, and a zero count is
+                        // skipped, so the text stays empty. The same applies to the comment and view
                         // counts below.
                         if ((it.total_like?.toDouble() ?: 0.0) > 0) {
                             holder.binding.tvLikeCount.text =
@@ -52,6 +53,7 @@ class CropItemRecyclerAdapter(list: ArrayList<PlantDiseaseData?>, recyclerView: 
                         }
                     } catch (e: java.lang.Exception) {
                     }
+                    holder.binding.tvCommentCount.text = ""
                     try {
                         if ((it.total_comment?.toDouble() ?: 0.0) > 0) {
                             holder.binding.tvCommentCount.text =
@@ -62,6 +64,7 @@ class CropItemRecyclerAdapter(list: ArrayList<PlantDiseaseData?>, recyclerView: 
 
                     holder.binding.tvFeedView.visibility = View.VISIBLE
                     holder.binding.ivViewEyes.visibility = View.VISIBLE
+                    holder.binding.tvFeedView.text = ""
                     try {
                         if ((it.total_view?.toDouble() ?: 0.0) > 0) {
                             holder.binding.tvFeedView.text =
