@@ -106,7 +106,7 @@ class FarmerActivityRecyclerAdapter(private val listener: RecyclerClickListener,
                 holder.binding.tvActivityTitle.text = data.commodity_name
                 // Commas are stripped before parsing, so "1,250" becomes 1250 and is then
                 // formatted again.
-                holder.binding.tvArea.text = "${data.area?.replace(",", "")?.toIntOrNull()?.formatCurrency()} ${_context.getString(R.string.lbl_square_meters)}"
+                holder.binding.tvArea.text = "${data.area?.replace(",", "")?.toIntOrNull()?.formatCurrency() ?: data.area ?: ""} ${_context.getString(R.string.lbl_square_meters)}"
                 holder.binding.tvNetProfilt.text = "${data.net_profit.formatCurrency()} ${_context.getString(R.string.lbl_riel)}"
                 // Every branch sets a colour because holders are recycled and would otherwise keep
                 // the previous row's colour. Red is below zero, grey is zero and green is above.
@@ -136,7 +136,6 @@ class FarmerActivityRecyclerAdapter(private val listener: RecyclerClickListener,
      * The adapter keeps the list it is given, not a copy.
      */
     fun setData(listData: ArrayList<Activity>) {
-        this.listData.clear()
         this.listData = listData
         notifyDataSetChanged()
     }
@@ -162,7 +161,7 @@ class FarmerActivityRecyclerAdapter(private val listener: RecyclerClickListener,
         }
 
         override fun onLongClick(v: View?): Boolean {
-            deleteListener?.onLongClicked(v!!, adapterPosition, listData[adapterPosition])
+            if (adapterPosition != RecyclerView.NO_POSITION) deleteListener?.onLongClicked(v!!, adapterPosition, listData[adapterPosition])
             // Always consumes the long press, even when no deleteListener is set, so no click
             // follows it.
             return true
