@@ -41,8 +41,8 @@ class WeatherJobsTest {
         PrefManager.instance(splash).edit().putString("lat_lng", Gson().toJson(LatLng(11.56, 104.91)))
             // a farmer back home after the first visit's tour, which would lie over the card
             .putBoolean("show_case_main", true).commit()
-        // the third 3-hour step of Chamkar Mon's forecast brings rain (picto code above 40)
-        app.server.store().first("forecasts", "gid2", "KHM.12.1_1").getAsJsonArray("series")[2].asJsonObject.add("pictoCode", JsonPrimitive(45))
+        // the third 3-hour step of Chamkar Mon's forecast brings rain (picto code 60)
+        app.server.store().first("forecasts", "gid2", "KHM.12.1_1").getAsJsonArray("series")[2].asJsonObject.add("pictoCode", JsonPrimitive(60))
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

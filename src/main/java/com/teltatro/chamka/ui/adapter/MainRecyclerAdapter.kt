@@ -250,12 +250,11 @@ class MainRecyclerAdapter(
 
                 // Keep only the first forecast whose picto code matches the rain condition
                 var rainFound = false
-                // Keeps at most one forecast, the first with a matching picto code. 50..69 lies
-                // wholly above 40, so the test amounts to pictoCode > 40. For codes [3, 45, 60],
-                // only 45 is kept.
+                // Keeps at most one forecast, the first with a picto code in 50..69. For codes
+                // [3, 45, 60], only 60 is kept.
                 val rainForecasts = forecasts
                     .filter {
-                        if (!rainFound && (it.pictoCode > 40 || it.pictoCode in 50..69)) {
+                        if (!rainFound && it.pictoCode in 50..69) {
                             rainFound = true
                             true
                         } else {
@@ -505,8 +504,8 @@ class MainRecyclerAdapter(
     }
 
     /**
-     * Runs on the Timer thread. Both references are weak, so a pending task does not keep the list
-     * or its adapter alive after the row is gone.
+     * Runs on the Timer thread and posts the scroll to the list's main thread. Both references are
+     * weak, so a pending task does not keep the list or its adapter alive after the row is gone.
      */
     class AutoScrollTask(
         recyclerViewDoc: RecyclerView,
@@ -525,17 +524,19 @@ class MainRecyclerAdapter(
 
         override fun run() {
             recyclerView.get()?.apply {
-                var xPosition = position
-                // An absent adapter yields -1, which always resets to 0. With 3 items, successive
-                // runs from 0 go to 1, 2, 3, then wrap to 0.
-                if (xPosition >= (this.adapter?.itemCount ?: -1))
-                    xPosition = 0
-                else
-                    ++xPosition
-                smoothScrollToPosition(xPosition)
-                // Stored so the next tick advances from the position just requested, not from the
-                // constructor value.
-                position = xPosition
+                post {
+                    var xPosition = position
+                    // An absent adapter yields -1, which always resets to 0. With 3 items, successive
+                    // runs from 0 go to 1, 2, then wrap to 0.
+                    if (xPosition >= (this.adapter?.itemCount ?: 0) - 1)
+                        xPosition = 0
+                    else
+                        ++xPosition
+                    smoothScrollToPosition(xPosition)
+                    // Stored so the next tick advances from the position just requested, not from the
+                    // constructor value.
+                    position = xPosition
+                }
             }
         }
     }
@@ -663,7 +664,7 @@ class MainRecyclerAdapter(
         }
 
         override fun onClick(v: View?) {
-            weatherClickListener?.onItemClicked(v!!, adapterPosition, getList()[adapterPosition].data)
+            if (adapterPosition != RecyclerView.NO_POSITION) weatherClickListener?.onItemClicked(v!!, adapterPosition, getList()[adapterPosition].data)
         }
     }
 
@@ -732,11 +733,11 @@ class MainRecyclerAdapter(
         init {
             binding.cardCropHealth.clipToOutline = true
             binding.cardCropHealth.setOnClickListener { v ->
-                cropHealthListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
+                if (adapterPosition != RecyclerView.NO_POSITION) cropHealthListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
             }
 
             binding.cardFoodSafety.setOnClickListener { v ->
-                foodSafetyListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
+                if (adapterPosition != RecyclerView.NO_POSITION) foodSafetyListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
             }
         }
     }
@@ -750,7 +751,7 @@ class MainRecyclerAdapter(
         init {
             binding.imgBackgroundRushIt.clipToOutline = true
             binding.root.setOnClickListener { v ->
-                rushItListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
+                if (adapterPosition != RecyclerView.NO_POSITION) rushItListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
             }
         }
     }
@@ -765,7 +766,7 @@ class MainRecyclerAdapter(
         init {
             binding.ivBackgroundCardAccount.clipToOutline = true
             binding.root.setOnClickListener { v ->
-                cardAccountListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
+                if (adapterPosition != RecyclerView.NO_POSITION) cardAccountListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
             }
         }
     }
@@ -776,7 +777,7 @@ class MainRecyclerAdapter(
         init {
             binding.imgBackgroundService.clipToOutline = true
             binding.root.setOnClickListener { v ->
-                serviceRentalListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
+                if (adapterPosition != RecyclerView.NO_POSITION) serviceRentalListener?.onItemClicked(v, adapterPosition, getList()[adapterPosition].data)
             }
         }
     }
