@@ -28,6 +28,7 @@ class NewsRecyclerAdapter(list: ArrayList<Any?>,recyclerView: RecyclerView,val f
     private lateinit var context : Context
     var clickListener : RecyclerClickListener? = null
     var emotionListener : RecyclerClickListener?= null
+    private var loadingInsertPending = false
 
     override fun onBindData(holder: RecyclerView.ViewHolder, data: Any?, position: Int) {
         if (holder is NewsFeedHeadViewHolder) {
@@ -65,11 +66,11 @@ class NewsRecyclerAdapter(list: ArrayList<Any?>,recyclerView: RecyclerView,val f
                 }
 
                 if ((newsFeed.total_like ?: 0) <= 100) {
-                    numLike = newsFeed.total_like.toString()
+                    numLike = (newsFeed.total_like ?: 0).toString()
                 }
 
                 if ((newsFeed.total_comment ?: 0) <= 100) {
-                    totalComment = newsFeed.total_comment.toString()
+                    totalComment = (newsFeed.total_comment ?: 0).toString()
                 }
 
                 total_view = newsFeed.total_view.toString()
@@ -91,10 +92,10 @@ class NewsRecyclerAdapter(list: ArrayList<Any?>,recyclerView: RecyclerView,val f
                     isLiked = it
                 }
                 if ((healthModel.total_like ?: 0) <= 100) {
-                    numLike = healthModel.total_like.toString()
+                    numLike = (healthModel.total_like ?: 0).toString()
                 }
                 if ((healthModel.total_comment ?: 0) <= 100) {
-                    totalComment = healthModel.total_comment.toString()
+                    totalComment = (healthModel.total_comment ?: 0).toString()
                 }
                 total_view = healthModel.total_view.toString()
             }
@@ -188,8 +189,12 @@ class NewsRecyclerAdapter(list: ArrayList<Any?>,recyclerView: RecyclerView,val f
         list.add(null)
         // The list changes at once, but the insert notification waits for a later pass on the
         // view's message queue.
+        loadingInsertPending = true
         recyclerView.post {
-            notifyItemInserted(itemCount - 1)
+            if (loadingInsertPending) {
+                loadingInsertPending = false
+                notifyItemInserted(itemCount - 1)
+            }
         }
         // itemCount is one past the last index, so this scrolls to the end.
         recyclerView.smoothScrollToPosition(itemCount)
@@ -201,7 +206,7 @@ class NewsRecyclerAdapter(list: ArrayList<Any?>,recyclerView: RecyclerView,val f
             // remove(null) drops only the first null. Once it is gone, itemCount equals the old
             // index of a trailing loading row.
             list.remove(null)
-            notifyItemRemoved(itemCount)
+            if (loadingInsertPending) loadingInsertPending = false else notifyItemRemoved(itemCount)
         }
     }
 
