@@ -36,10 +36,8 @@ class PhoneServiceRecyclerAdapter : RecyclerView.Adapter<PhoneServiceRecyclerAda
         val phoneService = list[position]
         holder.binding.tvValue.text = phoneService.data
         holder.binding.imgService.setImageResource(phoneService.drawable)
-        // Only the last row hides its divider line. This branch never sets it visible again.
-        if (position == list.size - 1) {
-            holder.binding.viewLine.isVisible = false
-        }
+        // Only the last row hides its divider line. Other rows show it again.
+        holder.binding.viewLine.isVisible = position != list.size - 1
     }
 
     inner class PhoneServiceViewHolder(val binding : PhoneServiceItemBinding) : RecyclerView.ViewHolder(binding.root),
