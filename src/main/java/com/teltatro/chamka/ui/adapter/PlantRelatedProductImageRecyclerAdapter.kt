@@ -94,7 +94,7 @@ class PlantRelatedProductImageRecyclerAdapter(
         if (isRecyclerLoading()) return
         Timber.e(">>>> Add loading")
         list.add(null)
-        recyclerView.post { notifyItemInserted(itemCount + 1) }
+        recyclerView.post { notifyItemInserted(itemCount - 1) }
         recyclerView.smoothScrollToPosition(itemCount)
     }
 
