@@ -48,7 +48,7 @@ class PlantRelatedProductVideoRecyclerAdapter(
                 binding.tvRelatedDetailUsesVideoView.text = data.view_count.toString()
 
                 // The raw upload date is the fallback text if parsing below fails.
-                var myDate = data.upload_date
+                var myDate: String? = data.upload_date
                 // upload_date must read like "05 Mar 2021", with English month abbreviations; it
                 // is then re-written with Khmer month names.
                 val sdf = SimpleDateFormat("dd MMM yyyy", Locale.UK)
@@ -56,9 +56,7 @@ class PlantRelatedProductVideoRecyclerAdapter(
                 // On a ParseException the error is only logged and the raw upload_date stays on
                 // screen.
                 try {
-                    val date = sdf.parse(myDate)
-
-                    myDate = km.format(date)
+                    myDate = myDate?.let { km.format(sdf.parse(it)) }
 
                 } catch (e: ParseException) {
                     Timber.e(e.localizedMessage)
@@ -119,7 +117,7 @@ class PlantRelatedProductVideoRecyclerAdapter(
         if (isRecyclerLoading()) return
         Timber.e(">>>> Add loading")
         list.add(null)
-        recyclerView.post { notifyItemInserted(itemCount + 1) }
+        recyclerView.post { notifyItemInserted(itemCount - 1) }
         recyclerView.smoothScrollToPosition(itemCount)
     }
 
@@ -155,6 +153,7 @@ class PlantRelatedProductVideoRecyclerAdapter(
                     // A -1 adapterPosition makes the lookup throw; that exception is caught here.
                     clickListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
                 } catch (e: Exception) {
+                    Timber.e(e)
                 }
             }
         }
