@@ -56,9 +56,9 @@ class ProductRecyclerAdapter (list: ArrayList<ProductModel>, recyclerView: Recyc
     ) {
         holder.binding.apply {
             tvProductTitle.text = data.name
-            tvProductPrice.text = data.unit_price?.formatCurrency() + " "+ context.getString(
-                R.string.lbl_riel
-            )
+            tvProductPrice.text = data.unit_price?.let {
+                it.formatCurrency() + " " + context.getString(R.string.lbl_riel)
+            }.orEmpty()
             // With no picture URL the placeholder is drawn directly. Otherwise it shows while the
             // URL loads.
             data.picture?.let {
