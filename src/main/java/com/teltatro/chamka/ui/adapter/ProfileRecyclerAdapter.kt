@@ -107,6 +107,12 @@ class ProfileRecyclerAdapter (list: ArrayList<ProfileItem>, recyclerView: Recycl
                     isClickable = false
                     isFocusable = false
                 }
+            } else {
+                holder.binding.root.apply {
+                    setOnClickListener(holder)
+                    isClickable = true
+                    isFocusable = true
+                }
             }
         }
     }
@@ -129,6 +135,7 @@ class ProfileRecyclerAdapter (list: ArrayList<ProfileItem>, recyclerView: Recycl
         init {
             // Taps are forwarded only for items marked clickable, so disabled rows stay silent.
             binding.root.setOnClickListener { view ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = list[adapterPosition] as ProfileItem
 
                 if (item.isClickable) {
@@ -153,13 +160,13 @@ class ProfileRecyclerAdapter (list: ArrayList<ProfileItem>, recyclerView: Recycl
          */
         init {
             binding.imgProfile.setOnClickListener {
-                imageClickListener?.onItemClicked(it, adapterPosition, list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) imageClickListener?.onItemClicked(it, adapterPosition, list[adapterPosition])
             }
             binding.imgQrcode.setOnClickListener {
-                qrClickListener?.onItemClicked(it, adapterPosition, list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) qrClickListener?.onItemClicked(it, adapterPosition, list[adapterPosition])
             }
             binding.imgEdit.setOnClickListener {
-                nameChangeListener?.onItemClicked(it, adapterPosition, list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) nameChangeListener?.onItemClicked(it, adapterPosition, list[adapterPosition])
             }
         }
     }
