@@ -63,7 +63,7 @@ class RentalSpinnerAdapter(
             val formattedPrice = formatCurrency(price, context)
             viewHolder.binding.tvPrice.text = "$formattedPrice ${context.getString(R.string.lbl_price_per_heta)}"
             data?.get("provider_image")?.let { viewHolder.binding.ivImage.loadUrl(context, (it.asString ?: "").replace("\"",""), R.drawable.ic_profile) }
-            viewHolder.binding.tvRating.text = "${data?.get("rating")?.asString}/5"
+            viewHolder.binding.tvRating.text = data?.get("rating")?.asString?.let { "$it/5" } ?: ""
 
             // A missing coordinate counts as 0.0. Values are rounded half-even to 6 decimals
             // before the distance is computed.
