@@ -43,17 +43,17 @@ class ServiceRatingRecyclerAdapter(
         val binding = (holder as ServiceRatingViewHolder).binding
         Log.e("APP_LOG", "onBindData: checking data ${dataObject[position]}", )
         val obj = dataObject[position]
-        binding.tvUsername.text = obj["farmer_name"].asString
-        binding.tvCommend.text = obj["comment"].asString
+        binding.tvUsername.text = obj["farmer_name"]?.takeUnless { it.isJsonNull }?.asString ?: ""
+        binding.tvCommend.text = obj["comment"]?.takeUnless { it.isJsonNull }?.asString ?: ""
 
-        // The profile image is loaded only when the "farmer_profile" key is present in the object.
-        obj["farmer_profile"]?.let {
+        // The profile image is loaded only when the "farmer_profile" key is present and not null in the object.
+        obj["farmer_profile"]?.takeUnless { it.isJsonNull }?.let {
             binding.ivProfile.loadUrl(context, it.asString, R.drawable.ic_profile)
         }
 
-        binding.tvTime.text = obj["date"].asString
+        binding.tvTime.text = obj["date"]?.takeUnless { it.isJsonNull }?.asString ?: ""
         // "rating" must be a number or numeric string for asFloat to give the bar value.
-        binding.ratingBar.rating = obj["rating"].asFloat
+        binding.ratingBar.rating = obj["rating"]?.takeUnless { it.isJsonNull }?.asFloat ?: 0f
     }
 
     inner class ServiceRatingViewHolder(val binding: RatingServiceItemBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
