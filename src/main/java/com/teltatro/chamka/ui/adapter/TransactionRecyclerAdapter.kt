@@ -157,7 +157,7 @@ class TransactionRecyclerAdapter<T : BaseStickyModel>(
 
         override fun onClick(v: View?) {
             v?.let {
-                listener.onItemClicked(it, adapterPosition, listData[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) listener.onItemClicked(it, adapterPosition, listData[adapterPosition])
             }
         }
 
