@@ -11,7 +11,7 @@ class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(
 
     // Store list of fragments and title to be used to display on each page/tab
     private val lstFragment = ArrayList<Fragment>()
-    private val lstFragmentTitle = ArrayList<String>()
+    private val lstFragmentTitle = ArrayList<String?>()
 
     override fun getItem(position: Int): Fragment {
         return lstFragment[position]
@@ -25,17 +25,14 @@ class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(
      * Adds a new fragment and, if given, its tab title.
      * */
     fun addFragment(fragment: Fragment, title: String? = null) {
-        // Titles are appended only when given, so a fragment added without one shifts later titles
-        // down. Adding A("a"), B, then C("c") makes index 1 return "c" for B.
-        title?.let {
-            lstFragmentTitle.add(it)
-        }
+        // A title entry is stored for every fragment, null when not given, so indices stay aligned.
+        lstFragmentTitle.add(title)
         lstFragment.add(fragment)
     }
 
     /**
      * Returns the tab title stored at the given index,
-     * regardless the fragment's index.
+     * matching the fragment's index.
      * */
     override fun getPageTitle(position: Int): CharSequence? {
         return lstFragmentTitle[position]
@@ -46,6 +43,7 @@ class ViewPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(
      * */
     fun clearFragments() {
         lstFragment.clear()
+        lstFragmentTitle.clear()
         notifyDataSetChanged()
     }
 
