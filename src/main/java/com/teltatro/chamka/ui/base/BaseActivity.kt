@@ -174,6 +174,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         // the subclass hooks below use them.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        imageUri = savedInstanceState?.getParcelable("camera_image_uri") ?: imageUri
         // 0 means the subclass sets its content view itself.
         if (getLayoutId() != 0) setContentView(getLayoutId())
         setPresenter()
@@ -389,6 +390,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     fun getImageUri(): Uri? = imageUri
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        imageUri?.let { outState.putParcelable("camera_image_uri", it) }
+    }
 
     /**
      * A dialog about a newer version; its button opens the app's store page.
