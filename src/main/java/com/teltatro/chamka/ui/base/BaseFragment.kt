@@ -90,7 +90,7 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     override fun showIndicator(listener: IndicatorListener?) {
         activity?.let {
-            it.showIndicator()
+            it.showIndicator(listener)
         } ?: run { Timber.e("Unable to find base activity for this fragment") }
     }
 
