@@ -93,6 +93,8 @@ abstract class BaseViewStubFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mViewStub = null
+        mHasInflated = false
         _binding = null
     }
 }
