@@ -89,8 +89,8 @@ class CardEnterPasswordActivity : BaseActivity() {
                     }
 
                     override fun onResponseFailure(throwable: Throwable) {
-                        // Failures are only logged, and the user gets no message.
                         Timber.e(throwable.localizedMessage)
+                        this@CardEnterPasswordActivity.onError(this@CardEnterPasswordActivity.getString(R.string.error_no_internet))
                     }
 
                     override fun onResponseCompleted() {
