@@ -127,6 +127,7 @@ class CardPaymentActivity : BaseActivity(),FragmentManager.OnBackStackChangedLis
                     override fun onResponseFailure(throwable: Throwable) {
                         hideLoading()
                         Timber.e(throwable.localizedMessage)
+                        this@CardPaymentActivity.onError(this@CardPaymentActivity.getString(R.string.some_error))
                     }
 
                     override fun onResponseCompleted() {
@@ -192,6 +193,7 @@ class CardPaymentActivity : BaseActivity(),FragmentManager.OnBackStackChangedLis
                     override fun onResponseFailure(throwable: Throwable) {
                         hideLoading()
                         Timber.e(throwable.localizedMessage)
+                        this@CardPaymentActivity.onError(this@CardPaymentActivity.getString(R.string.some_error))
                     }
 
                     override fun onResponseCompleted() {
