@@ -63,6 +63,7 @@ class PendingCardFragment : BaseViewStubFragment() {
     private fun getCardAccountKlockNow() {
         val apiListener = object : ApiListener<JsonObject> {
             override fun onResponseSuccess(element: JsonElement) {
+                val binding = _binding ?: return
                 // Stop the refresh spinner before branching so it clears whatever status comes
                 // back.
                 binding.refreshPendingAccount.isRefreshing = false
@@ -105,17 +106,20 @@ class PendingCardFragment : BaseViewStubFragment() {
             }
 
             override fun onResponseError(message: String) {
-                binding.refreshPendingAccount.isRefreshing = false
+                _binding?.refreshPendingAccount?.isRefreshing = false
                 onError(message)
             }
 
             override fun onNoConnection() {
+                _binding?.refreshPendingAccount?.isRefreshing = false
                 onError(getString(R.string.error_no_internet))
             }
 
             override fun onResponseFailure(error: Throwable) {
+                val binding = _binding ?: return
                 binding.refreshPendingAccount.isRefreshing = false
                 Timber.e(error.localizedMessage)
+                onError(getString(R.string.error_no_internet))
             }
 
             override fun onResponseCompleted() {
