@@ -157,7 +157,7 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
         var firstName = ""
         if (thArray.size > 1) {
             lastName = thArray[0]
-            firstName = thArray[1]
+            firstName = thArray.subList(1, thArray.size).joinToString(" ")
         } else {
             firstName = farmer.name.toString()
         }
@@ -510,9 +510,13 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
                         // Next step in the chain: the profile photo, then the account request.
                         farmerUpdateProfile()
                     }
+                } else {
+                    hideLoading()
+                    onError(R.string.msg_sometihing_went_wrong)
                 }
             },{
                 Timber.e(it.getLocalizedMessage())
+                onError(it.localizedMessage)
                 hideLoading()
             })
     }
@@ -559,9 +563,13 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
 
 
                     }
+                } else {
+                    hideLoading()
+                    onError(R.string.msg_sometihing_went_wrong)
                 }
             },{
                 Timber.e(it.getLocalizedMessage())
+                onError(it.localizedMessage)
                 hideLoading()
             })
     }
