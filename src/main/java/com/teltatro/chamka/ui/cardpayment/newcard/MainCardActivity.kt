@@ -39,6 +39,7 @@ import com.google.gson.JsonObject
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -209,7 +210,6 @@ class MainCardActivity : BaseActivity() {
                             }
                         }
                     }
-                    // Only the success path stops the `mainRefresh` spinner.
                     binding.mainRefresh.isRefreshing = false
                 }
 
@@ -218,10 +218,16 @@ class MainCardActivity : BaseActivity() {
                 }
 
                 override fun onNoConnection() {
+                    loading = false
+                    binding.mainRefresh.isRefreshing = false
+                    binding.refreshUserCard.isRefreshing = false
                     onError(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponseFailure(error: Throwable) {
+                    loading = false
+                    binding.mainRefresh.isRefreshing = false
+                    binding.refreshUserCard.isRefreshing = false
                     onError(error.localizedMessage)
                 }
 
@@ -410,14 +416,22 @@ class MainCardActivity : BaseActivity() {
                 }
 
                 override fun onResponseError(message: String) {
+                    binding.refreshUserCard.isRefreshing = false
+                    loading = false
+                    if (txnPage > 1 && dataArray.size > 0 && dataArray[dataArray.size - 1].toString() == "{}") {
+                        dataArray.removeAt(dataArray.size - 1)
+                        txnAdapter?.notifyItemRemoved(dataArray.size)
+                        txnPage--
+                    }
+                    onError(message)
                 }
 
                 override fun onNoConnection() {
-                    onError(getString(R.string.error_no_internet))
+                    onResponseError(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponseFailure(error: Throwable) {
-                    onError(error.localizedMessage)
+                    onResponseError(error.localizedMessage ?: getString(R.string.some_error))
                 }
 
             })
@@ -479,7 +493,7 @@ class MainCardActivity : BaseActivity() {
                 val cal = Calendar.getInstance()
                 var dateIn = x.asJsonObject.get("txn_dt").toString().replace("\"", "")
                 // `txn_at` is in hundredths and is divided as a Double. For example, 1050 becomes
-                // 10.5, and the string concatenation below renders it as "10.5" followed by the
+                // 10.5, which is rendered below with two decimals as "10.50" followed by the
                 // currency label.
                 val formatedAmount = txnAmount / 100
                 val day = dateIn.substring(6, 8)
@@ -537,7 +551,7 @@ class MainCardActivity : BaseActivity() {
                 paramJson.put("id", txnId)
                 paramJson.put("date", sdf.format(cal.time))
                 paramJson.put("title", title)
-                paramJson.put("amt", "" + formatedAmount + " " + getString(R.string.lbl_usd_local))
+                paramJson.put("amt", "" + String.format(Locale.US, "%.2f", formatedAmount) + " " + getString(R.string.lbl_usd_local))
                 paramJson.put("type", txnDescription)
                 paramJson.put("time", time)
                 paramJson.put("txn_remark", txnRemark)
@@ -759,7 +773,7 @@ class MainCardActivity : BaseActivity() {
         // Zero animations make the finish and relaunch look like an in-place reload.
         overridePendingTransition(0, 0)
         startActivity(intent)
-        overridePendingTransition(Intent.FILL_IN_ACTION, 0)
+        overridePendingTransition(0, 0)
     }
 
     private val transactionClickListener = object : RecyclerClickListener {
