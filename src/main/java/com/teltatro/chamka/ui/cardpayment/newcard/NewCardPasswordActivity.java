@@ -131,6 +131,7 @@ public class NewCardPasswordActivity extends BaseActivity {
         } else {
             tvTitle.setText(getString(R.string.msg_error_password));
             onError(getString(R.string.msg_error_password));
+            pasCode = "";
             setPasscodeViewError();
         }
     }
@@ -142,6 +143,7 @@ public class NewCardPasswordActivity extends BaseActivity {
         } else {
             Toast.makeText(this, "Passcode is not correct", Toast.LENGTH_SHORT).show();
             onError(getString(R.string.msg_error_password));
+            pasCode = "";
             setPasscodeViewError();
         }
     }
@@ -165,6 +167,7 @@ public class NewCardPasswordActivity extends BaseActivity {
     }
 
     String temCode = "", pasCode = "";
+    private final Handler passCodeHandler = new Handler();
 
 
     public void btnKeyClick(View view) {
@@ -185,7 +188,8 @@ public class NewCardPasswordActivity extends BaseActivity {
 
         if (pasCode.length() == MAX_CODE_LENGTH) {
             loadingBar.setVisibility(View.VISIBLE);
-            new Handler().postDelayed(() -> {
+            passCodeHandler.removeCallbacksAndMessages(null);
+            passCodeHandler.postDelayed(() -> {
                 loadingBar.setVisibility(View.VISIBLE);
                 switch (fromActivity) {
                     case "MainActivity":
@@ -233,7 +237,7 @@ public class NewCardPasswordActivity extends BaseActivity {
     }
 
     private void callApiTransaction() {
-        setResult(RESULT_OK, new Intent(NewCardPasswordActivity.this, MainCardActivity.class));
+        setResult(RESULT_CANCELED, new Intent(NewCardPasswordActivity.this, MainCardActivity.class));
         accountNumber = getData(this).get("account_Number").toString();
         amount = getData(this).get("transfer_Amount").toString();
         remarkText = getData(this).get("remark_text").toString();
@@ -301,6 +305,7 @@ public class NewCardPasswordActivity extends BaseActivity {
                     public void onResponseFailure(Throwable throwable) {
 
                         Log.e(TAG, "onResponseFailure: " + throwable);
+                        onError(getString(R.string.error_no_internet));
 
                     }
                 }).execute();
