@@ -145,7 +145,7 @@ class NewCardPaymentAdapter(lstItem: ArrayList<CardItem<Any>>, recyclerView: Rec
             list.add(TransactionItem.HEADER)
             // The nested adapter holds this same dataArray (see TransactionViewHolder), so this
             // entry is visible to it.
-            dataArray.add(JSONObject().put("header", "testing"))
+            if (dataArray.none { it.has("header") }) dataArray.add(JSONObject().put("header", "testing"))
             holder.adapter.setList(list)
             holder.adapter.notifyDataSetChanged()
 
