@@ -112,8 +112,8 @@ class NewCardActivateActivity : BaseActivity(){
                 binding.edtCardName.setText(binding.edtCardName.text.toString().toUpperCase(Locale.ROOT))
             }
         }
-        // The key listener fires before the text change, so the watcher below knows whether the
-        // edit came from a delete; deleting past the slash then does not add it back.
+        // The key listener and the watcher below both record whether the edit came from a
+        // delete; deleting past the slash then does not add it back.
         binding.edtExp.setOnKeyListener(object : View.OnKeyListener{
             override fun onKey(p0: View?, p1: Int, p2: KeyEvent?): Boolean {
                 if (p1 == KeyEvent.KEYCODE_DEL){
@@ -126,7 +126,7 @@ class NewCardActivateActivity : BaseActivity(){
         })
         binding.edtExp.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-
+                is_back_key = p3 < p2
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -135,6 +135,7 @@ class NewCardActivateActivity : BaseActivity(){
 
             override fun afterTextChanged(p0: Editable?) {
                 Log.e(TAG, "afterTextChanged: checking value is_back_key = "+is_back_key )
+                if (binding.edtExp.text?.length != 5) cardDate = ""
                 if (!is_back_key){
                     if (binding.edtExp.text.length == 2) {
                         // Append the slash after the month without re-triggering this watcher
@@ -145,8 +146,8 @@ class NewCardActivateActivity : BaseActivity(){
                         binding.edtExp.setSelection(binding.edtExp.length())
                         binding.edtExp.addTextChangedListener(this)
                     }
-                    // cardDate is set only here, so it keeps its last value if the field is later
-                    // cut below five characters; the click handler does not re-read it.
+                    // cardDate is set here and cleared above whenever the field is not five
+                    // characters long.
                     if (binding.edtExp.text?.length == 5){
                         binding.tvCardActExpMonthYear.setText(binding.edtExp.text.toString())
                         // MM/YY is sent as YYMM
@@ -166,6 +167,8 @@ class NewCardActivateActivity : BaseActivity(){
             }
 
             override fun afterTextChanged(p0: Editable?) {
+                binding.btnActivate.isEnabled = binding.edtCardConPassword.text?.length == 6 &&
+                        binding.edtCardPassword.text.toString() == binding.edtCardConPassword.text.toString()
                 if (binding.edtCardPassword.text?.length == 6){
                     // Six characters move focus to the confirmation field automatically.
                     binding.edtCardConPassword.requestFocus()
@@ -183,6 +186,7 @@ class NewCardActivateActivity : BaseActivity(){
             }
 
             override fun afterTextChanged(p0: Editable?) {
+                binding.btnActivate.isEnabled = false
                 // The comparison runs only at exactly six characters; shorter input neither
                 // reports an error nor enables the button.
                 if (binding.edtCardConPassword.text?.length == 6){
@@ -226,6 +230,7 @@ class NewCardActivateActivity : BaseActivity(){
 
                     override fun onResponseError(message: String) {
                         Log.e("MONY_LOG", "onResponseError: checking response = "+message)
+                        onError(message)
                     }
 
                     override fun onNoConnection() {
