@@ -104,7 +104,7 @@ class NewCardTransferActivity : BaseActivity(),  SlideToActView.OnSlideCompleteL
                     // The integer part "1,234" becomes 1234 and is reformatted. The kept decimals
                     // are appended unchanged.
                     val temptBalanceBeforeString: String = temptBalance.substring(0,temptBalance.indexOf("."))
-                    temptBalance = formatCurrency(temptBalanceBeforeString.replace(",", "").toInt())
+                    temptBalance = formatCurrency(temptBalanceBeforeString.replace(",", "").ifEmpty { "0" }.toInt())
 
                     binding.edtAmount.setText("$temptBalance$digitsBeforeString")
                 }
@@ -191,6 +191,8 @@ class NewCardTransferActivity : BaseActivity(),  SlideToActView.OnSlideCompleteL
     }
 
     private fun getUserData(accNumber: String) {
+        accountName = ""
+        binding.lineaUsername.visibility = View.GONE
         val params: HashMap<String, String> = HashMap()
         params["account_and_card_number"] = accNumber
 
@@ -218,6 +220,7 @@ class NewCardTransferActivity : BaseActivity(),  SlideToActView.OnSlideCompleteL
 
                     override fun onResponseError(message: String) {
                         Log.e("MONY_LOG", "onResponseError: checking response = $message")
+                        onError(message)
 
                     }
 
