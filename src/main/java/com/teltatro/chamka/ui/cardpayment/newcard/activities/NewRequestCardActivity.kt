@@ -121,11 +121,11 @@ class NewRequestCardActivity : BaseActivity() {
         userLastName = "${shared.getString("lastName", "")}"
         userFirstNameKh = "${shared.getString("firstNameKh", "")}"
         userLastNameKh = "${shared.getString("lastNameKh", "")}"
-        userEmail = "${farmerData?.email}"
+        userEmail = farmerData?.email ?: ""
         // The address is the name of the farmer's province object, or empty if any part is
         // missing.
         userAddresses = farmerData?.province?.asJsonObject?.get("name")?.asString ?: ""
-        userNationalId = "${farmerData?.national_id}"
+        userNationalId = farmerData?.national_id ?: ""
         // Both lateinit URIs are assigned on every path, so later reads never hit an uninitialised
         // property. With no picture, id_image is not loaded and the ID card starts empty.
         if (farmerData?.picture == null) {
