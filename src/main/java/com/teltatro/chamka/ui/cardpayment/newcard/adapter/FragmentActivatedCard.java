@@ -14,6 +14,7 @@ import com.teltatro.chamka.R;
 import com.teltatro.chamka.ui.base.BaseFragment;
 import com.teltatro.chamka.util.extension.AppExtensionKt;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Shows one face of a member card. Position 0 is the front, with the masked card number, expiry
@@ -41,6 +42,10 @@ public class FragmentActivatedCard extends BaseFragment {
         fragment = new FragmentActivatedCard();
         fragment.position = position;
         fragment.obj = obj;
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putString("obj", obj.toString());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -57,6 +62,11 @@ public class FragmentActivatedCard extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        Bundle args = getArguments();
+        if (obj == null && args != null) {
+            position = args.getInt("position");
+            obj = new JsonParser().parse(args.getString("obj")).getAsJsonObject();
+        }
         // initController must run first, because initView uses the views it looks up.
         initController();
         initView();
@@ -123,16 +133,16 @@ public class FragmentActivatedCard extends BaseFragment {
         }else {
 
             try{
-                // All four fields are read before any view is set, so a single missing field
-                // leaves every back-side member view unset. The error is only logged.
+                // The three text fields are read before any view is set, so a single missing
+                // field leaves every back-side member view unset. The error is only logged.
                 String memberId = accountJson.get("member_id").getAsString();
                 String membershipYear = accountJson.get("membership_year").getAsString();
                 String nameKhmer = accountJson.get("name_kh").getAsString();
-                String profile = accountJson.get("profile").getAsString();
 
                 tvMemberID.setText(memberId);
                 tvUserNameKh.setText(nameKhmer);
                 tvMemberSince.setText(membershipYear);
+                String profile = accountJson.get("profile").getAsString();
                 AppExtensionKt.loadUrl(ivUserCardProfile, getContext(), profile, R.drawable.img_error);
 
             }catch (Exception e){
