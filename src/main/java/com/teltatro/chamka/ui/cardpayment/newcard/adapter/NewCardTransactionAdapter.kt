@@ -218,7 +218,7 @@ class NewCardTransactionAdapter(
         override fun onClick(v: View?) {
             // Reports the TransactionItem at the holder's current adapter position, not the
             // position it had when it was bound.
-            if (v != null) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
+            if (v != null && adapterPosition != RecyclerView.NO_POSITION) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
 
@@ -230,7 +230,7 @@ class NewCardTransactionAdapter(
         }
 
         override fun onClick(v: View?) {
-            if (v != null) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
+            if (v != null && adapterPosition != RecyclerView.NO_POSITION) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
 
@@ -242,7 +242,7 @@ class NewCardTransactionAdapter(
         }
 
         override fun onClick(v: View?) {
-            if (v != null) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
+            if (v != null && adapterPosition != RecyclerView.NO_POSITION) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
 
@@ -254,7 +254,7 @@ class NewCardTransactionAdapter(
         }
 
         override fun onClick(v: View?) {
-            if (v != null) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
+            if (v != null && adapterPosition != RecyclerView.NO_POSITION) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
 
@@ -266,7 +266,7 @@ class NewCardTransactionAdapter(
         }
 
         override fun onClick(v: View?) {
-            if (v != null) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
+            if (v != null && adapterPosition != RecyclerView.NO_POSITION) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
 
@@ -278,7 +278,7 @@ class NewCardTransactionAdapter(
         }
 
         override fun onClick(v: View?) {
-            if (v != null) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
+            if (v != null && adapterPosition != RecyclerView.NO_POSITION) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
 
@@ -290,7 +290,7 @@ class NewCardTransactionAdapter(
         }
 
         override fun onClick(v: View?) {
-            if (v != null) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
+            if (v != null && adapterPosition != RecyclerView.NO_POSITION) transactionClick?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
 
