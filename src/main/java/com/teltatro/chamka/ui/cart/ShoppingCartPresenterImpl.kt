@@ -17,7 +17,7 @@ class ShoppingCartPresenterImpl constructor(
      * A false result from the repository reports a generic error instead of an update.
      */
     override fun updateShoppingCart(data: ShoppingCartModel) {
-        if (shoppingCartRepo.update(data)) {
+        if (repo.update(data)) {
             view?.onShoppingCartUpdated()
         } else {
             view?.onError(appContext.getString(R.string.some_error))
