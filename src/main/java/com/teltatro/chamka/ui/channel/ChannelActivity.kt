@@ -135,13 +135,13 @@ class ChannelActivity : BaseChatActivity() {
         // untouched.
         if (isExpert() && isOnPause) {
             val mList = niyeayChannelRepo.getListChannel()
-            if (mList.isNotEmpty() && isOnPause) {
+            if (mList.isNotEmpty() && isOnPause && this::adapter.isInitialized) {
                 adapter.clearDataSource()
                 adapter.setDataSource(mList)
                 adapter.notifyDataSetChanged()
             }
         } else {
-            if (isOnPause) {
+            if (isOnPause && this::adapter.isInitialized) {
                 val mList = niyeayUserRepo.getUserList()
                 val currentHold = mockChannels(niyeayChannelRepo.getListChannel(), mList)
                 val currentListSend = ArrayList<NiyeayChannelModel>()
@@ -162,9 +162,10 @@ class ChannelActivity : BaseChatActivity() {
 
                             // A null or unknown id looks up null, which is not true, so the
                             // channel is skipped. A channel with several active participants is
-                            // added once for each match.
+                            // added once.
                             if (farmerList[participantFarmerId] == true) {
                                 currentListSend.add(currentHold[i])
+                                break
                             }
 
                         }
@@ -360,13 +361,10 @@ class ChannelActivity : BaseChatActivity() {
                                             jsonJson,
                                             NiyeayChannelModel::class.java
                                         )
-                                        // Every channel in the response is written to the repo,
-                                        // but only a channel whose id equals this fixed id goes
-                                        // into channelList, so the completion callback receives at
-                                        // most those.
-                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newChannel.id){
-                                            channelList.add(newChannel)
-                                        }
+                                        // Every channel in the response is written to the repo
+                                        // and goes into channelList, which the completion
+                                        // callback receives.
+                                        channelList.add(newChannel)
 
                                         niyeayChannelRepo.insertOrUpdate(newChannel)
                                     }
@@ -452,12 +450,9 @@ class ChannelActivity : BaseChatActivity() {
                                         }
                                         val newUser = ApiManager2.getInstance(this@ChannelActivity).getGson()
                                             .fromJson(user, NiyeayUserModel::class.java)
-                                        // Only a user whose id equals the fixed id is kept. All
-                                        // other users in the page are dropped before the insert
-                                        // and before the channel fetch.
-                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newUser.id){
-                                            userList.add(newUser)
-                                        }
+                                        // Every user in the page is kept for the insert and the
+                                        // channel fetch.
+                                        userList.add(newUser)
                                     }
 
                                     Log.d("sdllsdlllsdd", "onResponse: $userList")
@@ -574,12 +569,9 @@ class ChannelActivity : BaseChatActivity() {
                                             jsonJson,
                                             NiyeayChannelModel::class.java
                                         )
-                                        // Same fixed-id filter as in getChatChannel: all channels
-                                        // are upserted into the repo, but only a matching one is
-                                        // shown.
-                                        if("ee4d8b91-877b-4224-bb30-0e22401277a7" == newChannel.id){
-                                            channelList.add(newChannel)
-                                        }
+                                        // As in getChatChannel: all channels are upserted into
+                                        // the repo and shown.
+                                        channelList.add(newChannel)
 
                                         niyeayChannelRepo.insertOrUpdate(newChannel)
                                     }
@@ -587,8 +579,7 @@ class ChannelActivity : BaseChatActivity() {
                                     binding.bronxEmptyLayout.visibility = View.GONE
                                     binding.recyclerChannel.visibility = View.VISIBLE
 
-                                    // If no channel matched the fixed id, the empty state is shown
-                                    // even though the repo was just updated.
+                                    // If channelList is empty, the empty state is shown.
                                     if (channelList.isEmpty().not()) {
                                         if (page == 1) {
                                             adapter.clearDataSource()
