@@ -384,6 +384,9 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
     override fun onDestroy() {
         super.onDestroy()
         removeSocketListener()
+        // Stop the recording timer thread
+        audioTimer?.cancel()
+        audioTimer = null
         // Stop the voice player
         VoiceManager.mediaPlayer.stop()
         // To set default selected position
@@ -398,6 +401,9 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
 
         // REMOVE SOCKET LISTENERS
         SocketManager.getInstance().removeSocketListenerByEven("seen-${channel?.id}", socketSeenListener)
+
+        // REMOVE SOCKET LISTENERS
+        SocketManager.getInstance().removeSocketListenerByEven("delete-${channel?.id}", socketDeleteListener)
     }
 
     /**
@@ -1360,7 +1366,11 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
     override fun onRecordingCanceled() {
         Timber.e("onRecordingCanceled")
         if (recorder != null) {
-            recorder!!.stop()
+            try {
+                recorder!!.stop()
+            } catch (e: RuntimeException) {
+                Timber.e(e.localizedMessage)
+            }
             recorder!!.release()
         }
         recorder = null
@@ -1418,14 +1428,19 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                         }
                     })
                 } else {
-                    // Offline voice notes are queued as type 1 with the fixed recording path, so a
-                    // new recording before the queue drains overwrites that file.
-                    val queue = Queue(1, fileBody, "SOUND", channel?.id)
-                    queue.audioPath = fileName
+                    // Offline voice notes are queued as type 1 with their own copy of the
+                    // recording, so a new recording before the queue drains leaves it intact.
+                    val copy = File(file.parentFile, "audio${System.currentTimeMillis()}.wav")
+                    file.copyTo(copy, true)
+                    val copyBody: RequestBody = RequestBody.create(MultipartBody.FORM, copy)
+                    val queue = Queue(1, MultipartBody.Part.createFormData("file", copy.name, copyBody), "SOUND", channel?.id)
+                    queue.audioPath = copy.absolutePath
                     MessageQueue.getInstance().addQueue(queue)
                 }
             }
             recorder = null
+        } else {
+            onRecordingCanceled()
         }
     }
 
@@ -1548,6 +1563,8 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                 activity.adapter.list.removeAt(lastPosition)
                 activity.adapter.notifyItemRemoved(lastPosition)
             }
+        }
+        if (activity.adapter.itemCount > 0) {
             // Compares the day of the newest row with the incoming message's day to decide on a
             // header.
             val oldFirstModel = activity.adapter.list[0]
@@ -1566,9 +1583,9 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
             // If the newest row is a pending upload from the same sender, it is replaced in place
             // instead of adding a second row.
             if ((oldFirstModel.user_id == model.user_id && oldFirstModel.fileStatus == FileStatus.UPLOADING)) {
-                activity.adapter.list.removeAt(0)
+                activity.adapter.list.remove(oldFirstModel)
                 activity.adapter.list.add(0, model)
-                activity.adapter.notifyItemChanged(0)
+                activity.adapter.notifyDataSetChanged()
             } else {
                 activity.adapter.list.add(0, model)
                 activity.adapter.notifyItemInserted(0)
@@ -1588,7 +1605,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
 
             activity.adapter.list.add(0, modelHeader)
             activity.adapter.list.add(0, model)
-            activity.adapter.notifyItemInserted(0)
+            activity.adapter.notifyItemRangeInserted(0, 2)
             activity.binding.recyclerChat.postDelayed({
                 activity.binding.recyclerChat
                     .smoothScrollToPosition(0)
@@ -1776,18 +1793,20 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only code 1, from the attachment button, is handled. A denial asks again, and a grant
-        // opens the picker.
+        // Only code 1, from the attachment button, is handled. A denial asks again unless the
+        // request can no longer be shown, and a grant opens the picker.
         when (requestCode) {
             1 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     onPickMediaListener()
-                } else {
+                } else if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(this, it) }) {
                     ActivityCompat.requestPermissions(
                         this,
                         PermissionManager().permissionStorage,
                         1
                     )
+                } else {
+                    onError(R.string.permission_denied_explanation)
                 }
             }
         }
