@@ -16,7 +16,7 @@ class SwipeRefreshCallback1(private val activity: ChannelActivity) : Callback<Js
         val message = response.body()?.get("message")?.asString ?: ""
         if (success) {
             val data = response.body()?.get("data")?.asJsonArray
-            // A null or empty data array leaves the adapter's current list untouched.
+            // A null data array leaves the adapter's current list untouched; an empty one clears it.
             if (data != null) {
                 if (data.size() > 0) {
                     val channels = ArrayList<NiyeayChannelModel>()
@@ -35,20 +35,19 @@ class SwipeRefreshCallback1(private val activity: ChannelActivity) : Callback<Js
                         }
                         val json = ApiManager.gsonChat.toJson(map)
                         val channel = ApiManager.gsonChat.fromJson(json, NiyeayChannelModel::class.java)
-                        // only the channel with this fixed id is shown
-                        if ("ee4d8b91-877b-4224-bb30-0e22401277a7".equals(channel.id))
-                            channels.add(channel)
-                        // Stored even when it is filtered out of the visible list.
+                        // every channel is shown and stored
+                        channels.add(channel)
                         activity.niyeayChannelRepo.insertOrUpdate(channel)
                     }
-                    // Unlike search, the list is replaced even when no channel matched, so it can
-                    // become empty.
                     activity.adapter.clearDataSource()
                     with(activity.adapter) {
                         setAuthId(activity.dataManager.niyeayAuthId)
                         setDataSource(channels)
                         notifyDataSetChanged()
                     }
+                } else {
+                    activity.adapter.clearDataSource()
+                    activity.adapter.notifyDataSetChanged()
                 }
             }
         } else Timber.e(message)
