@@ -25,13 +25,10 @@ class SwipeRefreshCallback2(private val activity: ChannelActivity) : Callback<Js
                             json.add("custom", JsonObject())
                         }
                         val user = ApiManager2.getInstance(activity).gson.fromJson(json, NiyeayUserModel::class.java)
-                        // only the user with this fixed id is kept
-                        if ("ee4d8b91-877b-4224-bb30-0e22401277a7".equals(user.id)) {
-                            users.add(user)
-                            // Only the kept user is stored, whereas the channel callbacks store
-                            // every item.
-                            activity.niyeayUserRepo.insertOrUpdate(user)
-                        }
+                        // every user is kept
+                        users.add(user)
+                        // Every user is stored, as the channel callbacks store every item.
+                        activity.niyeayUserRepo.insertOrUpdate(user)
                     }
                     // The adapter is filled in this later callback, so the spinner below stops
                     // before the list updates.
@@ -49,10 +46,11 @@ class SwipeRefreshCallback2(private val activity: ChannelActivity) : Callback<Js
                                     val userFarmerId = channels[idx].participants
                                         ?.get(partIdx)?.asJsonObject?.get("user")?.asJsonObject
                                         ?.get("custom")?.asJsonObject?.get("farmer_id")?.asString
-                                    // Each matching participant adds the channel again, so one
-                                    // channel can appear more than once.
-                                    if (activity.farmerList[userFarmerId] == true)
+                                    // The first matching participant adds the channel once.
+                                    if (activity.farmerList[userFarmerId] == true) {
                                         filteredChannel.add(channels[idx])
+                                        break
+                                    }
                                 }
                             }
                             if (activity.farmerList[farmerId] == true)
