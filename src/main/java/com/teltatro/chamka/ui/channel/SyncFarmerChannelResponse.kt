@@ -35,6 +35,7 @@ internal class SyncFarmerChannelResponse(private val activity: ChannelActivity, 
                     val fid = mockList[i].participants?.get(j)?.asJsonObject?.get("user")?.asJsonObject?.get("custom")?.asJsonObject?.get("farmer_id")?.asString
                     if (activity.farmerList[fid] == true) {
                         channels.add(mockList[i])
+                        break
                     }
                 }
             }
