@@ -367,6 +367,7 @@ class DeleteAccountActivity : BaseActivity() {
                 appManager.setToken(null)
                 appManager.setUserId(null)
                 appManager.setUserType(null)
+                val sessionEnv = appManager.appEnv
                 // The environment is put back to PROD rather than left empty, so the next login
                 // starts from the default environment.
                 appManager.setAppEnv(AppEnv.PROD)
@@ -391,7 +392,7 @@ class DeleteAccountActivity : BaseActivity() {
 
                 val authToken = dataManager.getNiyeayChatToken()
 
-                apiManager.chatApiService(appManager.appEnv)
+                apiManager.chatApiService(sessionEnv)
                     .logout(authToken, request)
                     .enqueue(object : Callback<ResponseBody> {
                         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
