@@ -67,6 +67,7 @@ class DeliveryRecyclerAdapter(listData: ArrayList<DeliveryModel>, recycler: Recy
          * Both taps report the holder's current adapterPosition and the matching listData entry.
          */
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             if (v === binding.root) {
                clickListener?.let {
                    it.onItemClicked(v, adapterPosition, listData[adapterPosition])
