@@ -34,6 +34,12 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
     var isEditPos = -1
     private lateinit var context: Context
     private var tempComment = ""
+    private var pendingIndicator: Runnable? = null
+
+    private fun cancelPendingIndicator() {
+        pendingIndicator?.let { recyclerView.removeCallbacks(it) }
+        pendingIndicator = null
+    }
     override fun getItemCount(): Int {
         return list.size
     }
@@ -123,7 +129,10 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
      */
     fun setData(isClear: Boolean, append: ArrayList<Comment>) {
         // With isClear false the new page is appended to what is already shown.
-        if (isClear) list.clear()
+        if (isClear) {
+            cancelPendingIndicator()
+            list.clear()
+        }
         list.addAll(append)
         notifyDataSetChanged()
     }
@@ -132,20 +141,22 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
      * Determine if recycler is currently loading more comments
      */
     fun isRecyclerLoading(): Boolean {
-        // Any null entry counts as a running load; the index kept is the last null found.
+        // Any null entry, or a placeholder waiting to be added, counts as a running load; the
+        // index kept is the last null found.
         var isLoading = -1
         list.forEachIndexed { index, comment ->
             if (comment == null) {
                 isLoading = index
             }
         }
-        return isLoading > -1
+        return isLoading > -1 || pendingIndicator != null
     }
 
     /**
      * Remove loading indicator for loading more comments
      */
     fun removeLoadingIndicator() {
+        cancelPendingIndicator()
         if (!isRecyclerLoading()) return
         if (itemCount > 0) {
             //remove null item
@@ -163,13 +174,16 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
     fun addLoadingIndicator() {
         // At most one placeholder is ever added.
         if (isRecyclerLoading()) return
-        list.add(null)
-        // The list changes at once, but the insert notice is posted so it does not run during a
-        // layout or scroll pass, where RecyclerView rejects adapter change notices.
-        recyclerView.post {
+        // The placeholder is added and announced together in a posted task so it does not run
+        // during a layout or scroll pass, where RecyclerView rejects adapter change notices.
+        val add = Runnable {
+            pendingIndicator = null
+            list.add(null)
             notifyItemInserted(itemCount - 1)
             recyclerView.smoothScrollToPosition(itemCount)
         }
+        pendingIndicator = add
+        recyclerView.post(add)
     }
 
     /**
