@@ -68,6 +68,7 @@ import com.google.gson.JsonObject
 import com.stfalcon.frescoimageviewer.ImageViewer
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -131,12 +132,16 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
      * onBackPressed does.
      */
     private var hasUpdate = false
+    private var isDetailLoaded = false
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so returning from the PDF viewer or chat screen refetches the
-        // detail and redraws it.
-        presenter.getDataById(typeId!!, feedType!!)
+        // Runs on the first resume only, so returning from the PDF viewer or chat screen keeps
+        // the drawn detail.
+        if (!isDetailLoaded) {
+            isDetailLoaded = true
+            presenter.getDataById(typeId!!, feedType!!)
+        }
     }
 
     /**
@@ -188,6 +193,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
                                     hasUpdate = true
                                 } catch (e: java.lang.Exception) {
                                     Timber.e(e.localizedMessage)
+                                    onError(getString(R.string.some_error))
                                 }
                             } else {
                                 finish()
@@ -240,6 +246,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
                                     hasUpdate = true
                                 } catch (e: java.lang.Exception) {
                                     Timber.e(e.localizedMessage)
+                                    onError(getString(R.string.some_error))
                                 }
                             } else {
                                 finish()
@@ -398,10 +405,10 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
 
             var expertName = ""
             try {
-                // A missing name yields the text "null" rather than "". A missing id throws before
-                // expertID is set, leaving its previous value. In those cases only expertID == 0
-                // hides the chat button.
-                expertName = feedModel.expert_info?.get("name")?.asString.toString()
+                // A missing name yields "" and hides the chat button. A missing id throws before
+                // expertID is set, leaving its previous value, and then only expertID == 0 or an
+                // empty name hides the chat button.
+                expertName = feedModel.expert_info?.get("name")?.asString ?: ""
                 expertID = feedModel.expert_info?.get("id")?.asInt!!
             } catch (ignored: java.lang.Exception) {
             }
@@ -415,6 +422,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
     private var fileUrl = ""
     private var fileName = ""
     private var downloadedFileName = ""
+    private var downloadDisposable: Disposable? = null
 
     override fun onCreated(savedInstanceState: Bundle?) {
         super.onCreated(savedInstanceState)
@@ -648,10 +656,11 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
         binding.shareToolbar.setNavigationIcon(R.drawable.ic_baseline_share_24)
         binding.shareToolbar.background = getDrawable(R.drawable.white_circle)
         binding.shareToolbar.setOnClickListener {
-            // The shared link carries typeId and the launch extra "feed_type", or the link's own
-            // type. That is the same id and type pair the link parsing in this method reads back.
+            // The shared link carries typeId and type 3 for a health launch, otherwise the launch
+            // extra "feed_type", or the link's own type. That is the same id and type pair the
+            // link parsing in this method reads back.
             val c = "$shareTitle \n" + "${getString(R.string.deep_link_msg)} https://links.example/detail?id=$typeId&type=${
-                intent.getIntExtra(
+                if (isHealth == "1") 3 else intent.getIntExtra(
                     "feed_type", agid.toInt()
                 )
             }"
@@ -814,8 +823,9 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
 
                     showLoading()
                     val pos = binding.edtCommentOutSide.tag as Int
-                    // The in-memory comment changes before the request. The database is written
-                    // only from the server's reply.
+                    // The in-memory comment holds the new text only while the request is built.
+                    // The database is written only from the server's reply.
+                    val previousText = tempComment!!.comment
                     tempComment!!.comment = cm
                     hideSoftKeyboard()
                     if (feedType == FeedType.HEALTH) {
@@ -827,6 +837,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
                             pos, tempComment!!
                         )
                     }
+                    tempComment!!.comment = previousText
                 } else if (it.tag == 1000) {
                     if (!networkManager.isNetworkAvailable()) {
                         onError(R.string.error_no_internet)
@@ -1175,7 +1186,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
                     }
                     // Page 1 replaces this item's cached comments, so comments removed on the
                     // server disappear locally. Later pages only add or update rows.
-                    if (page == 1) {
+                    if (page == 1 && comment.data != null) {
                         commentRepo.deleteByType(typeId!!, commentType!!.code)
                     }
 
@@ -1316,7 +1327,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
     }
 
     /**
-     * Offline, it shows an error and returns without calling completion.
+     * Offline, it shows an error and reports failure through completion.
      */
     private fun downloadDynamicFile(
         fileName: String,
@@ -1326,10 +1337,11 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
     ) {
         if (!networkManager.isNetworkAvailable()) {
             onError(getString(R.string.error_no_internet))
+            completion(false, getString(R.string.error_no_internet))
             return
         }
 
-        ApiManager2.getInstance(this).bronxApiService(appManager.appEnv, secureCrypto).downloadFile(fileUrl)
+        downloadDisposable = ApiManager2.getInstance(this).bronxApiService(appManager.appEnv, secureCrypto).downloadFile(fileUrl)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 // The item is marked DOWNLOADING as soon as the request is subscribed, before any
@@ -1340,7 +1352,11 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
             }
             .delay(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { Timber.d("Cancel downloading") }
+            .doOnDispose {
+                Timber.d("Cancel downloading")
+                // A download cancelled when the screen closes is not left marked DOWNLOADING.
+                presenter.updateState(feed?.id!!, DownloadState.NO_DOWNLOAD.code, feedType)
+            }
             .subscribe({
                 // Results are handled on the main thread two seconds after they arrive. The saved
                 // name combines feed id, user id and display name: feed 42, user 7 and "guide.pdf"
@@ -1543,6 +1559,7 @@ class DocumentDetailActivity : BaseCommentActivity(), NewsFeedDetailView {
         // id in initView.
         appManager.feed = null
         dispose?.dispose()
+        downloadDisposable?.dispose()
     }
 
     /**
