@@ -55,6 +55,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
     private var behavior: BottomSheetBehavior<View>? = null
     var listener: CommentBottomSheetListener? = null
     private var bottomSheet: ActionBottomSheet? = null
+    private val pageHandler = Handler()
 
     private val commentListener = object : CommentListener {
         override fun onLongClicked(view: View, position: Int, comment: Comment) {
@@ -122,6 +123,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        pageHandler.removeCallbacksAndMessages(null)
         // Lets the host react after the sheet closes.
         listener?.onDismiss()
     }
@@ -153,6 +155,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
 
         if (owner == null) {
             dialog.dismiss()
+            return dialog
         }
 
         // The header count starts from the owner's total and is lowered locally on each successful
@@ -200,7 +203,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
 
                         // page moves to pageCount only when the delayed request fires. Until then
                         // the check above still sees the old page.
-                        Handler().postDelayed({
+                        pageHandler.postDelayed({
                             page = pageCount
                             getCommentFromApi(page, false)
                         }, 1000)
@@ -327,7 +330,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
     fun showSnackBar(message: String) {
         // The snackbar is attached to the dialog's own content, so it shows above the sheet. It
         // needs the dialog to have a window.
-        val view: View = dialog?.window?.findViewById(android.R.id.content)!!
+        val view: View = dialog?.window?.findViewById(android.R.id.content) ?: return
         val snackbar: Snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT)
         val snackBarView: View = snackbar.view
         val params: FrameLayout.LayoutParams = snackBarView.layoutParams as FrameLayout.LayoutParams
@@ -353,7 +356,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
                 if (response.code() == 200) {
                     val res = Gson().fromJson("${response.body()}", BaseResponse2::class.java)
                     // The local row, the list entry and the counter change only when the server
-                    // reports success. Otherwise the sheet just closes.
+                    // reports success. Otherwise the server message is shown.
                     if (res.status) {
                         owner!!.commentRepo.deleteCommentById(comment.id!!, owner!!.commentType!!)
                         adapter.list.removeAt(position)
@@ -363,7 +366,11 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
                         // Raises a flag on appManager so the changed count can be picked up
                         // outside this sheet.
                         owner!!.appManager.hasUpdateCommentCount = true
+                    } else {
+                        showSnackBar(res.message ?: response.message())
                     }
+                } else {
+                    showSnackBar(response.message())
                 }
 
                 owner!!.hideLoading()
@@ -401,7 +408,11 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
                         totalComment -= 1
                         binding.tvCommentCount.text = totalComment.toString()
                         owner!!.appManager.hasUpdateCommentCount = true
+                    } else {
+                        showSnackBar(res.message ?: response.message())
                     }
+                } else {
+                    showSnackBar(response.message())
                 }
 
                 owner!!.hideLoading()
