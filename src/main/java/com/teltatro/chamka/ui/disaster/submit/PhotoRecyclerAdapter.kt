@@ -50,7 +50,9 @@ class PhotoRecyclerAdapter(
 
                 // The position is read at click time, so the removed item is the one in that row
                 // now, not the one in it when it was bound.
-                removeListener?.onItemClicked(it, adapterPosition, list[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                removeListener?.onItemClicked(it, position, list[position])
             }
 
             binding.imgTaken.setOnClickListener {
