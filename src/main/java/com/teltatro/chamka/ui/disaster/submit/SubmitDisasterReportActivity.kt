@@ -175,6 +175,7 @@ class SubmitDisasterReportActivity : BaseActivity(), SubmitDisasterReportView {
                 }
             } catch (e: FileNotFoundException) {
                 Timber.e(e.localizedMessage)
+                onError(getString(R.string.msg_unable_to_compress_image))
             }
         }
     }
