@@ -48,7 +48,9 @@ class DisasterRecyclerAdapter(list: ArrayList<DisasterTypeModel>,
          * at.
          */
         override fun onClick(view: View?) {
-            listener?.onItemClicked(view!!, adapterPosition, list[adapterPosition])
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            listener?.onItemClicked(view!!, position, list[position])
         }
     }
 }
