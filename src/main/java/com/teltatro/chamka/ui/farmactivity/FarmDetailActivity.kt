@@ -247,7 +247,7 @@ class FarmDetailActivity : BaseActivity() {
         TransHeadCountDialog
             .DialogBuilder(supportFragmentManager)
             .setTitle(getString(R.string.lbl_head_count))
-            .setValue(activity?.head_count.toString())
+            .setValue(activity?.head_count?.toString() ?: "")
             .setButtonClickListener(buttonHeadCountListener)
             .show()
     }
@@ -991,10 +991,10 @@ class FarmDetailActivity : BaseActivity() {
             var title = ""
             var amount = 0
             for (expense in item.value) {
-                // Amounts stored as the text "null" are skipped. An amount that fails toInt, such
-                // as "12.5", throws and drops the entire category through the catch below.
+                // Amounts stored as the text "null" are skipped. Decimal amounts such as "12.5"
+                // are truncated, and text that is not a number adds nothing.
                 if (!expense.data.equals("null", ignoreCase = true)) {
-                    amount += expense.data.toInt()
+                    amount += expense.data.toDoubleOrNull()?.toInt() ?: 0
 
                 }
             }
@@ -1254,7 +1254,7 @@ class FarmDetailActivity : BaseActivity() {
                     var total = 0
                     for (expense in list) {
                         if (!expense.data.equals("null", ignoreCase = true)) {
-                            total += expense.data.toInt()
+                            total += expense.data.toDoubleOrNull()?.toInt() ?: 0
                         }
                     }
                     yVals1[i] = BarEntry((i).toFloat(), total.toFloat())
@@ -1267,7 +1267,7 @@ class FarmDetailActivity : BaseActivity() {
                 var total = 0
                 for (revenue in list) {
                     if (!revenue.data.equals("null", ignoreCase = true)) {
-                        total += revenue.data.toInt()
+                        total += revenue.data.toDoubleOrNull()?.toInt() ?: 0
                     }
                 }
                 yVals2[i] = BarEntry((i).toFloat(), total.toFloat())
