@@ -355,7 +355,7 @@ class LaborActivity : BaseActivity() {
                     param["note"] = desc
 
                     val activity = activitiesRepo.getByPrimId(activityPrimId)
-                    activity.setTotal_expenses(binding.layoutLabor.getValue())
+                    activity.setTotal_expenses(activity.getTotal_expenses() + binding.layoutLabor.getValue())
                     // Net profit is recomputed only after the new expense total is set, e.g.
                     // revenues 50000 minus expenses 20000 stores 30000. Swapping these two lines
                     // would use the old total.
@@ -385,7 +385,7 @@ class LaborActivity : BaseActivity() {
                     param["head_count"] = headCount.toString()
 
                     val activity = activitiesRepo.getByPrimId(activityPrimId)
-                    activity.setTotal_revenues(binding.layoutLabor.getValue())
+                    activity.setTotal_revenues(activity.getTotal_revenues() + binding.layoutLabor.getValue())
                     activity.setHead_count(binding.layoutHeadCount.getValue())
                     // This follows setTotal_revenues for the same reason as on the expense path,
                     // so the profit reflects the new revenue total.
