@@ -370,9 +370,9 @@ class FarmActionLayout : ConstraintLayout {
         binding.tvAction.text = value.formatCurrency(mContext, R.string.lbl_riel)
         binding.tvAction.gravity = Gravity.NO_GRAVITY or Gravity.END
 
-        // A value that isn't a plain Int (say "-12.5" or "1,000") reads as null, so it fails the
+        // A value that isn't a plain number (say "1,000") reads as null, so it fails the
         // negative test and gets green from the next check. Only an exact integer zero gets grey.
-        if((value.toIntOrNull() ?: 0) < 0) {
+        if((value.toDoubleOrNull() ?: 0.0) < 0) {
             binding.tvAction.setTextColor(Color.parseColor("#FF0000"))
         } else if (value.toIntOrNull() != 0){
             binding.tvAction.setTextColor(Color.parseColor("#89c63f"))
