@@ -44,6 +44,8 @@ class FoodSafetyActivity : BaseActivity() {
     lateinit var shared: SharedData
 
     private var adapter: ViewPagerAdapter? = null
+    @Suppress("DEPRECATION")
+    private val refreshHandler = Handler()
     private lateinit var binding: ActivityFoodSafetyBinding
 
     override fun getLayoutId(): Int {
@@ -100,6 +102,7 @@ class FoodSafetyActivity : BaseActivity() {
                                 response.body()?.toString(),
                                 NutritionCategoryResponse::class.java
                             )
+                            binding.swipeRefresh.isRefreshing = false
                             if (categoryResponse != null && categoryResponse.status) {
                                 // Old rows are deleted before the insert, so categories dropped on
                                 // the server disappear locally.
@@ -143,6 +146,7 @@ class FoodSafetyActivity : BaseActivity() {
             adapter?.clearFragments()
             adapter = ViewPagerAdapter(supportFragmentManager)
             binding.bronxLoadLayout.visibility = View.GONE
+            binding.bronxEmptyLayout.visibility = View.GONE
 
             // Comma-separated ids of all categories, passed to the "all" tab
             var foodSafeNotIn = ""
@@ -185,10 +189,16 @@ class FoodSafetyActivity : BaseActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private val swipeRefreshListener = object : SwipeRefreshLayout.OnRefreshListener {
         override fun onRefresh() {
             // Ignore refreshes fired within 300 ms of the previous one
             if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+                binding.swipeRefresh.isRefreshing = false
                 return
             }
             // The timestamp moves only when a refresh is accepted.
@@ -202,7 +212,7 @@ class FoodSafetyActivity : BaseActivity() {
         override fun onAbleToUpdate() {
             // Runs on the thread that created the handler, four seconds after the cached tabs
             // appear.
-            Handler().postDelayed({
+            refreshHandler.postDelayed({
                 getHealthCategoryFromApi()
             }, 4000L)
         }
