@@ -118,6 +118,7 @@ class HealthPlantFamilyActivity : BaseActivity()  {
         Log.d("getPlantCategory","Hello")
         if (!getNetworkManager().isNetworkAvailable()) {
             // Offline: show the locally cached families
+            binding.swipeRefresh.isRefreshing = false
             updateUi(suppliersPlantRepo.getAll()) {
             }
         } else {
