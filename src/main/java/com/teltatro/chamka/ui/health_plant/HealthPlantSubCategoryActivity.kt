@@ -148,22 +148,24 @@ class HealthPlantSubCategoryActivity: BaseActivity() {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Timber.e(t.message)
                 binding.swipeRefresh.isRefreshing = false
+                adapter.removeLoadingIndicator()
             }
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 try {
                     // Refreshing is stopped first so the spinner ends even when parsing throws.
                     binding.swipeRefresh.isRefreshing = false
+                    adapter.removeLoadingIndicator()
                     if (response.isSuccessful) {
                         val gson = Gson()
                         val result = gson.fromJson(response.body()?.toString(), ObjectPlants::class.java)
                         // A response without lastPage counts as a single page, which stops further
                         // paging.
                         lastPage = result.lastPage ?: 1
-                        val currentPage = page
+                        val currentPage = 1
                         plantsRepo.insertAll(result.data)
                         // The list is rebuilt from stored plants of this family rather than from
-                        // the response, so page 1 replaces the list with everything stored for it.
+                        // the response, so every page replaces the list with everything stored for it.
                         updateUi(currentPage, plantsRepo.getByFamilyID(familyID)) {}
                         hideLoading()
                     }
