@@ -65,6 +65,8 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
 
     var bottomSheet: ActionBottomSheet? = null
 
+    private val loadMoreHandler = Handler()
+
     private val commentListener = object : CommentListener {
 
             override fun onLongClicked(view: View, position: Int, comment: Comment) {
@@ -125,6 +127,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        loadMoreHandler.removeCallbacksAndMessages(null)
         // The listener is told only after the fragment's own dismiss handling has run.
         listener?.onDismiss()
     }
@@ -223,7 +226,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
                                 adapter.addLoadingIndicator()
 
                                 if (!isLoading) {
-                                    Handler().postDelayed({
+                                    loadMoreHandler.postDelayed({
                                         // page advances only when the delayed request is actually
                                         // made.
                                         page = nextPage
@@ -247,8 +250,8 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
     }
 
     internal fun showSnackBar(message: String) {
-        // Throws if the dialog or its window is not available yet.
-        val background = dialog?.window?.findViewById<View>(android.R.id.content)!!
+        // Does nothing if the dialog or its window is not available.
+        val background = dialog?.window?.findViewById<View>(android.R.id.content) ?: return
         val snackbar: Snackbar = Snackbar.make(background, message, Snackbar.LENGTH_SHORT)
         snackbar.view.layoutParams = (snackbar.view.layoutParams as FrameLayout.LayoutParams).apply { gravity = Gravity.BOTTOM }
         snackbar.view.setBackgroundColor(Color.RED)
@@ -387,9 +390,11 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
                     bottomSheet?.dismiss()
                 }
                 override fun onNoConnection() {
+                    showSnackBar(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponseFailure(error: Throwable) {
+                    showSnackBar(error.localizedMessage ?: getString(R.string.some_error))
                 }
 
                 override fun onResponseCompleted() {
@@ -397,7 +402,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
                 }
 
                 override fun onResponseError(message: String) {
-
+                    showSnackBar(message)
                 }
             })
             .execute()
@@ -426,17 +431,21 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
                         val number: Double = totalComment.toString().toDouble()
                         if (number > 0)
                             binding.tvCommentCount.text = number.formatKValue()
+                        else
+                            binding.tvCommentCount.text = totalComment.toString()
                     }catch (e: Exception){ }
 
                     articleID?.let {
-                        getCommentFromApi(it, true)
+                        getCommentFromApi(1, true)
                     }
 
                 }
                 override fun onNoConnection() {
+                    showSnackBar(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponseFailure(error: Throwable) {
+                    showSnackBar(error.localizedMessage ?: getString(R.string.some_error))
                 }
 
                 override fun onResponseCompleted() {
@@ -444,7 +453,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
                 }
 
                 override fun onResponseError(message: String) {
-
+                    showSnackBar(message)
                 }
             })
             .execute()
