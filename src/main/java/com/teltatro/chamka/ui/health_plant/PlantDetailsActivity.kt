@@ -122,9 +122,11 @@ class PlantDetailsActivity : BaseCommentActivity(){
       val id = appLinkData.toString().substring(appLinkData.toString().lastIndexOf("=") + 1)
       // With no '=' in the link, lastIndexOf gives -1 and the whole link string is parsed as the
       // id.
-      diseaseID = id.toInt()
-      Log.e("DEV_LOG", "onCreated: checking data deeplink $diseaseID" )
-      getIDEDetail(diseaseID)
+      id.toIntOrNull()?.let {
+        diseaseID = it
+        Log.e("DEV_LOG", "onCreated: checking data deeplink $diseaseID" )
+        getIDEDetail(diseaseID)
+      }
     }
 
 
