@@ -103,8 +103,9 @@ class PlantFragment : BaseViewStubFragment() {
                 val listDiseaseData = plantDiseasesRepo.getAll(plantId) as java.util.ArrayList<PlantDiseaseData?>
                 val listPestData = plantPestRepo.getAll(plantId) as java.util.ArrayList<PlantDiseaseData?>
                 val listDorderData = plantDisorderRepo.getAll(plantId) as java.util.ArrayList<PlantDiseaseData?>
-                // ALL appends to the existing list, while the other branches replace it with the
-                // repository's list.
+                // ALL builds a new list from the three repositories, while the other branches
+                // replace it with the repository's list.
+                listData = ArrayList()
                 listData.addAll(listPestData)
                 listData.addAll(listDiseaseData)
                 listData.addAll(listDorderData)
