@@ -69,7 +69,7 @@ class PlantRelatedDetailVideoPlayerActivity : BaseActivity() {
             val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.UK)
             var dateFormatted: String? = date
             try {
-                dateFormatted = SimpleDateFormat("dd MMM yyyy", Locale("km")).format(dateFormat.parse(date))
+                dateFormatted = date?.let { SimpleDateFormat("dd MMM yyyy", Locale("km")).format(dateFormat.parse(it)) }
             } catch (error: ParseException) {
                 Timber.e(error.localizedMessage)
             }
@@ -88,6 +88,7 @@ class PlantRelatedDetailVideoPlayerActivity : BaseActivity() {
 
     private fun initVideo(it: String) {
         val videoId: String? = YoutubeHelper().extractVideoIdFromUrl(it)
+        lifecycle.addObserver(binding.youtubePlayerViewRelatedDetail)
         binding.youtubePlayerViewRelatedDetail.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 super.onReady(youTubePlayer)
