@@ -93,7 +93,7 @@ class PlantRelatedDetailsUsesFragment : BaseViewStubFragment() {
                 binding.tvRelatedDetailUsesDuration.text = item?.whp_phi_kh
                 binding.tvRelatedDetailUsesNote.text = Html.fromHtml(item?.description_kh?:"", Html.FROM_HTML_MODE_COMPACT).trim()
 
-                initRecycler(item?.chemical_product?.videos as ArrayList<Videos>)
+                initRecycler(item?.chemical_product?.videos as? ArrayList<Videos> ?: ArrayList())
 
                 context?.let {
                     // Any exception here, including a null image list at the !! below, is
