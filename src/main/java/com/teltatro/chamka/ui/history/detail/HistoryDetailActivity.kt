@@ -340,6 +340,7 @@ class HistoryDetailActivity : BaseActivity() {
                         data["comment"] = comment!!
 
                         val historyItems = adapter.getList()
+                        if (historyItems.lastOrNull()?.type == 9) historyItems.removeAt(historyItems.size - 1)
                         val item = HistoryItem()
                         item.type = 9
                         item.data = data
