@@ -49,6 +49,8 @@ class HistorySupplierRecyclerAdapter : RecyclerView.Adapter<HistorySupplierRecyc
         } else {
             holder.tvData.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
         }
+        holder.tvTitle.setTypeface(Typeface.create(holder.tvTitle.typeface, Typeface.NORMAL), Typeface.NORMAL)
+        holder.tvData.setTypeface(Typeface.create(holder.tvData.typeface, Typeface.NORMAL), Typeface.NORMAL)
         // extra must be a Boolean when present; any other type fails the cast.
         if (item.extra != null)
             if (item.extra as Boolean) {
