@@ -28,11 +28,11 @@ internal class BubbleStopEligibilityListener(private val activity: MainActivity)
             // Each status needs non-empty proposal_data: a null status with a submission date
             // means submitted, true approved, false rejected.
             val isSubmitted =
-                eligibility!!.proposal_data!!.size() > 0 && eligibility.proposal_status == null && eligibility.proposal_submission_date != null
+                (eligibility!!.proposal_data?.size() ?: 0) > 0 && eligibility.proposal_status == null && eligibility.proposal_submission_date != null
             val isApproved =
-                eligibility.proposal_data!!.size() > 0 && eligibility.proposal_status == true && eligibility.proposal_approval_date != null
+                (eligibility.proposal_data?.size() ?: 0) > 0 && eligibility.proposal_status == true && eligibility.proposal_approval_date != null
             val isRejected =
-                eligibility.proposal_data!!.size() > 0 && eligibility.proposal_status == false && eligibility.proposal_approval_date != null
+                (eligibility.proposal_data?.size() ?: 0) > 0 && eligibility.proposal_status == false && eligibility.proposal_approval_date != null
             val eligibilityFromDB: Eligibility? = activity.eligibilityRepo!!.eligibilityDataFromDB
             // Submitted or approved: the server record replaces all stored rows, keeping only the
             // local investment image uri.
