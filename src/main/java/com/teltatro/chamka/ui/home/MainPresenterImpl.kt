@@ -62,6 +62,7 @@ class MainPresenterImpl(
                 }
                 completion(true)
             },{
+                view?.onWeatherError()
                 completion(false)
             })
     }
