@@ -164,11 +164,13 @@ class DocumentActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                     commodityRepo.deleteAll()
                     commodityRepo.saveAll(lstTour)
                     // The list is read back from the repo so the tabs match what was stored.
-                    updateCommodityUi(commodityRepo.getCommodity(), true) {}
+                    val listStored = commodityRepo.getCommodity()
+                    if (listStored.isEmpty()) showEmptyLayout() else hideEmptyLayout()
+                    updateCommodityUi(listStored, true) {}
                 }
 
                 override fun onResponseError(message: String) {
-                    showEmptyLayout()
+                    if (listLocal.isEmpty()) showEmptyLayout() else hideEmptyLayout()
                 }
 
                 override fun onNoConnection() {
@@ -182,7 +184,7 @@ class DocumentActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                 }
 
                 override fun onResponseFailure(error: Throwable) {
-                    showEmptyLayout()
+                    if (listLocal.isEmpty()) showEmptyLayout() else hideEmptyLayout()
                 }
 
                 override fun onResponseCompleted() {
@@ -198,6 +200,7 @@ class DocumentActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     private fun showEmptyLayout() {
         // Hide the document layout
         binding.documentLayout.isVisible = false
+        binding.bronxLoadLayout.isVisible = false
         binding.emptyDocument.isVisible = true
     }
 
@@ -259,6 +262,7 @@ class DocumentActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     private val swipeRefreshListener = SwipeRefreshLayout.OnRefreshListener {
         // Refreshes within 300 ms of the last one are ignored to avoid duplicate requests.
         if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+            binding.swipeRefresh.isRefreshing = false
             return@OnRefreshListener
         }
 
