@@ -93,6 +93,7 @@ class FeedFragment : BaseViewStubFragment() {
                         // `page` is only advanced when the delayed block runs, one second after
                         // the bottom is reached.
                         Handler().postDelayed({
+                            if (!isAdded) return@postDelayed
                             page = total
                             // A category of 0 means no filter, so it is sent as null.
                             val commodity = if (caetgory == 0) null else caetgory
@@ -221,6 +222,10 @@ class FeedFragment : BaseViewStubFragment() {
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     Timber.e(t.localizedMessage)
+                    if (pageNumber > 1 && page == pageNumber) page = pageNumber - 1
+                    adapter.removeLoadingIndicator()
+                    adapter.notifyDataSetChanged()
+                    if (isAdded) onError(R.string.error_no_internet)
                 }
             })
         } else {
@@ -279,6 +284,10 @@ class FeedFragment : BaseViewStubFragment() {
 
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     Timber.e(t.localizedMessage)
+                    if (pageNumber > 1 && page == pageNumber) page = pageNumber - 1
+                    adapter.removeLoadingIndicator()
+                    adapter.notifyDataSetChanged()
+                    if (isAdded) onError(R.string.error_no_internet)
                 }
             })
         } else {
@@ -332,8 +341,9 @@ class FeedFragment : BaseViewStubFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads from the cache only when the comment-count flag is set, using the current page.
+        // Reloads from the cache only when the comment-count flag is set, starting again from page 1.
         if (!appManager.hasUpdateCommentCount) return
+        page = 1
         if (feedType == FeedType.DOCUMENT) {
             getDocumentFromDB(appManager.categoryId, page)
         } else {
