@@ -116,7 +116,7 @@ class NotificationHistoryActivity : BaseActivity() {
     }
 
     private fun updateUi(_page: Int, newFeed: ArrayList<Notification>, completion: () -> Unit) {
-        if (newFeed.isEmpty()) {
+        if (newFeed.isEmpty() && page == 1) {
             binding.recyclerNotification.visibility = View.GONE
             binding.bronxEmptyLayout.visibility = View.VISIBLE
             binding.bronxLoadLayout.visibility = View.GONE
@@ -166,6 +166,8 @@ class NotificationHistoryActivity : BaseActivity() {
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Timber.e(t.message)
                     binding.swipeRefresh.isRefreshing = false
+                    adapter.removeLoadingIndicator()
+                    if (_page > 1) page = _page - 1
                 }
 
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -188,9 +190,15 @@ class NotificationHistoryActivity : BaseActivity() {
                             // into the catch below without undoing the update; a missing one keeps
                             // the previous value.
                             lastPage = responseBody?.asJsonObject?.get("last_page")?.asString?.toInt() ?: lastPage
+                        } else {
+                            adapter.removeLoadingIndicator()
+                            if (_page > 1) page = _page - 1
                         }
                     } catch (exception: Exception) {
                         Timber.e(exception.localizedMessage)
+                        adapter.removeLoadingIndicator()
+                        hideLoading()
+                        onError(R.string.some_error)
                     }
                 }
             })
