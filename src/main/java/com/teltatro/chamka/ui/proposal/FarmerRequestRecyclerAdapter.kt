@@ -63,6 +63,7 @@ class FarmerRequestRecyclerAdapter() :
         holder.binding.root.setOnClickListener {
             clickListener?.onEditItem(position,list[position])
         }
+        holder.binding.root.isClickable = !noDelete
 
     }
 
