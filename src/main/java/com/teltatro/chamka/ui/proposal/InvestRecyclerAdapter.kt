@@ -30,10 +30,14 @@ class InvestRecyclerAdapter() :
          */
         init {
             binding.imgRemove.setOnClickListener {
-                clickListener?.onDeleteItem(adapterPosition,list[adapterPosition])
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                clickListener?.onDeleteItem(pos,list[pos])
             }
             binding.root.setOnClickListener {
-                clickListener?.onEditItem(adapterPosition,list[adapterPosition])
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                clickListener?.onEditItem(pos,list[pos])
             }
         }
     }
