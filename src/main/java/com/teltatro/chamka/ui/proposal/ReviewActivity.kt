@@ -342,7 +342,7 @@ class ReviewActivity : BaseActivity() {
         var total = 0.0
         var totalDeliveryFee = 0.0
         for (i in 0 until list.size) {
-            total += (list[i].total_price?.toDouble() ?: 0.0)
+            total += (list[i].total_price?.toDoubleOrNull() ?: 0.0)
             totalDeliveryFee += (list[i].total_delivery ?: 0.0)
 
             if (i == list.size - 1) {
@@ -556,10 +556,12 @@ class ReviewActivity : BaseActivity() {
 
                 override fun onResponseError(message: String) {
                     onError(message)
+                    hideLoading()
                 }
 
                 override fun onNoConnection() {
                     onError(R.string.error_no_internet)
+                    hideLoading()
                 }
 
                 override fun onResponseFailure(error: Throwable) {
@@ -609,8 +611,11 @@ class ReviewActivity : BaseActivity() {
                     val eligibilities: ArrayList<Eligibility> =
                         GsonBuilder().create().fromJson(jsonArray.toString(), type)
                     val eligibility = eligibilities.firstOrNull()
+                    val eli = eligibilityRepo.getEligibilityDataFromDB()
+                    eligibility?.uri_image_investment = eli?.uri_image_investment
 
                     eligibilityRepo.deleteAll()
+                    eligibility?.editting = false
                     eligibility?.let { eligibilityRepo.createOrUpdate(it) }
                     onSuccess(getString(R.string.msg_proposal_submitted))
                     Handler().postDelayed({
@@ -626,14 +631,17 @@ class ReviewActivity : BaseActivity() {
 
                 override fun onResponseError(message: String) {
                     onError(message)
+                    hideLoading()
                 }
 
                 override fun onNoConnection() {
                     onError(R.string.error_no_internet)
+                    hideLoading()
                 }
 
                 override fun onResponseFailure(error: Throwable) {
                     onError(error.localizedMessage)
+                    hideLoading()
                 }
             }).execute()
     }
