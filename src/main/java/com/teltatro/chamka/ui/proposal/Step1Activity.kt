@@ -253,7 +253,7 @@ class Step1Activity : BaseActivity() {
             binding.btnAddNewInvest.visibility = View.GONE
             binding.tvActivity.visibility = View.GONE
             binding.layoutFarmerInvestment.visibility = View.GONE
-            binding.ivEditActivity.visibility = View.VISIBLE
+            binding.ivEditActivity.visibility = View.GONE
             if (networkManager.isNetworkAvailable)
                 getActivityFromApi(id)
             else {
@@ -317,13 +317,16 @@ class Step1Activity : BaseActivity() {
                 }
 
                 override fun onResponseFailure(error: Throwable) {
+                    binding.btnAddNewInvest.visibility = View.VISIBLE
+                    onError(error.localizedMessage)
                 }
 
                 override fun onResponseCompleted() {
                 }
 
                 override fun onResponseError(message: String) {
-
+                    binding.btnAddNewInvest.visibility = View.VISIBLE
+                    onError(message)
                 }
 
             })
@@ -348,6 +351,15 @@ class Step1Activity : BaseActivity() {
             binding.layoutFarmerInvestment.visibility = View.VISIBLE
             binding.btnAddNewInvest.visibility = View.GONE
             binding.ivEditActivity.visibility = if (isEditable(sharedData.getProposalStatus())) View.VISIBLE else View.GONE
+            binding.ivEditActivity.setOnClickListener {
+                val intent = Intent().setClass(this, FarmDetailActivity::class.java)
+                intent.putExtra("commodity_id", activityData.commodity_id)
+                intent.putExtra("commodity_name", activityData.commodity_name)
+                intent.putExtra("commodity_image", activityData.commodity_image)
+                intent.putExtra("primary_id", activityData.primId)
+                intent.putExtra("farmer_diary", eligibility?.farmer_diary ?: 0)
+                startActivity(intent)
+            }
             binding.tvStep1Type.text = activityData.sub_commodity_name
             val local: Locale = LanguageManager.getLocale(resources)
             val language = local.language
