@@ -316,12 +316,7 @@ class Step2Activity : BaseActivity() {
             if (uploadLayout?.imageUri == null) {
                 showTed(3, 4)
             } else {
-                val startIndex = when (btnUploadId) {
-                    binding.uploadMain.layoutUpload1.id -> 0
-                    binding.uploadMain.layoutUpload2.id -> 1
-                    binding.uploadMain.layoutUpload3.id -> 2
-                    else -> 0
-                }
+                val startIndex = (uploadLayout?.imageUri?.let { listImgUpload.indexOf(it) } ?: 0).coerceAtLeast(0)
                 ImageViewer.Builder(this, listImgUpload).setStartPosition(startIndex).show()
             }
         }
