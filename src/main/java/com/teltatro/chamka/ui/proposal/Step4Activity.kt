@@ -193,8 +193,8 @@ class Step4Activity : BaseActivity() {
             // The reload is skipped after the scanner returns. onActivityResult runs before
             // onResume, so a reload would overwrite the scanned referralCode with the stored
             // refer_by.
-            isFromScan = false
         }
+        isFromScan = false
     }
 
     private fun getExpertFromDB() {
@@ -300,22 +300,22 @@ class Step4Activity : BaseActivity() {
                 // The empty object written by btnNext for "no discussion" ends up here.
                 if (proposalData.expert_discussion?.asJsonObject?.size() == 0) {
                     binding.radioNoDiscuss.isChecked = true
-                    return
-                }
-                binding.radioDiscuss.isChecked = true
-
-                // bind data to view
-                consultDate = proposalData.expert_discussion?.asJsonObject?.get("date")?.asString ?: ""
-                binding.edtConsultDate.setText(consultDate.toProposalDateFormat("km"))
-                binding.edtExpertName.setText(proposalData.expert_discussion?.asJsonObject?.get("expert_name")?.asString ?: "")
-
-                val expertId = proposalData.expert_discussion?.asJsonObject?.get("expert_id")?.asInt
-                val indexOfSelected = lstExpert.mapIndexedNotNull { index, value -> if (value.id == expertId) {
-                    index + 1
                 } else {
-                    null
-                } }.lastOrNull() ?: -1
-                binding.spExpert.setSelection(indexOfSelected)
+                    binding.radioDiscuss.isChecked = true
+
+                    // bind data to view
+                    consultDate = proposalData.expert_discussion?.asJsonObject?.get("date")?.asString ?: ""
+                    binding.edtConsultDate.setText(consultDate.toProposalDateFormat("km"))
+                    binding.edtExpertName.setText(proposalData.expert_discussion?.asJsonObject?.get("expert_name")?.asString ?: "")
+
+                    val expertId = proposalData.expert_discussion?.asJsonObject?.get("expert_id")?.asInt
+                    val indexOfSelected = lstExpert.mapIndexedNotNull { index, value -> if (value.id == expertId) {
+                        index + 1
+                    } else {
+                        null
+                    } }.lastOrNull() ?: -1
+                    binding.spExpert.setSelection(indexOfSelected)
+                }
 
                 if (proposalData.refer_by.isNotEmpty()) {
                     binding.tvReferral.visibility = View.VISIBLE
