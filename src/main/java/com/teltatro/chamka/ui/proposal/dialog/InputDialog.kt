@@ -31,6 +31,8 @@ class InputDialog private constructor(builder: Builder) : BaseDialogFragment() {
 
     private lateinit var listDesc: MutableList<String>
 
+    constructor() : this(Builder())
+
     init {
         title = builder.getTitle()
         positiveClickListener = builder.getPositiveClickListener()
