@@ -102,6 +102,7 @@ class ProposalProductActivity : BaseActivity() {
                 // Switching category discards any pending request, because the product list is
                 // reloaded.
                 activeFarmerRequest = null
+                if (binding.recyclerProduct.adapter !== adapter) binding.recyclerProduct.adapter = adapter
                 getProductByCategoryFromDB(1, selectedCategory)
             }
         }
@@ -338,7 +339,8 @@ class ProposalProductActivity : BaseActivity() {
                 // Only the first page clears the cache, so later pages add to it.
                 if (page == 1) categoryRepo.deleteAll()
                 categoryRepo.saveAll(listCategories)
-                updateProductCategoryUi(categoryRepo.getListByPage(page))
+                listCategory = categoryRepo.getListByPage(page)
+                updateProductCategoryUi(listCategory)
             }
 
             override fun onResponseError(message: String) {
