@@ -1,6 +1,7 @@
 package com.teltatro.chamka.ui.proposal.step
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,6 +17,9 @@ import com.teltatro.chamka.databinding.StepLayoutBinding
 class StepLayout: ConstraintLayout {
 
     private lateinit var binding: StepLayoutBinding
+
+    // Text colours of markers 2 to 4 as the layout defines them.
+    private lateinit var defaultTextColors: List<ColorStateList>
 
     /**
      * This constructor reads no attributes, so no step is highlighted until setStep is called.
@@ -37,6 +41,7 @@ class StepLayout: ConstraintLayout {
     private fun init(context: Context) {
         // Inflated with attachToParent true, so the bound views become children of this layout.
         binding = StepLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+        defaultTextColors = listOf(binding.tvNo2.textColors, binding.tvNo3.textColors, binding.tvNo4.textColors)
     }
 
     private fun initStyle(attributeSet: AttributeSet?, defStyleAttr: Int) {
@@ -103,6 +108,7 @@ class StepLayout: ConstraintLayout {
             2 -> {
                 binding.tvNo1.setBackgroundResource(R.drawable.round_bg_green)
                 binding.tvNo2.setBackgroundResource(R.drawable.round_bg_green_stroke)
+                binding.tvNo2.setTextColor(defaultTextColors[0])
                 binding.tvNo3.setBackgroundResource(R.drawable.round_bg_gray)
                 binding.tvNo3.setTextColor(Color.BLACK)
                 binding.tvNo4.setBackgroundResource(R.drawable.round_bg_gray)
@@ -111,15 +117,20 @@ class StepLayout: ConstraintLayout {
             3 -> {
                 binding.tvNo1.setBackgroundResource(R.drawable.round_bg_green)
                 binding.tvNo2.setBackgroundResource(R.drawable.round_bg_green)
+                binding.tvNo2.setTextColor(defaultTextColors[0])
                 binding.tvNo3.setBackgroundResource(R.drawable.round_bg_green_stroke)
+                binding.tvNo3.setTextColor(defaultTextColors[1])
                 binding.tvNo4.setBackgroundResource(R.drawable.round_bg_gray)
                 binding.tvNo4.setTextColor(Color.BLACK)
             }
             4 -> {
                 binding.tvNo1.setBackgroundResource(R.drawable.round_bg_green)
                 binding.tvNo2.setBackgroundResource(R.drawable.round_bg_green)
+                binding.tvNo2.setTextColor(defaultTextColors[0])
                 binding.tvNo3.setBackgroundResource(R.drawable.round_bg_green)
+                binding.tvNo3.setTextColor(defaultTextColors[1])
                 binding.tvNo4.setBackgroundResource(R.drawable.round_bg_green_stroke)
+                binding.tvNo4.setTextColor(defaultTextColors[2])
             }
         }
     }
