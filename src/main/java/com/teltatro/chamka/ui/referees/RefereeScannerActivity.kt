@@ -66,8 +66,8 @@ class RefereeScannerActivity : BaseActivity() {
                     if (result.text != null && result.text.isNotEmpty()) {
                         if (className == "proposal") {
                             // A code equal to the current farmer's own farmer_id is refused. The
-                            // comparison uses the untrimmed text.
-                            if (result.text == farmer?.farmer_id) {
+                            // comparison uses the trimmed text.
+                            if (result.text.trim() == farmer?.farmer_id) {
                                 onError("\u17a2\u17d2\u1793\u1780\u1798\u17b7\u1793\u17a2\u17b6\u1785\u179f\u17d2\u1782\u17c1\u1793\u1781\u17d2\u179b\u17bd\u1793\u17af\u1784\u1794\u17b6\u1793\u1791\u17c1")
                             } else {
                                 // The caller receives the trimmed code under "code" with
