@@ -37,6 +37,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -134,6 +135,7 @@ class CreateRentalActivity : BaseLocationActivity() {
             (mapFragment as? WorkaroundMapFragment)?.setListener {
                 binding.scrollView.requestDisallowInterceptTouchEvent(true)
             }
+            (mapFragment as? WorkaroundMapFragment)?.getMapAsync(onMapReadyCallback)
         }
     }
 
@@ -220,8 +222,8 @@ class CreateRentalActivity : BaseLocationActivity() {
 
     private fun clickAction() {
         binding.submitBtn.setOnClickListener {
-            showLoading()
             if (verifyData()) {
+                showLoading()
                 callCreateApi()
             }
         }
@@ -387,7 +389,7 @@ class CreateRentalActivity : BaseLocationActivity() {
                 // keeps at most two decimals and drops trailing zeros, so 1.5 × 3 shows "4.5". The
                 // pattern has no grouping, so no thousands separator is added.
                 val result = price * servicePrice;
-                val df = DecimalFormat("#.##");
+                val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US));
                 val formattedPrice = df.format(result);
                 binding.edtTotal.setText(formattedPrice);
             } catch (e: NumberFormatException) {
@@ -433,7 +435,7 @@ class CreateRentalActivity : BaseLocationActivity() {
                 onError("Please input amount beside 0 of land")
                 return false;
             }
-            else if (edtLand.text?.isEmpty() == true) {
+            else if ((edtTotal.text?.toString()?.toDoubleOrNull() ?: 0.0) == 0.0) {
                 onError("Total must not 0")
                 return false;
             }
@@ -463,6 +465,8 @@ class CreateRentalActivity : BaseLocationActivity() {
         ).enqueue(object : Callback<JsonObject> {
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Timber.e(t.message)
+                hideLoading()
+                onError(t.message ?: t.toString())
             }
 
             override fun onResponse(
@@ -527,6 +531,12 @@ class CreateRentalActivity : BaseLocationActivity() {
                 val jsonObject = gson.fromJson(responseData, JsonObject::class.java)
                 // The picker returns one JSON object as a string with "name" and "id".
                 binding.edtService.setText(jsonObject.get("name").asString)
+                ownerId = 0
+                servicePrice = 0
+                binding.editOwnerName.setText("")
+                binding.textViewPricePerLand.setText("")
+                binding.layoutOwnerName.isEnabled=false
+                calculateTotalPrice()
                 // serviceId must be set before loadingOwner, which reads it for the service_id
                 // parameter.
                 serviceId = jsonObject.get("id").asInt
