@@ -104,7 +104,7 @@ class HistoryRentalDetailActivity : BaseActivity(), OnMapReadyCallback  {
 
             // Stays 0 when "provider_info" is absent, and the rating is then sent with id 0.
             var providerId = 0
-            val providerInfoObj = dataObject?.get("provider_info")?.asJsonObject
+            val providerInfoObj = dataObject?.get("provider_info")?.takeIf { it.isJsonObject }?.asJsonObject
             if (providerInfoObj != null) {
                 ivImage.loadUrl(this, providerInfoObj.get("picture")?.asString ?: "", R.drawable.ic_profile)
                 tvUserName.text = providerInfoObj.get("property")?.asJsonObject?.get("name")?.asString ?: ""
@@ -112,7 +112,7 @@ class HistoryRentalDetailActivity : BaseActivity(), OnMapReadyCallback  {
             }
 
             submitBtn.setOnClickListener {
-                // The button stays hidden and the spinner visible until a response arrives. Only a
+                // The button stays hidden and the spinner visible until the request finishes. Only a
                 // successful response dismisses the dialog.
                 submitBtn.visibility = View.GONE
                 loadingBarSummit.visibility = View.VISIBLE
@@ -141,6 +141,8 @@ class HistoryRentalDetailActivity : BaseActivity(), OnMapReadyCallback  {
                         // rate the same rental twice.
                         binding.tvRating.visibility = View.GONE
                         dialog.dismiss()
+                    } else {
+                        resetRatingSubmit(dialog, response.message())
                     }
                 } catch (e: Exception){
                     Timber.e(e.localizedMessage)
@@ -148,12 +150,19 @@ class HistoryRentalDetailActivity : BaseActivity(), OnMapReadyCallback  {
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Timber.e(t.message)
+                resetRatingSubmit(dialog, t.localizedMessage)
             }
         })
     }
 
+    private fun resetRatingSubmit(dialog: Dialog, message: String?) {
+        dialog.findViewById<Button>(R.id.submitBtn)?.visibility = View.VISIBLE
+        dialog.findViewById<ProgressBar>(R.id.loadingBarSummit)?.visibility = View.GONE
+        onError(message)
+    }
+
     private fun initView(dataObject: JsonObject) {
-        val providerInfoObj = dataObject.get("provider_info")?.asJsonObject
+        val providerInfoObj = dataObject.get("provider_info")?.takeIf { it.isJsonObject }?.asJsonObject
         val serviceInfoObj = dataObject.get("service_info")?.asJsonObject
 
         // Every field falls back to an empty string when its key is absent, so a partial object
