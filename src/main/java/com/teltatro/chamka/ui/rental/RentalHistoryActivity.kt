@@ -57,6 +57,7 @@ class RentalHistoryActivity : BaseActivity() {
     private fun restartScreen() {
         binding.swipeRefresh.isRefreshing = true
         dataArray.clear()
+        adapter?.notifyDataSetChanged()
         adapter = null
         getData()
     }
@@ -64,7 +65,10 @@ class RentalHistoryActivity : BaseActivity() {
 
     private fun getData() {
         // Without a network connection, no request is sent.
-        if (!networkManager.isNetworkAvailable()) { return }
+        if (!networkManager.isNetworkAvailable()) {
+            binding.swipeRefresh.isRefreshing = false
+            return
+        }
         ApiManager2.getInstance(this)
             .bronxApiService(appManager.appEnv, secureCrypto)
             .getRentalHistory(privateToken).enqueue(object : Callback<JsonObject> {
