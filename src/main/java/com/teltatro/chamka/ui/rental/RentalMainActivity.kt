@@ -136,6 +136,10 @@ class RentalMainActivity : BaseActivity() {
     }
 
     private val swipeRefreshListener = SwipeRefreshLayout.OnRefreshListener {
+        if (!networkManager.isNetworkAvailable()) {
+            binding.swipeRefresh.isRefreshing = false
+            return@OnRefreshListener
+        }
         // Shows the loader and hides the list while the categories are reloaded.
         binding.bronxLoadLayout.visibility = View.VISIBLE
         binding.recyclerRental.visibility = View.GONE
