@@ -306,7 +306,8 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
 
 
     /**
-     * Delivery fee for one supplier's items, using the province_id passed in the intent. Any
+     * Delivery fee for one supplier's items, using provinceId, which starts from the intent's
+     * province_id and follows the profile province after an address change. Any
      * failure is logged and gives 0, for example an empty list (first() throws) or supplier data
      * with no usable fee list.
      */
@@ -423,14 +424,17 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
                         // Replacing deliveryJson makes the next order use the address just edited
                         // in the profile.
                         deliveryJson = Gson().toJson(model)
+                        provinceId = farmer.province?.asJsonObject?.get("id")?.asInt ?: provinceId
 
                         val index = getIndex(ReviewType.DELIVERY_INFO)
                         lstReviewCheckOutMock[index] =
                             ReviewCheckOutItem(ReviewType.DELIVERY_INFO, model)
                         adapter?.setDataSource(lstReviewCheckOutMock)
-                        // Only the address row is redrawn. The cart rows and totals are left
-                        // unchanged.
+                        // The address row is redrawn, then the cart rows and totals are
+                        // rebuilt for the new province.
                         adapter?.notifyItemChanged(index)
+                        totalDeliveryFee = 0
+                        onPendingShoppingItemResponse(lstReviewItems)
                     }
                 } catch (e: Exception) {
                     Timber.e(e.localizedMessage)
