@@ -141,14 +141,17 @@ class EligibilityActivity : BaseEligibilityActivity() {
                 }
 
                 override fun onResponseError(errorMessage: String) {
+                    binding.swipeRefresh.isRefreshing = false
                     onError(errorMessage)
                 }
 
                 override fun onNoConnection() {
+                    binding.swipeRefresh.isRefreshing = false
                     onError(R.string.error_no_internet)
                 }
 
                 override fun onResponseFailure(error: Throwable) {
+                    binding.swipeRefresh.isRefreshing = false
                     onError(error.localizedMessage)
                 }
 
