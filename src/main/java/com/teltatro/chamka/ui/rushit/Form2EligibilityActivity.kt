@@ -171,8 +171,10 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
                 binding.layoutProfilePicture.binding.imgPicture.loadLocal(it, R.drawable.ic_place_holder_product)
             }
         }
-        binding.layoutProfilePicture.binding.layoutPicture.visibility = View.GONE
-        binding.layoutProfilePicture.binding.layoutHint.visibility = View.VISIBLE
+        if(data.profile_picture.isNullOrEmpty()){
+            binding.layoutProfilePicture.binding.layoutPicture.visibility = View.GONE
+            binding.layoutProfilePicture.binding.layoutHint.visibility = View.VISIBLE
+        }
 
         // Id card
         if(data.id_card_picture != null){
@@ -192,8 +194,10 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
                 binding.layoutIdCard.binding.imgPicture.loadLocal(it, R.drawable.ic_place_holder_product)
             }
         }
-        binding.layoutIdCard.binding.layoutPicture.visibility = View.GONE
-        binding.layoutIdCard.binding.layoutHint.visibility = View.VISIBLE
+        if(data.id_card_picture.isNullOrEmpty()){
+            binding.layoutIdCard.binding.layoutPicture.visibility = View.GONE
+            binding.layoutIdCard.binding.layoutHint.visibility = View.VISIBLE
+        }
 
 
         // Poor ID
@@ -206,8 +210,10 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
                 resizeLayoutDisplayPoorID(uri)
             }
         }
-        binding.layoutPoorID.binding.layoutPicture.visibility = View.GONE
-        binding.layoutPoorID.binding.layoutHint.visibility = View.VISIBLE
+        if(data.poor_id_picture.isNullOrEmpty()){
+            binding.layoutPoorID.binding.layoutPicture.visibility = View.GONE
+            binding.layoutPoorID.binding.layoutHint.visibility = View.VISIBLE
+        }
 
         data.id_poor?.let{
             // check param
