@@ -98,9 +98,13 @@ class SaleActivity : BaseActivity() {
     }
 
     private fun getSaleFromApi(_page: Int) {
-        // Without a network the call returns with no UI update. Callers keep whatever is already
-        // shown.
-        if (!networkManager.isNetworkAvailable()) return
+        // Without a network no request is made. The spinner stops, and on the first load the
+        // cached page or the empty state is shown. Otherwise callers keep what is already shown.
+        if (!networkManager.isNetworkAvailable()) {
+            binding.swipeRefresh.isRefreshing = false
+            if (page == 0) updateSaleUi(repo.getSaleInfo(_page)) {}
+            return
+        }
         val map = HashMap<String, String>()
         // Page size 20 must match the 20 used by the scroll listener's page math.
         map["per_page"] = "20"
@@ -137,7 +141,7 @@ class SaleActivity : BaseActivity() {
                                 repo.insert(response.data!!)
                             }
                             // page becomes 1 only after a successful page-1 response. updateSaleUi
-                            // uses page == 1 to replace the adapter data and to allow the empty
+                            // uses page <= 1 to replace the adapter data and to allow the empty
                             // state.
                             if (_page == 1) this@SaleActivity.page = 1
                         }
@@ -152,8 +156,9 @@ class SaleActivity : BaseActivity() {
     }
 
     /**
-     * page == 1 replaces the adapter data, and any other page appends to it. An empty list on a
-     * later page changes nothing and never calls completion.
+     * page 1, or 0 before the first successful load, replaces the adapter data, and any other page
+     * appends to it. An empty list on a later page only removes the loading footer and never calls
+     * completion.
      */
     private fun updateSaleUi(
         list: ArrayList<SaleInfoModel>,
@@ -161,7 +166,7 @@ class SaleActivity : BaseActivity() {
     ) {
         // Stops the pull-to-refresh spinner on every result, including fallbacks to cache.
         binding.swipeRefresh.isRefreshing = false
-        if (list.isEmpty() && page == 1) {
+        if (list.isEmpty() && page <= 1) {
             binding.btnAdd.visibility = View.VISIBLE
             binding.bronxLoadLayout.visibility = View.GONE
             binding.recyclerSale.visibility = View.GONE
@@ -170,12 +175,16 @@ class SaleActivity : BaseActivity() {
             binding.bronxEmptyLayout.setEmptyMessage(getString(R.string.lbl_no_data))
             completion()
         }
+        if (list.isEmpty() && page > 1) {
+            adapter.removeLoadingIndicator()
+            adapter.notifyDataSetChanged()
+        }
         if (list.isNotEmpty()) {
             binding.btnAdd.visibility = View.VISIBLE
             binding.bronxLoadLayout.visibility = View.GONE
             binding.recyclerSale.visibility = View.VISIBLE
             binding.bronxEmptyLayout.visibility = View.GONE
-            if (page == 1) {
+            if (page <= 1) {
                 adapter.setData(list)
             } else {
                 adapter.list.addAll(list)
@@ -351,6 +360,7 @@ class SaleActivity : BaseActivity() {
      */
     private val swipeRefreshListener = SwipeRefreshLayout.OnRefreshListener {
         if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+            binding.swipeRefresh.isRefreshing = false
             return@OnRefreshListener
         }
         mLastClickTime = SystemClock.elapsedRealtime()
@@ -487,6 +497,11 @@ class SaleActivity : BaseActivity() {
                     handler.postDelayed({
                         // page is updated only when the delayed request runs. Until then, the
                         // loading check above is what blocks duplicates.
+                        if (!networkManager.isNetworkAvailable()) {
+                            adapter.removeLoadingIndicator()
+                            adapter.notifyDataSetChanged()
+                            return@postDelayed
+                        }
                         this@SaleActivity.page = getPage
                         getSaleFromApi(this@SaleActivity.page)
                     }, 1000)
