@@ -199,7 +199,7 @@ class SaleRecyclerAdapter(
         Timber.e(">>>> Add loading")
         list.add(null)
         recyclerView.post {
-            notifyItemInserted(itemCount + 1)
+            notifyItemInserted(itemCount - 1)
         }
         recyclerView.smoothScrollToPosition(itemCount)
     }
@@ -223,6 +223,7 @@ class SaleRecyclerAdapter(
         }
 
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             if (v == binding.root) {
                 listener?.onItemClicked(v, adapterPosition, list[adapterPosition])
             } else if (v == binding.imgDelete) {
