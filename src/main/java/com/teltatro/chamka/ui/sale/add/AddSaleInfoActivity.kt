@@ -217,20 +217,31 @@ class AddSaleInfoActivity : BaseActivity(), AddSaleInfoView {
 
           override fun onResponseError(error: String) {
             Timber.e(error)
+            showCommodityLoadError(error)
           }
 
           override fun onNoConnection() {
             Timber.e(getString(R.string.error_no_internet))
+            showCommodityLoadError(getString(R.string.error_no_internet))
           }
 
           override fun onResponseFailure(t: Throwable) {
             Timber.e(t.localizedMessage)
+            showCommodityLoadError(t.localizedMessage)
           }
 
           override fun onResponseCompleted() {
           }
         })
         .execute()
+  }
+
+  private fun showCommodityLoadError(message: String?) {
+    if (binding.addSaleLoadLayout.visibility == View.VISIBLE) {
+      binding.addSaleLoadLayout.visibility = View.GONE
+      binding.recyclerAddSale.visibility = View.VISIBLE
+      onError(message)
+    }
   }
 
   private val saveListener = View.OnClickListener { view ->
@@ -249,7 +260,7 @@ class AddSaleInfoActivity : BaseActivity(), AddSaleInfoView {
       request.commodity_id = selectedCommodityId
       request.primId = model?.prim_Id
       request.created_date = model?.created_date
-      request.listPhoto = model?.tempPictures
+      request.listPhoto = model?.tempPictures ?: request.listPhoto
       request.isChangeImage = isChangeImage
     }
     presenter.createOrUpdateSaleInfo(request, view.tag as Int)
@@ -335,7 +346,6 @@ class AddSaleInfoActivity : BaseActivity(), AddSaleInfoView {
             // The compress callback gets null when compression fails.
             when (it) {
               null -> {
-                isChangeImage = false
                 onError(getString(R.string.msg_unable_to_compress_image))
               }
               else -> {
