@@ -79,7 +79,6 @@ class AddSaleInfoPresenterImpl(val repo: FarmerSaleInfoRepo)
                             Timber.e(t.localizedMessage)
                             view?.onError(t.localizedMessage)
                             view?.hideIndicator()
-                            view?.onCreatedSaleInfo()
                         }
 
                         override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -113,13 +112,15 @@ class AddSaleInfoPresenterImpl(val repo: FarmerSaleInfoRepo)
                                 view?.hideIndicator()
                             }else {
                                 // The error body must be JSON with a string "message". A parse
-                                // failure is only logged, and the indicator is hidden either way.
+                                // failure is logged and a generic message is shown, and the
+                                // indicator is hidden either way.
                                 try {
                                     response.errorBody()?.let {
                                         view?.onError(JSONObject(it.string()).get("message") as String)
                                     }
                                 }catch (e: Exception){
                                     Timber.e(e.localizedMessage)
+                                    view?.onError(appContext.getString(R.string.some_error))
                                 }finally {
                                     view?.hideIndicator()
                                 }
@@ -142,8 +143,7 @@ class AddSaleInfoPresenterImpl(val repo: FarmerSaleInfoRepo)
                         override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                             Timber.e(t.localizedMessage)
                             view?.onError(t.localizedMessage)
-                            view?.hideLoading()
-                            view?.onCreatedSaleInfo()
+                            view?.hideIndicator()
                         }
 
                         override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
