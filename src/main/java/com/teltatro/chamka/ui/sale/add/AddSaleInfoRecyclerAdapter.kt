@@ -111,7 +111,7 @@ class AddSaleInfoRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder.binding.edtTitle.setText(obj.title)
                 holder.binding.edtAbility.setText(obj.ability.toString())
                 // The price is truncated, not rounded, so 12.9 shows as "12".
-                holder.binding.edtPrice.setText(obj.price?.toInt().toString())
+                holder.binding.edtPrice.setText(obj.price?.toInt()?.toString())
                 holder.binding.edtDescription.setText(obj.description)
                 // Values outside 1..3 leave the spinner's selection unchanged.
                 when(obj.ability_type){
@@ -181,7 +181,7 @@ class AddSaleInfoRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
             v?.let {
                 // The clicked view and the header's own list item are passed on, so the listener
                 // can tell which row asked for a picture.
-                takePictureListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) takePictureListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
             }
         }
 
