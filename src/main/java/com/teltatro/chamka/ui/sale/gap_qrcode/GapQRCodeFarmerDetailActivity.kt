@@ -81,15 +81,15 @@ class GapQRCodeFarmerDetailActivity : BaseActivity() {
         binding.layoutPrint.visibility = if(deviceManufator == "SUNMI") View.VISIBLE else View.GONE
         var numberPrint = binding.edtPrintNumber.text.toString().toIntOrNull() ?: 1
         binding.edtPrintNumber.setText(numberPrint.toString())
-        // The buttons step their own captured counter, not the field, so a typed value is replaced
-        // by counter ± 1 on the next tap.
+        // The buttons step the value currently in the field, so a typed value is kept and moved
+        // by ± 1 on the next tap.
         binding.btnAdd.setOnClickListener {
-            numberPrint++
+            numberPrint = (binding.edtPrintNumber.text.toString().toIntOrNull() ?: numberPrint) + 1
             numberPrint = maxOf(1, numberPrint)
             binding.edtPrintNumber.setText(numberPrint.toString())
         }
         binding.btnMinus.setOnClickListener {
-            numberPrint--
+            numberPrint = (binding.edtPrintNumber.text.toString().toIntOrNull() ?: numberPrint) - 1
             numberPrint = maxOf(1, numberPrint)
             binding.edtPrintNumber.setText(numberPrint.toString())
         }
@@ -104,8 +104,7 @@ class GapQRCodeFarmerDetailActivity : BaseActivity() {
 
         binding.btnPrintQR.setOnClickListener {
             // Read again at print time because the field can be typed into. Empty or non-numeric
-            // text becomes 1; a typed 0 or negative value prints no copies but is still reported
-            // as that count.
+            // text becomes 1; a typed 0 or negative value prints no copies and is not reported.
             val number = binding.edtPrintNumber.text.toString().toIntOrNull() ?: 1
             binding.edtPrintNumber.setText(number.toString())
             binding.edtPrintNumber.setSelection(binding.edtPrintNumber.text?.toString()?.length ?: 0)
@@ -135,7 +134,8 @@ class GapQRCodeFarmerDetailActivity : BaseActivity() {
                 }
                 // Reported only after every copy has been sent; any exception above skips this
                 // call.
-                callUserPrint(number)
+                if (number > 0)
+                    callUserPrint(number)
             } catch (e: Exception) {
                 Timber.e(e.localizedMessage)
             }
@@ -221,9 +221,9 @@ class GapQRCodeFarmerDetailActivity : BaseActivity() {
         }
 
         val myFarmer = farmer
-        showIndicator()
         val token = appManager.token
         if (token != null) {
+            showLoading()
             val service = ApiManager2.getInstance(applicationContext)
                 .bronxApiService(appManager.appEnv, secureCrypto)
             val call = service
