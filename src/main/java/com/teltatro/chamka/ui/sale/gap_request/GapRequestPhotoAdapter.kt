@@ -65,12 +65,16 @@ class GapRequestPhotoAdapter(var list: ArrayList<Uri>) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                listener?.onItemClicked(itemView, adapterPosition, list[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                listener?.onItemClicked(itemView, position, list[position])
             }
             binding.ivRemove.setOnClickListener {
                 // Only reports the Uri to the listener. The listener must remove it from the list
                 // and refresh the adapter.
-                deleteListener?.onItemClicked(itemView, adapterPosition, list[adapterPosition])
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                deleteListener?.onItemClicked(itemView, position, list[position])
             }
         }
     }
