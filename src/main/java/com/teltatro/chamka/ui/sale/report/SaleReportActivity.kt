@@ -15,6 +15,7 @@ import com.teltatro.chamka.ui.adapter.RecyclerClickListener
 import com.teltatro.chamka.ui.base.BaseActivity
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ class SaleReportActivity : BaseActivity() {
 
     private lateinit var adapter: SaleReportRecyclerAdapter
     private var isOnResumeAllowed = false
+    private val disposables = CompositeDisposable()
 
     lateinit var binding: ActivitySaleReportBinding
 
@@ -66,6 +68,11 @@ class SaleReportActivity : BaseActivity() {
 
     override fun onCompleted() {}
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // only re-sync once the first load has finished
@@ -82,7 +89,7 @@ class SaleReportActivity : BaseActivity() {
                         getFarmerSaleReport(true)
                     }, {
                         getFarmerSaleReport(true)
-                    })
+                    }).also { disposables.add(it) }
         }
     }
 
@@ -102,7 +109,7 @@ class SaleReportActivity : BaseActivity() {
                             getFarmerSaleReport(true)
                         }, {
                             getFarmerSaleReport(true)
-                        })
+                        }).also { disposables.add(it) }
             } else {
                 // Set on both the empty and the filled branch, so onResume may sync only after the
                 // first load has settled either way.
@@ -145,7 +152,7 @@ class SaleReportActivity : BaseActivity() {
                         }, {
                             // On failure only the indicator is hidden, and the shown list is kept.
                             hideIndicator()
-                        })
+                        }).also { disposables.add(it) }
             }
         }
     }
@@ -162,7 +169,7 @@ class SaleReportActivity : BaseActivity() {
                 }, {
                     getFarmerSaleReport(true)
                     binding.swipeRefresh.isRefreshing = false
-                })
+                }).also { disposables.add(it) }
     }
 
     private val recyclerClickListener: RecyclerClickListener = object : RecyclerClickListener {
