@@ -224,6 +224,7 @@ class SaleReportDetailActivity : BaseActivity() {
                                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                                     Timber.e(t.localizedMessage)
                                     hideIndicator()
+                                    onError(R.string.error_no_internet)
                                 }
                             })
                     }
