@@ -19,9 +19,9 @@ class StartPresenterImpl(val weatherRepo: WeatherRepo,
             if (!networkManager.isNetworkAvailable()) {
                 view?.onWeatherError()
             } else {
-                // The result is ignored here because the success handler already reports a
+                // A failed sync is reported here; the success handler already reports a
                 // still-empty store to the view.
-                syncWeather { }
+                syncWeather { success -> if (!success) view?.onWeatherError() }
             }
         }
     }
