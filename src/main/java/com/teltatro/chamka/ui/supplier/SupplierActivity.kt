@@ -39,6 +39,7 @@ import com.google.gson.Gson
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -65,6 +66,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
     lateinit var binding: ActivitySupplierBinding
     private var lstSupplier = ArrayList<SupplierModel>()
     private var isShowingCase: Boolean = false
+    private val disposables = CompositeDisposable()
     @Inject
     lateinit var presenter : SupplierPresenter
     @Inject
@@ -143,6 +145,11 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
         binding.appBarHead.removeOnOffsetChangedListener(this)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.shopping_cart_menu, menu)
         val item = menu.findItem(R.id.action_cart)
@@ -209,7 +216,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
 
                 }, {
                     completion()
-                })
+                })?.let { disposables.add(it) }
     }
     /**
      * A local cache is used when present. Otherwise suppliers are synced once and this method runs
@@ -228,7 +235,10 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
                             // fromSync=true here, so a category that still has no products shows
                             // the empty layout instead of syncing products again.
                             onDataResponse(true,supplierRepo.getListSupplierByFarmer())
-                        })
+                        }, {
+                            Timber.e(it.localizedMessage)
+                            onRequestNoData()
+                        }).also { disposables.add(it) }
             } else {
                 onDataResponse(false,supplierList)
             }
@@ -245,7 +255,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
                     .subscribe({ getData(true) }, {
                         Timber.e(it.localizedMessage)
                         onRequestNoData()
-                    })
+                    }).also { disposables.add(it) }
         }
     }
 
@@ -294,7 +304,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
             ).subscribe({ onDataResponse(true,list) }, {
                 Timber.e(it.localizedMessage)
                 onRequestNoData()
-            })
+            }).also { disposables.add(it) }
         }
 
 
