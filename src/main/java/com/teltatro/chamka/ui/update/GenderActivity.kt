@@ -164,8 +164,9 @@ class GenderActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                // A failed call is only logged, and no error is shown to the user.
+                // A failed call is logged and, unless it was cancelled, an error is shown to the user.
                 Timber.e(t.localizedMessage)
+                if (!call.isCanceled) onError(getString(R.string.error_no_internet))
                 hideIndicator()
             }
         })
