@@ -46,6 +46,7 @@ class SupplierSync(val app: App
             doPagination(action, env, token, currentPage + 1, emitter)
         } else {
             emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
+            emitter.onComplete()
         }
     }
 
@@ -77,6 +78,9 @@ class SupplierSync(val app: App
                     emitter.onComplete()
                 }
             )
+        } else {
+            emitter.onNext(SyncState(action, SyncStatus.FAILED))
+            emitter.onComplete()
         }
     }
 
