@@ -30,7 +30,7 @@ class RefereeSync(
   }
 
   /**
-   * When no network is available, nothing is sent and the emitter never receives a state.
+   * When no network is available, nothing is sent and FAILED is emitted.
    */
   override fun doPagination(action: String, env: AppEnv, token: String, page: Int, emitter: ObservableEmitter<SyncState>) {
     if (networkManager.isNetworkAvailable()) {
@@ -55,6 +55,9 @@ class RefereeSync(
             doOnFailure(t, action, emitter)
           }
         })
+    } else {
+      emitter.onNext(SyncState(action, SyncStatus.FAILED))
+      emitter.onComplete()
     }
   }
 
@@ -104,6 +107,7 @@ class RefereeSync(
         } else {
           val state = SyncState(action, SyncStatus.SUCCESS)
           emitter.onNext(state)
+          emitter.onComplete()
         }
       }
     }
