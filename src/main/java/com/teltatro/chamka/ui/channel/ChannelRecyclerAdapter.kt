@@ -107,7 +107,7 @@ class ChannelRecyclerAdapter(list: ArrayList<NiyeayChannelModel>, recyclerView: 
         init {
             binding.root.setOnClickListener {
                 // adapterPosition is read at click time, so it follows later inserts and removals.
-                listener?.onItemClicked(it,adapterPosition,list[adapterPosition])
+                if (adapterPosition != RecyclerView.NO_POSITION) listener?.onItemClicked(it,adapterPosition,list[adapterPosition])
             }
         }
     }
