@@ -88,6 +88,7 @@ class ShoppingCartRecyclerAdapter(private val lstLayout: ArrayList<ShoppingCartL
         }
 
         override fun onClick(v: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             // Rows without data ignore taps.
             val shoppingCartModel = lstLayout[adapterPosition].data ?: return
             when (v) {
