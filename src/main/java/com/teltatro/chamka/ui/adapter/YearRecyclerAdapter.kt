@@ -53,6 +53,7 @@ class YearRecyclerAdapter<T : Any>(list: ArrayList<T>, recyclerView: RecyclerVie
         }
 
         override fun onClick(view: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             selectedIndex = adapterPosition
             view?.let {
                 listener?.onItemClicked(it, adapterPosition, list[adapterPosition])
