@@ -236,6 +236,7 @@ class CardTransactionFragment(private var modelAccount: AccountInfo?) : BaseView
                     hideLoading()
                     binding.refreshCardTransaction.isRefreshing = false
                     Timber.e(error.localizedMessage)
+                    onError(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponseCompleted() {
