@@ -37,10 +37,8 @@ class SearchQueryTextSubmitCallback(val activity: ChannelActivity) : Callback<Js
                     }
                     val json = ApiManager.gsonChat.toJson(map)
                     val channel = ApiManager.gsonChat.fromJson(json, NiyeayChannelModel::class.java)
-                    // only the channel with this fixed id is shown
-                    if ("ee4d8b91-877b-4224-bb30-0e22401277a7".equals(channel.id))
-                        searchResult.add(channel)
-                    // Every returned channel is stored, including those not added to the results.
+                    // Every returned channel is shown and stored.
+                    searchResult.add(channel)
                     activity.niyeayChannelRepo.insertOrUpdate(channel)
                 }
                 // When nothing matches, the adapter keeps its previous results behind the hidden
