@@ -36,6 +36,12 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
     var tempComment = ""
     var isRating = false
     var farmerId: Int? = null
+    private var pendingIndicator: Runnable? = null
+
+    private fun cancelPendingIndicator() {
+        pendingIndicator?.let { recyclerView.removeCallbacks(it) }
+        pendingIndicator = null
+    }
     @JvmName("listenerCall") fun setListener(value: CommentListener?) { listener = value }
     @JvmName("farmerIdCall") fun setFarmerId(value: Int?) { farmerId = value }
     @JvmName("ratingCall") fun setRating(value: Boolean) { isRating = value }
@@ -64,7 +70,7 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
 
         override fun onLongClick(view: View): Boolean {
             // Returning true for a missing item still consumes the long press.
-            val getComment = list[adapterPosition] ?: return true
+            val getComment = list.getOrNull(adapterPosition) ?: return true
 
             // Only the current farmer's own comments raise the long-click callback, and never in
             // rating mode.
@@ -164,7 +170,10 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
      * binding the list of various comments
      */
     fun setData(isClear: Boolean, append: ArrayList<Comment>) {
-        if (isClear) list.clear()
+        if (isClear) {
+            cancelPendingIndicator()
+            list.clear()
+        }
         list.addAll(append)
         notifyDataSetChanged()
     }
@@ -185,7 +194,8 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
      * checking the adapter is in loading state or not
      */
     fun isRecyclerLoading(): Boolean {
-        // Any null entry counts as loading, wherever it sits in the list.
+        // Any null entry, or an indicator waiting to be added, counts as loading, wherever it
+        // sits in the list.
         var foundNull = -1
 
         list.forEachIndexed { index, item ->
@@ -194,13 +204,14 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
             }
         }
 
-        return foundNull > -1
+        return foundNull > -1 || pendingIndicator != null
     }
 
     /**
      * this function tells the adapter that it has already loaded
      */
     fun removeLoadingIndicator() {
+        cancelPendingIndicator()
         if (!isRecyclerLoading()) return
 
         if (itemCount > 0) {
@@ -222,13 +233,16 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
         // Guarding here keeps the list to at most one null entry.
         if (isRecyclerLoading()) return
 
-        list.add(null)
-        // The insert notification and scroll are posted to the RecyclerView rather than run at
-        // once, while the null is added to the list immediately.
-        recyclerView.post {
+        // The null entry, the insert notification and the scroll are posted together to the
+        // RecyclerView rather than run at once.
+        val add = Runnable {
+            pendingIndicator = null
+            list.add(null)
             notifyItemInserted(itemCount - 1)
             recyclerView.smoothScrollToPosition(itemCount)
         }
+        pendingIndicator = add
+        recyclerView.post(add)
     }
 
     /**
@@ -297,7 +311,7 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
             if (view == binding.btnUpdate && view.tag == 2) {
                 // An update with unchanged text leaves edit mode the same way as cancel.
                 if (hasUpdate) {
-                    val getComment = list[adapterPosition]
+                    val getComment = list.getOrNull(adapterPosition)
 
                     // The trimmed text is written into the list item before the listener is
                     // called, so the row shows the new text even if the listener does nothing.
