@@ -243,7 +243,7 @@ class Step3Activity : BaseActivity() {
         totalDelivery = 0.0
         if (listRequest.isEmpty()) return totalAmount
         for (index in listRequest.indices) {
-            totalAmount += listRequest[index].total_price?.toDouble() ?: 0.0
+            totalAmount += listRequest[index].total_price?.toDoubleOrNull() ?: 0.0
             totalDelivery += listRequest[index].total_delivery ?: 0.0
             // Labels are written once, on the last item, after all sums are complete.
             if (index == listRequest.size - 1) {
