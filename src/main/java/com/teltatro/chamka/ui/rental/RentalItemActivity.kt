@@ -85,8 +85,10 @@ class RentalItemActivity : BaseActivity() {
     }
 
     private fun loadData() {
-        if (!networkManager.isNetworkAvailable())
+        if (!networkManager.isNetworkAvailable()) {
+            binding.swipeRefresh.isRefreshing = false
             return
+        }
         val intent = getIntent()
         // Re-read on every load; the request uses 0 when the extra is missing.
         rentalId = intent.getIntExtra("id", 0)
