@@ -143,8 +143,9 @@ class UpdateNameActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                // A network failure or cancelled call is only logged; the user sees no message.
+                // A failed call is logged and, unless it was cancelled, an error is shown to the user.
                 Timber.e(t.localizedMessage)
+                if (!call.isCanceled) onError(getString(R.string.error_no_internet))
 
                 hideIndicator()
             }
