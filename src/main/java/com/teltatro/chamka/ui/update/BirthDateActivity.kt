@@ -158,9 +158,11 @@ class BirthDateActivity : BaseActivity() {
                     hideIndicator()
                 }
 
-                // On a network failure the error is only logged, and the indicator is hidden.
+                // On a network failure the error is logged and, unless the call was cancelled, shown,
+                // and the indicator is hidden.
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
                     Timber.e(t.localizedMessage)
+                    if (!call.isCanceled) onError(getString(R.string.error_no_internet))
                     hideIndicator()
                 }
 
