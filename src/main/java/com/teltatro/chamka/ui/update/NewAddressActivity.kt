@@ -692,6 +692,7 @@ class NewAddressActivity : BaseActivity() {
                         hideIndicator()
                     }) { throwable ->
                     Timber.e(throwable.localizedMessage)
+                    onError(getString(R.string.error_no_internet))
                     hideIndicator()
                 }
         }
