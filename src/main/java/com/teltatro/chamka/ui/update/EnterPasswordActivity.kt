@@ -131,9 +131,9 @@ class EnterPasswordActivity : BaseActivity() {
                     onError(getString(R.string.error_no_internet))
                 }
 
-                // Failures are only logged, and no error is shown to the user.
                 override fun onResponseFailure(error: Throwable) {
                     Timber.e(error.localizedMessage)
+                    onError(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponseCompleted() {
