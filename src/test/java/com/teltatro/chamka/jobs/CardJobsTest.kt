@@ -195,6 +195,13 @@ class CardJobsTest {
     }
 
     @Test
+    fun walletRequestKeepsAThreeWordNameWhole() {
+        store.byId("farmers", 1).addProperty("name", "Sok Chan Dara")
+        walletWithoutAccountGoesThroughTermsAndRequestThenPending()
+        assertEquals("Sok Chan Dara", store.byId("farmers", 1)["name"].asString)
+    }
+
+    @Test
     fun memberCardShowsBalanceAndTransactionsAndFreezes() {
         signIn()
         val main = mainCard()
@@ -261,6 +268,19 @@ class CardJobsTest {
         // The error bar over the keypad goes away before the next key.
         pass(3000)
         passcode(gate, gate.getString(R.string.btn_cancel))
+        passcode(gate, "1234")
+        next(gate, MainCardActivity::class.java)
+    }
+
+    @Test
+    fun cardPasscodeGateTakesTheRightCodeAfterAWrongOne() {
+        signIn()
+        RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
+            .edit().putString("farmerPasscode", "1234").commit()
+        val gate = Robolectric.buildActivity(NewCardPasswordActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), NewCardPasswordActivity::class.java).putExtra("data", "{\"from\":\"MainActivity\"}")).setup().get()
+        passcode(gate, "4321")
+        pass(3000)
         passcode(gate, "1234")
         next(gate, MainCardActivity::class.java)
     }
@@ -371,5 +391,20 @@ class CardJobsTest {
         app.tap(transfer.findViewById(R.id.relative_button_transfer))
         app.idle()
         assertEquals(null, shadowOf(transfer).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun transferAmountTypedFromThePointShowsAsCents() {
+        signIn()
+        RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
+            .edit().putString("farmerPasscode", "1234").commit()
+        val main = mainCard()
+        until { text(main, R.id.tv_balance).isNotEmpty() }
+        app.tap(main.findViewById(R.id.btn_transfer))
+        val transfer = next(main, NewCardTransferActivity::class.java)
+        app.tap(transfer.findViewById(R.id.edt_amount))
+        transfer.findViewById<EditText>(R.id.edt_amount).setText(".5")
+        app.tap(transfer.findViewById(R.id.edt_remark))
+        assertEquals("0.5", text(transfer, R.id.edt_amount))
     }
 }
