@@ -28,6 +28,7 @@ import com.teltatro.chamka.util.manager.LanguageManager
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -137,6 +138,18 @@ class AuthJobsTest {
         repeat(100) { if (app.server.lastCode("012345678") == first) app.idle(2) }
         verify.findViewById<EditText>(R.id.pin_entry).setText(app.server.lastCode("012345678"))
         next(app, verify, MainActivity::class.java)
+    }
+
+    @Test
+    fun newFarmerGetsARegistrationCodeAgainAfterTheCountdownAndRegistersWithIt() {
+        val verify = signInWithCode(app, "011222333", "")
+        val first = app.server.lastCode("011222333")
+        shadowOf(Looper.getMainLooper()).idleFor(121, TimeUnit.SECONDS)
+        app.tap(verify.findViewById(R.id.tv_resend))
+        repeat(100) { if (app.server.lastCode("011222333") == first) app.idle(2) }
+        assertNotEquals(first, app.server.lastCode("011222333"))
+        verify.findViewById<EditText>(R.id.pin_entry).setText(app.server.lastCode("011222333"))
+        next(app, verify, QuickSignUpActivity::class.java)
     }
 
     @Test
