@@ -342,6 +342,45 @@ class FarmJobsTest {
     }
 
     @Test
+    fun anExpenseAddedBesideOneRecordedElsewhereAddsUpInTheTotal() {
+        signIn()
+        val a = activity()
+        val list = Robolectric.buildActivity(FarmerActivityActivity::class.java).setup().get()
+        waitFor { list.repo.getListByPage(1).isNotEmpty() }
+        // recorded on the farmer's other phone after this list was downloaded
+        app.server.store().insert("expenses", JsonObject().apply {
+            addProperty("activity_id", a.get("id").asInt); addProperty("date", "2026-12-04")
+            addProperty("amount", "150000"); addProperty("note", "1"); addProperty("status", 1)
+        })
+        app.idle()
+        later()
+        closeTour(list)
+        later()
+        tapRow(row(list.findViewById(R.id.recycler_activity), "Cattle"))
+        val detail = opened(list, FarmDetailActivity::class.java)
+        val screen = detail.get()
+        waitFor { screen.findViewById<View>(R.id.pie_chart).isShown }
+        later()
+        app.tap(screen.findViewById<View>(R.id.layoutExpense).findViewById(R.id.tv_action))
+        val expense = opened(screen, LaborActivity::class.java).get()
+        record(expense, "100000", 5)
+        back(expense, detail)
+        val total = screen.findViewById<View>(R.id.layoutExpense).findViewById<TextView>(R.id.tv_action).text.toString()
+        assertTrue(total, total.startsWith("250,000"))
+    }
+
+    @Test
+    fun anActivityWithAPartSquareMetreIsListedWithItsArea() {
+        signIn()
+        activity().addProperty("area", "1250.5")
+        val list = Robolectric.buildActivity(FarmerActivityActivity::class.java).setup().get()
+        waitFor { list.repo.getListByPage(1).isNotEmpty() }
+        app.idle()
+        val area = row(list.findViewById(R.id.recycler_activity), "Cattle").findViewById<TextView>(R.id.tv_area).text.toString()
+        assertTrue(area, area.startsWith("1250.5 "))
+    }
+
+    @Test
     fun walletMockUpListsItsTransactions() {
         signIn()
         val screen = Robolectric.buildActivity(TransactionActivity::class.java, Intent().putExtra("klass", "wallet")).setup().get()
