@@ -15,12 +15,14 @@ import com.teltatro.chamka.ui.adapter.ViewPagerAdapter
 import com.teltatro.chamka.ui.health_plant.CropListActivity
 import com.teltatro.chamka.ui.health_plant.HealthPlantFamilyActivity
 import com.teltatro.chamka.ui.health_plant.HealthPlantSubCategoryActivity
+import com.teltatro.chamka.ui.health_plant.IDECommentBottomSheet
 import com.teltatro.chamka.ui.health_plant.PlantDetailsActivity
 import com.teltatro.chamka.ui.health_plant.PlantFragment
 import com.teltatro.chamka.ui.health_plant.PlantRelatedDetailVideoPlayerActivity
 import com.teltatro.chamka.ui.health_plant.PlantRelatedDetailsActivity
 import com.teltatro.chamka.ui.detail.comment.ActionBottomSheet
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -137,6 +139,26 @@ class CropHealthJobsTest {
         waitFor { detail.binding.tvCommentCount.text.toString() == "0" }
         assertEquals("0", detail.binding.tvCommentCount.text.toString())
         assertTrue(app.server.store().all("comments").none { it.get("rateable_type").asString == "ide" })
+    }
+
+    @Test
+    fun deletingEveryCommentInViewAllCountsDownToZero() {
+        for (i in 1..4) app.server.store().insert("comments", JsonParser.parseString(
+            """{"comment": "Note $i", "rateable_type": "ide", "rateable_id": 1, "farmer_id": 1, "farmer_name": "Sok Dara"}""").asJsonObject)
+        val detail = openBlast()
+        waitFor { detail.binding.tvViewAll.isShown }
+        app.tap(detail.binding.tvViewAll)
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<IDECommentBottomSheet>().single()
+        assertEquals("4", sheet.binding.tvCommentCount.text.toString())
+        // long-press the top comment and tap delete (1), until none is left
+        repeat(4) { left ->
+            waitFor { sheet.adapter.list.count { it != null } == 4 - left }
+            longPress(app, shownRow(app, sheet.binding.recyclerComment, 0))
+            val actions = detail.supportFragmentManager.fragments.filterIsInstance<ActionBottomSheet>().last()
+            app.tap(shownRow(app, actions.requireView().findViewById(R.id.rv_bottomsheet), 1))
+        }
+        waitFor { app.server.store().all("comments").isEmpty() }
+        assertEquals("0", sheet.binding.tvCommentCount.text.toString())
     }
 
     @Test

@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** A finger's first touch puts the window in touch mode; TestApp.tap's touches skip that step, so take it here. */
@@ -151,16 +152,22 @@ class NewsJobsTest {
     }
 
     /** The seedbed guide in the "All" tab, tapped as the farmer opens it. */
-    private fun openSeedbedGuide(): DocumentDetailActivity {
+    private fun openSeedbedGuide(): DocumentDetailActivity = seedbedGuide().get()
+
+    /** The same, as the screen Android runs: it can go to the back and come to the front again. */
+    private fun seedbedGuide(): ActivityController<DocumentDetailActivity> {
         val feed = Robolectric.buildActivity(DocumentActivity::class.java, Intent()).setup().get()
         waitFor { feed.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()?.let { titles(it).size == 2 } == true }
         val all = feed.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().first()
         app.idle()
         app.tap(shownRow(app, list(all), titles(all).indexOf("Preparing rice seedbeds")))
-        val detail = next(app, feed, DocumentDetailActivity::class.java)
+        val intent = startedIntent(app, feed)
+        assertEquals(DocumentDetailActivity::class.java.name, intent?.component?.className)
+        val screen = Robolectric.buildActivity(DocumentDetailActivity::class.java, intent).setup()
+        val detail = screen.get()
         inTouchMode(detail)
         waitFor { detail.binding.tvTitle.text.toString() == "Preparing rice seedbeds" }
-        return detail
+        return screen
     }
 
     @Test
@@ -191,6 +198,47 @@ class NewsJobsTest {
         val pages = viewer.findViewById<ViewGroup>(R.id.pdfView).getChildAt(0) as ViewGroup
         assertEquals(1, pages.childCount)
         (pages.getChildAt(0) as? TextView)?.let { assertEquals(file, it.text.toString()) }
+    }
+
+    @Test
+    fun comingBackFromTheExpertChatDoesNotCountTheViewAgain() {
+        val screen = seedbedGuide()
+        val detail = screen.get()
+        waitFor { app.server.store().byId("news", 1).get("total_view").asInt == 13 }
+        detail.dataManager.setChamkaChatToken(app.server.issueChatKey("012345678"))
+        app.tap(detail.binding.btnChatSupport)
+        assertEquals(ChatActivity::class.java.name, app.started(detail))
+        // the farmer leaves the chat: the guide comes to the front again
+        screen.pause().resume()
+        app.idle(20)
+        assertEquals("13", detail.binding.tvNewsView.text.toString())
+        assertEquals(13, app.server.store().byId("news", 1).get("total_view").asInt)
+    }
+
+    @Test
+    fun aCommentOnADocumentRaisesItsStoredCommentCount() {
+        val detail = openSeedbedGuide()
+        assertEquals(0, detail.newsRepo.getById(1)!!.total_comment)
+        detail.binding.edtCommentOutSide.setText("Does this work for dry season rice?")
+        app.tap(detail.binding.btnSaveOutSide)
+        waitFor { detail.binding.recyclerComment.adapter!!.itemCount == 1 }
+        assertEquals(1, detail.newsRepo.getById(1)!!.total_comment)
+    }
+
+    @Test
+    fun aLikedHealthPostStaysInItsCategory() {
+        val screen = Robolectric.buildActivity(HealthActivity::class.java, Intent()).setup().get()
+        waitFor { screen.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()?.let { titles(it).size == 2 } == true }
+        val all = screen.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().first()
+        app.idle()
+        app.tap(shownRow(app, list(all), titles(all).indexOf("Eat more vegetables")))
+        val detail = next(app, screen, DocumentDetailActivity::class.java)
+        inTouchMode(detail)
+        waitFor { detail.binding.tvTitle.text.toString() == "Eat more vegetables" }
+        app.tap(detail.binding.btnEmotion)
+        assertEquals(1, detail.healthRepo.getById(1)!!.is_liked)
+        // the Nutrition tab lists first what the phone keeps under it
+        assertEquals(listOf("Eat more vegetables"), detail.healthRepo.getHealth(1, 1).map { it.title })
     }
 
     @Test
