@@ -239,6 +239,31 @@ class RushItJobsTest {
     }
 
     @Test
+    fun rejectedProposalSentWithoutDiscussionIsReopenedWithItsReferralCode() {
+        signInFarmer()
+        val plan = app.server.store().insert("activities", Gson().fromJson("""{"farmer_id":1,"commodity_id":4,"commodity_name":"បន្លែ","sub_commodity":"1",
+            "area":"2500","from":"2026-11-01","production":"2027-02-01","expected_income":900000,"status":1,"created_at":"2026-12-02 08:00:00"}""", JsonObject::class.java))
+        onServer("""{"eligibility_data":{"commodity":"4","aspire_hh_id":"12345678-1","id_poor":"1"},"farmer_diary":${plan.get("id")},
+            "proposal_data":{"impact_of_covid19":"Less sales","farmer_diary":${plan.get("id")},"farmer_request":$request,"expert_discussion":{},"refer_by":"CK000002"},
+            "proposal_submission_date":"2026-12-05 08:00:00"}""")
+        app.server.decideProposal(1, false)
+        val rushIt = openRushIt()
+        app.tap(rushIt.findViewById(R.id.layoutPoposal))
+
+        val step1 = next(app, rushIt, Step1Activity::class.java)
+        app.idle(10)
+        app.tap(step1.findViewById(R.id.btnNext))
+        val step2 = next(app, step1, Step2Activity::class.java)
+        app.tap(step2.findViewById(R.id.btnNext))
+        val step3 = next(app, step2, Step3Activity::class.java)
+        app.tap(step3.findViewById(R.id.btnNext))
+        val step4 = next(app, step3, Step4Activity::class.java)
+        app.idle(10)
+        app.tap(step4.findViewById(R.id.btnNext))
+        assertEquals(ReviewActivity::class.java.name, startedIntent(app, step4)?.component?.className)
+    }
+
+    @Test
     fun approvedProductsAreRequestedOnCredit() {
         signInFarmer()
         onServer("""{"proposal_data":{"impact_of_covid19":"Less sales","farmer_request":$request},"proposal_submission_date":"2026-12-05 08:00:00"}""")
