@@ -3,6 +3,8 @@ package com.teltatro.chamka.jobs
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** §11 Chat with experts / support, and watching a video received in chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +111,18 @@ class ChatJobsTest {
         return openChat(channels, firstRow(list))
     }
 
+    /** The network goes, as Android then reports it. */
+    private fun offline() = shadowOf(app.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+        ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+
+    /** The names on the rows of the channel list, once it has shown the server's channels. */
+    private fun listedNames(channels: ChannelActivity): List<String> {
+        val list = channels.findViewById<RecyclerView>(R.id.recycler_channel)
+        firstRow(list)
+        app.idle(10)
+        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString() }
+    }
+
     @Test
     fun channelListShowsTheFarmersChannelWithItsLastMessageAndOpensIt() {
         signIn()
@@ -125,6 +140,42 @@ class ChatJobsTest {
         val channel = store.all("chat_channels").single()
         val members = channel.getAsJsonArray("participants").map { it.asJsonObject["user_id"].asString }.toSet()
         assertEquals(setOf("f1", support), members)
+    }
+
+    @Test
+    fun supportOpenedOfflineIsLeftAndReturnedToWithoutACrash() {
+        signIn()
+        offline()
+        val channels = Robolectric.buildActivity(ChannelActivity::class.java).setup()
+        app.idle()
+        channels.pause().stop().restart().start().resume()
+        app.idle()
+        assertTrue(channels.get().findViewById<View>(R.id.swipe_refresh).isShown)
+    }
+
+    @Test
+    fun channelListAlsoOffersASecondExpert() {
+        signIn()
+        store.insert("experts", JsonObject().apply { addProperty("farmer_id", "EX0002"); addProperty("name", "Dr. Keo Mony"); addProperty("status", 1) })
+        store.insert("chat_users", JsonObject().apply {
+            addProperty("id", "x2"); addProperty("name", "Dr. Keo Mony"); addProperty("group", "EXPERT")
+            add("custom", JsonObject().apply { addProperty("farmer_id", "EX0002") })
+        })
+        val channels = Robolectric.buildActivity(ChannelActivity::class.java).setup().get()
+        assertEquals(listOf("Dr. Vann Sok", "Dr. Keo Mony"), listedNames(channels))
+    }
+
+    @Test
+    fun expertSeesEachOfTheirChannels() {
+        signIn()
+        PrefManager.set(PrefManager.instance(app.app), "usr_type", 2)
+        store.insert("chat_channels", JsonObject().apply {
+            addProperty("id", "c2"); addProperty("is_group", false); addProperty("created_by", "f2")
+            add("last_message", JsonObject().apply { addProperty("id", "m2"); addProperty("channel_id", "c2"); addProperty("user_id", "f2"); addProperty("body", "Hello") })
+            add("participants", JsonArray().apply { for (user in listOf("f2", "f1")) add(JsonObject().apply { addProperty("user_id", user) }) })
+        })
+        val channels = Robolectric.buildActivity(ChannelActivity::class.java).setup().get()
+        assertEquals(listOf("Chan Sophea", "Dr. Vann Sok"), listedNames(channels))
     }
 
     @Test

@@ -171,6 +171,31 @@ class SaleJobsTest {
     }
 
     @Test
+    fun aNewSaleOfferSavedWhileTheServerIsUnreachableStaysOnItsScreen() {
+        signIn(app)
+        grantStorage()
+        val sale = saleScreen()
+        shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS)
+        app.tap(sale.findViewById(R.id.btn_add))
+        val screen = next(app, sale, AddSaleInfoActivity::class.java)
+        waitFor { screen.commodityRepo.getCommodity().isNotEmpty() }
+        val recycler = screen.findViewById<RecyclerView>(R.id.recycler_add_sale)
+        app.tap(row(recycler, 0).findViewById(R.id.btn_take_picture))
+        pickFromGallery(screen)
+        app.tap(row(row(recycler, 1).findViewById(R.id.recycler_commodity), 0))
+        val fields = row(recycler, 2)
+        pickFrom(app, fields.findViewById(R.id.bronx_sp_ability), screen.getString(R.string.lbl_per_day))
+        fields.findViewById<EditText>(R.id.edt_title).setText("Keo Romeat mango")
+        fields.findViewById<EditText>(R.id.edt_price).setText("3000")
+        fields.findViewById<EditText>(R.id.edt_ability).setText("800")
+        app.server.stop() // the phone keeps its network, the server cannot be reached
+        app.tap(screen.findViewById(R.id.btn_save))
+        waitFor { snackbarText(screen) != null }
+        assertNotNull(snackbarText(screen))
+        assertFalse("the screen closed as if the offer was saved", screen.isFinishing)
+    }
+
+    @Test
     fun aBuyersRequestIsApproved() {
         signIn(app)
         val detail = openRequest(1)
