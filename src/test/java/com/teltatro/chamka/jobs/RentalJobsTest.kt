@@ -27,6 +27,7 @@ import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -68,6 +69,12 @@ class RentalJobsTest {
 
     /** The first service of the first category from the rental screen, booked for the land and the date given. */
     private fun book(categories: Activity, land: String, year: Int, month: Int, day: Int) {
+        val form = submit(categories, land, year, month, day)
+        assertTrue("no booking; the form says: ${snackbarText(form)}", form.isFinishing)
+    }
+
+    /** The booking form of the first service of the first category, filled in for the land and the date given and submitted. */
+    private fun submit(categories: Activity, land: String, year: Int, month: Int, day: Int): Activity {
         app.tap(row(categories.findViewById(R.id.recyclerRental), 0))
         val types = next(app, categories, RentalItemActivity::class.java)
         app.tap(row(types.findViewById(R.id.recyclerRentalItem), 0))
@@ -85,7 +92,7 @@ class RentalJobsTest {
         app.tap(form.findViewById(R.id.submitBtn))
         app.idle(20)
         shadowOf(Looper.getMainLooper()).idleFor(2100, TimeUnit.MILLISECONDS)
-        assertTrue("no booking; the form says: ${snackbarText(form)}", form.isFinishing)
+        return form
     }
 
     /** A day as the app shows dates, in the app's language. */
@@ -125,6 +132,14 @@ class RentalJobsTest {
             it.findViewById<TextView>(R.id.tv_land_value).text.toString() to it.findViewById<TextView>(R.id.tv_date_value).text.toString()
         }
         assertEquals(setOf("3" to shownDate(2027, 0, 15), "1.5" to shownDate(2027, 1, 20)), shown.toSet())
+    }
+
+    @Test
+    fun landWrittenAsZeroPointZeroIsNotBooked() {
+        val categories = rentalScreen()
+        val form = submit(categories, "0.0", 2027, 0, 15)
+        // a request with total 0 would be refused by the server in a 200 answer, which the form takes for a booking
+        assertFalse("the form closed as booked; it says: ${snackbarText(form)}", form.isFinishing)
     }
 
     @Test

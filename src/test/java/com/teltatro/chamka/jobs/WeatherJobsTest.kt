@@ -59,6 +59,17 @@ class WeatherJobsTest {
     }
 
     @Test
+    fun homeCardShowsNoRainWarningWhenTheForecastBringsOnlyFog() {
+        // the same step brings fog (picto code 45), no rain
+        app.server.store().first("forecasts", "gid2", "KHM.12.1_1").getAsJsonArray("series")[2].asJsonObject.add("pictoCode", JsonPrimitive(45))
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { degree() == "28℃" }
+        assertEquals("28℃", degree())
+        val rain = main.findViewById<TextView>(R.id.tv_raining_status)
+        assertEquals("the card warns: ${rain.text}", View.GONE, rain.visibility)
+    }
+
+    @Test
     fun tappingTheCardOpensTheForecastOfThatDistrict() {
         waitFor { degree() == "28℃" }
         app.tap(main.findViewById(R.id.layout_weather))
