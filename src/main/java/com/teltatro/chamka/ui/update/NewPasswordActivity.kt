@@ -22,6 +22,7 @@ import com.teltatro.chamka.util.validation.Validation
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
@@ -31,6 +32,8 @@ class NewPasswordActivity : BaseActivity() {
     lateinit var sharedData: SharedData
 
     private lateinit var binding: ActivityNewPasswordBinding
+
+    private var updateDisposable: Disposable? = null
 
     override fun getLayoutId(): Int = 0
 
@@ -70,6 +73,11 @@ class NewPasswordActivity : BaseActivity() {
 
     override fun setPresenter() {
 
+    }
+
+    override fun onDestroy() {
+        updateDisposable?.dispose()
+        super.onDestroy()
     }
 
     private val onClickListener = View.OnClickListener {
@@ -159,7 +167,7 @@ class NewPasswordActivity : BaseActivity() {
                 // This path does not use ApiManager's loading, so loading is shown and hidden by
                 // hand. The request runs on the io scheduler and results arrive on the main
                 // thread.
-                ApiManager2.getInstance(this@NewPasswordActivity)
+                updateDisposable = ApiManager2.getInstance(this@NewPasswordActivity)
                     .bronxApiService(appManager.getAppEnv(), secureCrypto).updateFarmer(
                     privateToken,
                     json
@@ -180,9 +188,10 @@ class NewPasswordActivity : BaseActivity() {
                     },
                     io.reactivex.functions.Consumer { t: Throwable ->
                         Timber.e(t.localizedMessage)
-                        // On failure the error is only logged and loading is hidden, and the
+                        // On failure the error is logged and shown, loading is hidden, and the
                         // screen stays open.
                         hideLoading()
+                        onError(t.localizedMessage)
                     })
             }
             else -> {
