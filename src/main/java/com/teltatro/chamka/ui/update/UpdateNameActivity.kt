@@ -57,12 +57,12 @@ class UpdateNameActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 val newName = s.toString()
 
-                // The raw text is compared, so a whitespace-only edit counts as an update: "Sok"
-                // to "Sok " enables saving, yet "Sok" is what gets sent.
-                hasUpdate = newName != name && newName != ""
+                // The trimmed text is compared, since leading and trailing spaces are dropped
+                // before sending.
+                hasUpdate = newName.trim() != name && newName.trim() != ""
 
-                // The gray button is the "nothing to save" state. It is hidden once the text
-                // differs from the original and is non-empty.
+                // The gray button is the "nothing to save" state. It is hidden once the trimmed
+                // text differs from the original and is non-empty.
                 if (hasUpdate)
                 {
                     binding.btnSaveGray.visibility = View.GONE
@@ -85,9 +85,8 @@ class UpdateNameActivity : BaseActivity() {
         }
 
         val validation = Validation()
-        // This checks the name passed in, not the edited text. The edited text is already
-        // non-empty because hasUpdate is true.
-        validation.validateString(name, R.string.valid_no_name)
+        // This checks the edited text as it will be sent.
+        validation.validateString(binding.edtName.text?.trim().toString(), R.string.valid_no_name)
         if (!validation.isValid) {
             onError((validation.listError[0] as Error).desc)
             return@OnClickListener
