@@ -71,6 +71,7 @@ class WeatherActivity : BaseLocationActivity(), WeatherView {
     override fun onWeatherResponse(lstResult: ArrayList<ForecastXModel>) {
         // The forecast list arrives here, but the rows are filled only once a WeatherModel is
         // posted on the bus, which supplies the current conditions.
+        dispose?.dispose()
         dispose = rxBus.listen(WeatherModel::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
