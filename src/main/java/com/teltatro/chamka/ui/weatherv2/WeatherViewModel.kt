@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.teltatro.chamka.util.manager.ApiManager
 import com.teltatro.chamka.util.sealed.AppEnv
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -17,8 +19,11 @@ class WeatherViewModel(application: Application) : AndroidViewModel(application)
     private val _weatherState = MutableStateFlow<WeatherUiState>(WeatherUiState.Loading)
     val weatherState: StateFlow<WeatherUiState> = _weatherState
 
+    private var fetchJob: Job? = null
+
     fun fetchWeatherData(appEnv: AppEnv, lat: Double, lon: Double ) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             try {
                 val apiService = ApiManager.apiServiceBoundaryForLocation(appEnv)
                 // Only the first boundary returned at level 2 is used.
@@ -40,6 +45,7 @@ class WeatherViewModel(application: Application) : AndroidViewModel(application)
 
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any failure in either request ends as Error; a null message becomes "Unknown
                 // error".
                 _weatherState.value = WeatherUiState.Error(e.message ?: "Unknown error")
