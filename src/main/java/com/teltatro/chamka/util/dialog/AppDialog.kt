@@ -79,10 +79,9 @@ class AppDialog : BaseDialogFragment(), View.OnClickListener {
             binding.viewDivider.visibility = View.VISIBLE
         }
 
-        // Any non-null value, false included, shows the progress bar; only null keeps the layout's
-        // default visibility.
+        // Only true shows the progress bar; false or null keeps the layout's default visibility.
         hasProgressBar?.let {
-            binding.dialogProgress.visibility = View.VISIBLE
+            if (it) binding.dialogProgress.visibility = View.VISIBLE
         }
 
         binding.btnPositive.setOnClickListener(this)
