@@ -8,8 +8,9 @@ import com.teltatro.chamka.R
 import com.teltatro.chamka.util.manager.QRCodeManager
 
 /**
- * Built only through Builder. The private constructor copies the title, QR URL and GAP flag once,
- * so later builder changes do not reach a built dialog.
+ * Built through Builder, or with the empty constructor and its saved state when the framework
+ * recreates it. The private constructor copies the title, QR URL and GAP flag once, so later
+ * builder changes do not reach a built dialog.
  */
 class GapQRCodeProductDialog : BaseDialogFragment {
 
@@ -17,6 +18,8 @@ class GapQRCodeProductDialog : BaseDialogFragment {
     private var positiveClickListener: (() -> Unit)? = null
     private var qrUrl: String = ""
     private var isGap = false
+
+    constructor()
 
     private constructor(builder: Builder) {
         this.title = builder.getTitle()
@@ -28,8 +31,20 @@ class GapQRCodeProductDialog : BaseDialogFragment {
         return R.layout.gap_qr_code_product_dialog
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("qr_url", qrUrl)
+        outState.putBoolean("is_gap", isGap)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title")
+            qrUrl = it.getString("qr_url", "")
+            isGap = it.getBoolean("is_gap")
+        }
         val tviTitle = view.findViewById<TextView>(R.id.tv_dialog_gap_qr_title)
         val ivLogoGap = view.findViewById<ImageView>(R.id.iv_logo_gap)
         val ivGapQr = view.findViewById<ImageView>(R.id.iv_gap_qr_code)
