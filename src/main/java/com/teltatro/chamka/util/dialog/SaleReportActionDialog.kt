@@ -15,6 +15,7 @@ import com.teltatro.chamka.R
  * null, shows the reject buttons and a required reason field.
  */
 class SaleReportActionDialog private constructor(builder: Builder) : BaseDialogFragment() {
+    constructor() : this(Builder())
 
     private var action: Int? = null
     private var message: String? = null
@@ -78,7 +79,7 @@ class SaleReportActionDialog private constructor(builder: Builder) : BaseDialogF
                 // shows lblNoReason instead of calling the listener.
                 if (reason.isNotEmpty()) {
                     lblNoReason.visibility = View.GONE
-                    listener?.onClick(action!!, reason, this)
+                    action?.let { listener?.onClick(it, reason, this) }
                 } else {
                     lblNoReason.visibility = View.VISIBLE
                 }
