@@ -57,8 +57,8 @@ class TransLandSizeDialog : BaseDialogFragment(), View.OnClickListener {
                     edtSqrM.removeTextChangedListener(this)
 
                     val text = s.toString()
-                    if (text.isNotEmpty()) {
-                        val number = text.replace(",", "").toInt()
+                    val number = text.replace(",", "").toIntOrNull()
+                    if (number != null) {
                         edtSqrM.setText(formatCurrency(number))
                         // The cursor goes to the end because setText resets its position.
                         edtSqrM.setSelection(edtSqrM.text.length)
