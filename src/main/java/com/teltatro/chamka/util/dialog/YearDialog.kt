@@ -11,9 +11,12 @@ import com.teltatro.chamka.ui.adapter.YearRecyclerAdapter
 import java.util.Calendar
 
 /**
- * Created only through Builder.build(); every setting is copied from the builder at construction.
+ * Created through Builder.build(), or with an empty builder when the framework recreates it;
+ * every setting is copied from the builder at construction.
  */
 class YearDialog private constructor(builder: Builder) : BaseDialogFragment() {
+    constructor() : this(Builder())
+
     override fun getLayoutId(): Int
         = R.layout.dialog_year_picker
 
