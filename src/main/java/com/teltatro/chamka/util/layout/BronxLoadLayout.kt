@@ -20,6 +20,7 @@ class BronxLoadLayout : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(context)
+        initStyle(attrs, 0)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -28,6 +29,7 @@ class BronxLoadLayout : LinearLayout {
         defStyleAttr
     ) {
         init(context)
+        initStyle(attrs, defStyleAttr)
     }
 
     private fun init(context: Context) {
