@@ -72,7 +72,7 @@ class TedBottomPicker : BottomSheetDialogFragment() {
     private fun deliver(uri: Uri?) {
         val builder = builder ?: return
         if (uri == null) return
-        if (builder.enableCrop) builder.cropListener?.onImageCropComplete(uri)
+        if (builder.enableCrop && builder.cropListener != null) builder.cropListener?.onImageCropComplete(uri)
         else builder.selectedListener?.onImageSelected(uri)
         dismissAllowingStateLoss()
     }
