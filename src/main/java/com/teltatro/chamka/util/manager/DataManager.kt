@@ -322,7 +322,7 @@ class DataManager(private val context: Context) {
         return PrefManager.set(
             PrefManager.instance(context),
             "health_crop_token",
-            "Bearer $token"
+            token?.let { "Bearer $it" }
         )
     }
 
