@@ -65,7 +65,7 @@ class NotificationPermission : AppPermission {
     }
 
     override fun isPermissionGrand(context: Context): Boolean {
-        return ContextCompat.checkSelfPermission(
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
