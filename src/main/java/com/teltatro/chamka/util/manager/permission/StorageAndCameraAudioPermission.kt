@@ -42,6 +42,10 @@ class StorageAndCameraAudioPermission : AppPermission {
     override fun permissionResult(grantResults: IntArray, permissionListener: PermissionListener) {
         // Every entry must be granted; the first refusal reports denied and stops, so the caller
         // hears exactly once.
+        if (grantResults.isEmpty()) {
+            permissionListener.onPermissionDenied(STORAGE_CAMERA_AUDIO)
+            return
+        }
         for (grantResult in grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 permissionListener.onPermissionDenied(STORAGE_CAMERA_AUDIO)
