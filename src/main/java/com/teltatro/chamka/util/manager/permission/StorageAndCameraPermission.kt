@@ -42,6 +42,10 @@ class StorageAndCameraPermission : AppPermission {
     }
 
     override fun permissionResult(grantResults: IntArray, permissionListener: PermissionListener) {
+        if (grantResults.isEmpty()) {
+            permissionListener.onPermissionDenied(STORAGE_CAMERA)
+            return
+        }
         // All entries must be granted; the first refusal reports denied and returns, so only one
         // callback fires.
         for (grantResult in grantResults) {
