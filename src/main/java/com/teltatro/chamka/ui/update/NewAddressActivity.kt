@@ -166,18 +166,21 @@ class NewAddressActivity : BaseActivity() {
                     }
                 }
 
-                // Failures are ignored. getProvince_2 runs only from onCreated, so the province
+                // Failures show an error. getProvince_2 runs only from onCreated, so the province
                 // spinner stays empty until the screen is opened again.
                 override fun onResponseFailure(error: Throwable) {
+                    onError(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponseError(message: String) {
+                    onError(message)
                 }
 
                 override fun onResponseCompleted() {
                 }
 
                 override fun onNoConnection() {
+                    onError(getString(R.string.error_no_internet))
                 }
             })
             .execute()
@@ -336,9 +339,12 @@ class NewAddressActivity : BaseActivity() {
             .bronxApiService(appManager!!.appEnv)
             .districtFarmer(privateToken, provinceId)
             .enqueue(object : Callback<JsonObject?> {
-                // A transport failure only hides the indicator; no message is shown.
+                // A transport failure empties the district list, hides the indicator and shows
+                // an error.
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    onDistrictResponse(ArrayList<District>())
                     hideIndicator()
+                    onError(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponse(
@@ -413,7 +419,9 @@ class NewAddressActivity : BaseActivity() {
             .communeFarmer(privateToken, districtId)
             .enqueue(object : Callback<JsonObject?> {
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    onCommuneResponse(ArrayList<Commune>())
                     hideIndicator()
+                    onError(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponse(
@@ -481,7 +489,9 @@ class NewAddressActivity : BaseActivity() {
             .villageFarmer(privateToken, communeId)
             .enqueue(object : Callback<JsonObject?> {
                 override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+                    onVillageResponse(ArrayList<Village>())
                     hideIndicator()
+                    onError(getString(R.string.error_no_internet))
                 }
 
                 override fun onResponse(
