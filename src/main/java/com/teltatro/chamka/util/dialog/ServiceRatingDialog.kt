@@ -15,6 +15,8 @@ import com.teltatro.chamka.util.extension.loadUrl
  * closes the dialog after running its callback.
  */
 class ServiceRatingDialog private constructor(builder: Builder) : BaseDialogFragment() {
+    constructor() : this(Builder())
+
     private var title: String? = null
     private var name: String? = null
     private var price: String? = null
