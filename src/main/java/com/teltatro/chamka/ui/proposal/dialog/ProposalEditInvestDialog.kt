@@ -10,6 +10,7 @@ import com.teltatro.chamka.data.network.request.FarmerRequest
 import com.teltatro.chamka.util.dialog.BaseDialogFragment
 
 class ProposalEditInvestDialog private constructor(builder: Builder) : BaseDialogFragment() {
+    constructor() : this(Builder())
 
     var quantity: Int = 0
     private var positiveClickListener: ((Int) -> Unit)? = null
