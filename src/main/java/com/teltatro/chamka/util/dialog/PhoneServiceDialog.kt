@@ -9,7 +9,8 @@ import com.teltatro.chamka.ui.adapter.PhoneServiceRecyclerAdapter
 import com.teltatro.chamka.ui.adapter.RecyclerClickListener
 
 /**
- * Built only through Builder. The title, list and listener are copied at build time.
+ * Built through Builder, or empty when the framework recreates it. The title, list and listener
+ * are copied at build time.
  */
 class PhoneServiceDialog : BaseDialogFragment {
 
@@ -17,6 +18,8 @@ class PhoneServiceDialog : BaseDialogFragment {
     private var title: String? = null
     private var list = arrayListOf<PhoneService>()
     private var listener: RecyclerClickListener? = null
+
+    constructor()
 
     private constructor(builder: Builder) {
         this.title = builder.getTitle()
