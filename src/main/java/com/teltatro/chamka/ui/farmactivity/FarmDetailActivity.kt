@@ -518,8 +518,8 @@ class FarmDetailActivity : BaseActivity() {
             return 0
         } else{
             // Thousands separators are removed before parsing: "2,500" becomes 2500. Any other
-            // non-digit text throws NumberFormatException.
-            return area.replace(",", "").toInt()
+            // text, or a number past Int, counts as 0.
+            return area.replace(",", "").toIntOrNull() ?: 0
         }
     }
 
