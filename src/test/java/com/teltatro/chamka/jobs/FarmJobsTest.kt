@@ -166,6 +166,18 @@ class FarmJobsTest {
         app.tap(find(decor.getChildAt(decor.childCount - 1), ImageView::class.java)!!)
     }
 
+    /** My activities → the Cattle activity's detail, past the list's guided tour. */
+    private fun cattleDetail(): ActivityController<FarmDetailActivity> {
+        val list = Robolectric.buildActivity(FarmerActivityActivity::class.java).setup().get()
+        waitFor { list.repo.getListByPage(1).isNotEmpty() }
+        app.idle()
+        later()
+        closeTour(list)
+        later()
+        tapRow(row(list.findViewById(R.id.recycler_activity), "Cattle"))
+        return opened(list, FarmDetailActivity::class.java)
+    }
+
     private fun dialogView(screen: AppCompatActivity, id: Int): View {
         app.idle()
         return screen.supportFragmentManager.fragments.last { it.view != null }.requireView().findViewById(id)
@@ -238,14 +250,7 @@ class FarmJobsTest {
     fun anActivityIsEditedAndItsExpensesRevenueAndLabourRecorded() {
         signIn()
         val a = activity()
-        val list = Robolectric.buildActivity(FarmerActivityActivity::class.java).setup().get()
-        waitFor { list.repo.getListByPage(1).isNotEmpty() }
-        app.idle()
-        later()
-        closeTour(list)
-        later()
-        tapRow(row(list.findViewById(R.id.recycler_activity), "Cattle"))
-        val detail = opened(list, FarmDetailActivity::class.java)
+        val detail = cattleDetail()
         val screen = detail.get()
         waitFor { screen.findViewById<View>(R.id.layoutIncome).isShown }
         val stored = { app.server.store().byId("activities", a.get("id").asInt) }
@@ -378,6 +383,20 @@ class FarmJobsTest {
         app.idle()
         val area = row(list.findViewById(R.id.recycler_activity), "Cattle").findViewById<TextView>(R.id.tv_area).text.toString()
         assertTrue(area, area.startsWith("1250.5 "))
+    }
+
+    @Test
+    fun aLandSizeWithAPartSquareMetreIsSavedFromItsDialog() {
+        signIn()
+        val a = activity()
+        val screen = cattleDetail().get()
+        waitFor { screen.findViewById<View>(R.id.layoutIncome).isShown }
+        later()
+        app.tap(screen.findViewById(R.id.edt_square_meter))
+        (dialogView(screen, R.id.edt_square_meter) as EditText).setText("2500.5")
+        app.tap(dialogView(screen, R.id.btn_save_land_size))
+        waitFor { app.server.store().byId("activities", a.get("id").asInt).get("area").asString == "2500.5" }
+        assertEquals("2500.5", app.server.store().byId("activities", a.get("id").asInt).get("area").asString)
     }
 
     @Test

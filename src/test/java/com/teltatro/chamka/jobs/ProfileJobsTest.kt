@@ -31,6 +31,7 @@ import com.teltatro.chamka.ui.update.NewAddressActivity
 import com.teltatro.chamka.ui.update.UpdateNameActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -135,6 +136,32 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun aNameOfOnlySpacesIsNotSaved() {
+        val profile = profile()
+        app.tap(row(profile, R.id.recycler_profile, 0).findViewById(R.id.img_edit))
+        val name = next(app, profile, UpdateNameActivity::class.java)
+        name.findViewById<EditText>(R.id.edt_name).setText("   ")
+        app.tap(name.findViewById(R.id.btn_save))
+        app.idle(20)
+        assertEquals("Sok Dara", farmer()["name"].asString)
+        assertFalse(name.isFinishing)
+    }
+
+    @Test
+    fun theYearOfBirthScreenComesBackFromARotationWithItsPickerOpen() {
+        val profile = profile()
+        app.tap(row(profile, R.id.recycler_profile, 3))
+        val year = Robolectric.buildActivity(BirthDateActivity::class.java, startedIntent(app, profile)).setup()
+        app.tap(year.get().findViewById(R.id.tv_year))
+        app.idle()
+        year.recreate()
+        app.idle()
+        assertTrue(year.get().findViewById<View>(R.id.tv_year).isShown)
+        val dialog = year.get().supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+        assertTrue(dialog.requireView().findViewById<View>(R.id.recycler_year_picker).isShown)
+    }
+
+    @Test
     fun changeAddress() {
         val address = openRow(profile(), 4, NewAddressActivity::class.java)
         pick(address, R.id.bronx_sp_province, "Siem Reap")
@@ -145,6 +172,19 @@ class ProfileJobsTest {
         assertTrue(finished(address))
         assertEquals("Siem Reap", farmer().getAsJsonObject("province")["name"].asString)
         assertEquals("Chong Kaosou", farmer().getAsJsonObject("village")["name"].asString)
+    }
+
+    @Test
+    fun aProvinceWhoseDistrictsCannotBeFetchedKeepsNoDistrictOfTheOldOne() {
+        val address = openRow(profile(), 4, NewAddressActivity::class.java)
+        val districts = address.findViewById<MaterialSpinner>(R.id.bronx_sp_district)
+        val offersBanan = { (0 until districts.adapter.count).any { districts.adapter.getItem(it)?.toString() == "Banan" } }
+        pick(address, R.id.bronx_sp_province, "Battambang")
+        repeat(100) { if (!offersBanan()) app.idle(2) }
+        assertTrue(offersBanan())
+        app.server.stop() // the phone keeps its network, the server cannot be reached
+        pick(address, R.id.bronx_sp_province, "Siem Reap")
+        assertFalse(offersBanan())
     }
 
     @Test
