@@ -100,7 +100,7 @@ import com.teltatro.chamka.application.di.module.ReceiverModule_ProvidePublicSyn
 import com.teltatro.chamka.application.di.module.ReceiverModule_ProvideRainForecastAlarmReceiverFactory;
 import com.teltatro.chamka.application.di.module.ReceiverModule_ProvideScreenReceiverFactory;
 import com.teltatro.chamka.application.di.module.ReceiverModule_ProvideWeatherSyncAlarmReceiverFactory;
-import com.teltatro.chamka.application.di.module.ReceiverModule_ProvideWebhookSyncStateReceiverFactory;
+import com.teltatro.chamka.application.di.module.ReceiverModule_ProvideUnReadMessageSyncStateReceiverFactory;
 import com.teltatro.chamka.application.di.provider.DaggerRegisterActivity_CreateRentalActivity;
 import com.teltatro.chamka.application.di.provider.DaggerRegisterActivity_CropHealthCategoryActivity;
 import com.teltatro.chamka.application.di.provider.DaggerRegisterActivity_CropHealthSubCategoryActivity;
@@ -882,11 +882,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PublicSyncStateReceiver> providePublicSyncStateReceiverProvider;
 
-  /**
-   * This holds UnReadMessageSyncStateReceiver despite "Webhook" in the field name. Go by the type
-   * when wiring or looking it up.
-   */
-  private Provider<UnReadMessageSyncStateReceiver> provideWebhookSyncStateReceiverProvider;
+  private Provider<UnReadMessageSyncStateReceiver> provideUnReadMessageSyncStateReceiverProvider;
 
   private Provider<ScreenReceiver> provideScreenReceiverProvider;
 
@@ -2599,7 +2595,7 @@ public final class DaggerAppComponent implements AppComponent {
     // receiver lines does not matter, because none of the receiver factories takes another
     // provider.
     this.provideWeatherSyncAlarmReceiverProvider = DoubleCheck.provider(ReceiverModule_ProvideWeatherSyncAlarmReceiverFactory.create(receiverModule));
-    this.provideWebhookSyncStateReceiverProvider = DoubleCheck.provider(ReceiverModule_ProvideWebhookSyncStateReceiverFactory.create(receiverModule));
+    this.provideUnReadMessageSyncStateReceiverProvider = DoubleCheck.provider(ReceiverModule_ProvideUnReadMessageSyncStateReceiverFactory.create(receiverModule));
     this.provideAlarmServiceStatusReceiverProvider = DoubleCheck.provider(ReceiverModule_ProvideAlarmServiceStatusReceiverFactory.create(receiverModule));
     this.providePublicSyncStateReceiverProvider = DoubleCheck.provider(ReceiverModule_ProvidePublicSyncStateReceiverFactory.create(receiverModule));
     this.providePrivateSyncStateReceiverProvider = DoubleCheck.provider(ReceiverModule_ProvidePrivateSyncStateReceiverFactory.create(receiverModule));
@@ -2939,7 +2935,7 @@ public final class DaggerAppComponent implements AppComponent {
         UnReadMessageSyncStateService instance) {
       // The service takes its receiver from the component-level provider field, not from the
       // receiver subcomponent below, so that subcomponent's injection does not run here.
-      UnReadMessageSyncStateService_MembersInjector.injectUnReadMessageSyncReceiver(instance, provideWebhookSyncStateReceiverProvider.get());
+      UnReadMessageSyncStateService_MembersInjector.injectUnReadMessageSyncReceiver(instance, provideUnReadMessageSyncStateReceiverProvider.get());
       return instance;
     }
   }
@@ -8968,10 +8964,7 @@ public final class DaggerAppComponent implements AppComponent {
       AppAlarmService_MembersInjector.injectPushCurrentReceiver(instance, provideCurrentWeatherAlarmReceiverProvider.get());
       AppAlarmService_MembersInjector.injectPushRainingReceiver(instance, provideRainForecastAlarmReceiverProvider.get());
       AppAlarmService_MembersInjector.injectSyncWeatherReceiver(instance, provideWeatherSyncAlarmReceiverProvider.get());
-      // The unread-message receiver comes from provideWebhookSyncStateReceiverProvider, whose type
-      // is UnReadMessageSyncStateReceiver. Both the field name and the type have to be kept in
-      // step with the setter.
-      AppAlarmService_MembersInjector.injectUnReadMessageReceiver(instance, provideWebhookSyncStateReceiverProvider.get());
+      AppAlarmService_MembersInjector.injectUnReadMessageReceiver(instance, provideUnReadMessageSyncStateReceiverProvider.get());
       return instance;
     }
   }

@@ -46,13 +46,9 @@ class ReceiverModule {
     @Singleton
     fun providePrivateSyncStateReceiver() = PrivateSyncStateReceiver()
 
-    /**
-     * Dagger keys this binding by return type, so it supplies UnReadMessageSyncStateReceiver
-     * whatever the method is called.
-     */
     @Provides
     @Singleton
-    fun provideWebhookSyncStateReceiver() = UnReadMessageSyncStateReceiver()
+    fun provideUnReadMessageSyncStateReceiver() = UnReadMessageSyncStateReceiver()
 
     @Provides
     @Singleton
