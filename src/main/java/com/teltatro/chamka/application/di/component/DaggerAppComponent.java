@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.teltatro.chamka.application.App;
 import com.teltatro.chamka.application.App_MembersInjector;
 import com.teltatro.chamka.application.di.module.AppDatabaseModule;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProjectProjectRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideProjectRepoFactory;
 import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideAccountTransactionRepoFactory;
 import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideActivitiesProposalRepoFactory;
 import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideActivitiesRepoFactory;
@@ -43,19 +43,19 @@ import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideSubCom
 import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideSuggestedRepoFactory;
 import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideSuppliersRepoFactory;
 import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideWeatherRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceCategoryRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceCommodityRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceCommuneRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceDisasterTypeRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceDistrictRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceExpenseRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceNewsRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvincePlantRecommendProductRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceProductRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceProvinceRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceRevenueRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceSupplierRepoFactory;
-import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvinceVillageRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideCategoryRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideCommodityRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideCommuneRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideDisasterTypeRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideDistrictRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideExpenseRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideNewsRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvidePlantRecommendProductRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideProductRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideProvinceRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideRevenueRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideSupplierRepoFactory;
+import com.teltatro.chamka.application.di.module.AppDatabaseModule_ProvideVillageRepoFactory;
 import com.teltatro.chamka.application.di.module.AppModule;
 import com.teltatro.chamka.application.di.module.AppModule_ProvideActivitySyncFactory;
 import com.teltatro.chamka.application.di.module.AppModule_ProvideAddSaleInfoPresenterFactory;
@@ -1391,11 +1391,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ExpenseRepo getExpenseRepo() {
-    return AppDatabaseModule_ProvinceExpenseRepoFactory.proxyProvinceExpenseRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideExpenseRepoFactory.proxyProvideExpenseRepo(appDatabaseModule, getAppDatabase());
   }
 
   private RevenueRepo getRevenueRepo() {
-    return AppDatabaseModule_ProvinceRevenueRepoFactory.proxyProvinceRevenueRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideRevenueRepoFactory.proxyProvideRevenueRepo(appDatabaseModule, getAppDatabase());
   }
 
   /**
@@ -1408,7 +1408,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ProductRepo getProductRepo() {
-    return AppDatabaseModule_ProvinceProductRepoFactory.proxyProvinceProductRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideProductRepoFactory.proxyProvideProductRepo(appDatabaseModule, getAppDatabase());
   }
 
   /**
@@ -1436,7 +1436,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private SupplierRepo getSupplierRepo() {
-    return AppDatabaseModule_ProvinceSupplierRepoFactory.proxyProvinceSupplierRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideSupplierRepoFactory.proxyProvideSupplierRepo(appDatabaseModule, getAppDatabase());
   }
 
   private SupplierSync getSupplierSync() {
@@ -1502,7 +1502,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private NewsRepo getNewsRepo() {
-    return AppDatabaseModule_ProvinceNewsRepoFactory.proxyProvinceNewsRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideNewsRepoFactory.proxyProvideNewsRepo(appDatabaseModule, getAppDatabase());
   }
 
   private BannerRepo getBannerRepo() {
@@ -1526,7 +1526,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PlantRecommendProductRepo getPlantRecommendProductRepo() {
-    return AppDatabaseModule_ProvincePlantRecommendProductRepoFactory.proxyProvincePlantRecommendProductRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvidePlantRecommendProductRepoFactory.proxyProvidePlantRecommendProductRepo(appDatabaseModule, getAppDatabase());
   }
 
   private ShoppingCartRepo getShoppingCartRepo() {
@@ -1542,7 +1542,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private CommodityRepo getCommodityRepo() {
-    return AppDatabaseModule_ProvinceCommodityRepoFactory.proxyProvinceCommodityRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideCommodityRepoFactory.proxyProvideCommodityRepo(appDatabaseModule, getAppDatabase());
   }
 
   private HealthRepo getHealthRepo() {
@@ -1564,7 +1564,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ProvinceRepo getProvinceRepo() {
-    return AppDatabaseModule_ProvinceProvinceRepoFactory.proxyProvinceProvinceRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideProvinceRepoFactory.proxyProvideProvinceRepo(appDatabaseModule, getAppDatabase());
   }
 
   private SubCommodityRepo getSubCommodityRepo() {
@@ -1572,7 +1572,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ProductCategoryRepo getProductCategoryRepo() {
-    return AppDatabaseModule_ProvinceCategoryRepoFactory.proxyProvinceCategoryRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideCategoryRepoFactory.proxyProvideCategoryRepo(appDatabaseModule, getAppDatabase());
   }
 
   private SupplierPresenter getSupplierPresenter() {
@@ -1619,11 +1619,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private DistrictRepo getDistrictRepo() {
-    return AppDatabaseModule_ProvinceDistrictRepoFactory.proxyProvinceDistrictRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideDistrictRepoFactory.proxyProvideDistrictRepo(appDatabaseModule, getAppDatabase());
   }
 
   private CommuneRepo getCommuneRepo() {
-    return AppDatabaseModule_ProvinceCommuneRepoFactory.proxyProvinceCommuneRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideCommuneRepoFactory.proxyProvideCommuneRepo(appDatabaseModule, getAppDatabase());
   }
 
   /**
@@ -1631,7 +1631,7 @@ public final class DaggerAppComponent implements AppComponent {
    * module method.
    */
   private VillageRepo getVillageRepo() {
-    return AppDatabaseModule_ProvinceVillageRepoFactory.proxyProvinceVillageRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideVillageRepoFactory.proxyProvideVillageRepo(appDatabaseModule, getAppDatabase());
   }
 
   private WeatherPresenter getWeatherPresenter() {
@@ -1639,7 +1639,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private DisasterTypeRepo getDisasterTypeRepo() {
-    return AppDatabaseModule_ProvinceDisasterTypeRepoFactory.proxyProvinceDisasterTypeRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideDisasterTypeRepoFactory.proxyProvideDisasterTypeRepo(appDatabaseModule, getAppDatabase());
   }
 
   /**
@@ -1689,7 +1689,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ProjectRepo getProjectRepo() {
-    return AppDatabaseModule_ProjectProjectRepoFactory.proxyProjectProjectRepo(appDatabaseModule, getAppDatabase());
+    return AppDatabaseModule_ProvideProjectRepoFactory.proxyProvideProjectRepo(appDatabaseModule, getAppDatabase());
   }
 
   private NutritionCategoryRepo getNutritionCategoryRepo() {

@@ -175,72 +175,67 @@ class AppDatabaseModule {
     }
 
     @Provides
-    fun projectProjectRepo(appDatabase: AppDatabase): ProjectRepo {
+    fun provideProjectRepo(appDatabase: AppDatabase): ProjectRepo {
         return ProjectRepo(appDatabase.projectDao())
     }
 
-    /**
-     * Dagger binds by return type, not method name, so the "province" prefix on these providers
-     * has no effect on what gets injected. Renaming a method is harmless, but two providers
-     * returning the same type would clash.
-     */
     @Provides
-    fun provinceProvinceRepo(appDatabase: AppDatabase): ProvinceRepo {
+    fun provideProvinceRepo(appDatabase: AppDatabase): ProvinceRepo {
         return ProvinceRepo(appDatabase.provinceDao())
     }
 
     @Provides
-    fun provinceDistrictRepo(appDatabase: AppDatabase): DistrictRepo {
+    fun provideDistrictRepo(appDatabase: AppDatabase): DistrictRepo {
         return DistrictRepo(appDatabase.districtDao())
     }
 
     @Provides
-    fun provinceCommuneRepo(appDatabase: AppDatabase): CommuneRepo {
+    fun provideCommuneRepo(appDatabase: AppDatabase): CommuneRepo {
         return CommuneRepo(appDatabase.communeDao())
     }
 
     @Provides
-    fun provinceVillageRepo(appDatabase: AppDatabase): VillageRepo {
+    fun provideVillageRepo(appDatabase: AppDatabase): VillageRepo {
         return VillageRepo(appDatabase.villageDao())
     }
 
     @Provides
-    fun provinceCommodityRepo(appDatabase: AppDatabase): CommodityRepo {
+    fun provideCommodityRepo(appDatabase: AppDatabase): CommodityRepo {
         return CommodityRepo(appDatabase.commodityDao())
     }
 
     @Provides
-    fun provinceSupplierRepo(appDatabase: AppDatabase): SupplierRepo {
+    fun provideSupplierRepo(appDatabase: AppDatabase): SupplierRepo {
         return SupplierRepoImpl(appDatabase.supplierDao())
     }
 
     @Provides
-    fun provinceCategoryRepo(appDatabase: AppDatabase): ProductCategoryRepo {
+    fun provideCategoryRepo(appDatabase: AppDatabase): ProductCategoryRepo {
         return ProductCategoryRepo(appDatabase.productCategoryDao())
     }
 
     @Provides
-    fun provinceDisasterTypeRepo(appDatabase: AppDatabase): DisasterTypeRepo {
+    fun provideDisasterTypeRepo(appDatabase: AppDatabase): DisasterTypeRepo {
         return DisasterTypeRepoImpl(appDatabase.disasterTypeDao())
     }
 
     @Provides
-    fun provinceRevenueRepo(appDatabase: AppDatabase): RevenueRepo {
+    fun provideRevenueRepo(appDatabase: AppDatabase): RevenueRepo {
         return RevenueRepo(appDatabase.revenueDao())
     }
 
     @Provides
-    fun provinceExpenseRepo(appDatabase: AppDatabase): ExpenseRepo {
+    fun provideExpenseRepo(appDatabase: AppDatabase): ExpenseRepo {
         return ExpenseRepo(appDatabase.expenseDao())
     }
 
     @Provides
-    fun provinceProductRepo(appDatabase: AppDatabase): ProductRepo {
+    fun provideProductRepo(appDatabase: AppDatabase): ProductRepo {
         return ProductRepoImpl(appDatabase.productDao())
     }
 
     @Provides
-    fun provinceNewsRepo(appDatabase: AppDatabase): NewsRepo {
+    fun provideNewsRepo(appDatabase: AppDatabase): NewsRepo {
         // News and health repos both take the emotion DAO, so they read and write the same emotion
         // data.
         return NewsRepoImpl(appDatabase.newsDao(), appDatabase.emotionDao())
@@ -412,7 +407,7 @@ class AppDatabaseModule {
      * Match the names exactly when changing either one.
      */
     @Provides
-    fun provincePlantRecommendProductRepo(appDatabase: AppDatabase): PlantRecommendProductRepo {
+    fun providePlantRecommendProductRepo(appDatabase: AppDatabase): PlantRecommendProductRepo {
         return PlantProductRecommendRepoImpl(appDatabase.plantRecommendProductDao())
     }
 

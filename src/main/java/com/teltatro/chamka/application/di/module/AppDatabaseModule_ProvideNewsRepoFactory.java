@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppDatabaseModule_ProvinceNewsRepoFactory implements Factory<NewsRepo> {
+public final class AppDatabaseModule_ProvideNewsRepoFactory implements Factory<NewsRepo> {
   private final AppDatabaseModule module;
 
   private final Provider<AppDatabase> appDatabaseProvider;
 
-  public AppDatabaseModule_ProvinceNewsRepoFactory(AppDatabaseModule module,
+  public AppDatabaseModule_ProvideNewsRepoFactory(AppDatabaseModule module,
       Provider<AppDatabase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
@@ -21,16 +21,16 @@ public final class AppDatabaseModule_ProvinceNewsRepoFactory implements Factory<
 
   @Override
   public NewsRepo get() {
-    return proxyProvinceNewsRepo(module, appDatabaseProvider.get());
+    return proxyProvideNewsRepo(module, appDatabaseProvider.get());
   }
 
-  public static AppDatabaseModule_ProvinceNewsRepoFactory create(AppDatabaseModule module,
+  public static AppDatabaseModule_ProvideNewsRepoFactory create(AppDatabaseModule module,
       Provider<AppDatabase> appDatabaseProvider) {
-    return new AppDatabaseModule_ProvinceNewsRepoFactory(module, appDatabaseProvider);
+    return new AppDatabaseModule_ProvideNewsRepoFactory(module, appDatabaseProvider);
   }
 
-  public static NewsRepo proxyProvinceNewsRepo(AppDatabaseModule instance,
+  public static NewsRepo proxyProvideNewsRepo(AppDatabaseModule instance,
       AppDatabase appDatabase) {
-    return Preconditions.checkNotNull(instance.provinceNewsRepo(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNewsRepo(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -8,12 +8,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class AppDatabaseModule_ProjectProjectRepoFactory implements Factory<ProjectRepo> {
+public final class AppDatabaseModule_ProvideProjectRepoFactory implements Factory<ProjectRepo> {
   private final AppDatabaseModule module;
 
   private final Provider<AppDatabase> appDatabaseProvider;
 
-  public AppDatabaseModule_ProjectProjectRepoFactory(AppDatabaseModule module,
+  public AppDatabaseModule_ProvideProjectRepoFactory(AppDatabaseModule module,
       Provider<AppDatabase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
@@ -23,18 +23,18 @@ public final class AppDatabaseModule_ProjectProjectRepoFactory implements Factor
   public ProjectRepo get() {
     // Every get() fetches the database and calls the module again, so nothing is cached at this
     // level.
-    return proxyProjectProjectRepo(module, appDatabaseProvider.get());
+    return proxyProvideProjectRepo(module, appDatabaseProvider.get());
   }
 
-  public static AppDatabaseModule_ProjectProjectRepoFactory create(AppDatabaseModule module,
+  public static AppDatabaseModule_ProvideProjectRepoFactory create(AppDatabaseModule module,
       Provider<AppDatabase> appDatabaseProvider) {
-    return new AppDatabaseModule_ProjectProjectRepoFactory(module, appDatabaseProvider);
+    return new AppDatabaseModule_ProvideProjectRepoFactory(module, appDatabaseProvider);
   }
 
-  public static ProjectRepo proxyProjectProjectRepo(AppDatabaseModule instance,
+  public static ProjectRepo proxyProvideProjectRepo(AppDatabaseModule instance,
       AppDatabase appDatabase) {
-    // A null from projectProjectRepo throws NullPointerException with this message instead of
+    // A null from provideProjectRepo throws NullPointerException with this message instead of
     // reaching the class being injected.
-    return Preconditions.checkNotNull(instance.projectProjectRepo(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideProjectRepo(appDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
