@@ -71,10 +71,10 @@ class DisasterTypeSync(
         // Rows are stored before the next page is requested; null data is skipped, but pagination
         // must be present or !! throws.
         response.data?.let { disasterTypeRepo.insert(it) }
-        val total = response.pagination!!.count!!
+        val count = response.pagination!!.count!!
         val page = response.pagination!!.current_page!!
         // A full page means more data may follow
-        if(total == response.pagination!!.per_page!!){
+        if(count == response.pagination!!.per_page!!){
             doPagination(action, env, token, (page + 1), emitter)
         }else{
             emitter.onNext(SyncState(action, SyncStatus.SUCCESS))
