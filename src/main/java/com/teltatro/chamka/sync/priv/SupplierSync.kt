@@ -62,13 +62,13 @@ class SupplierSync(val app: App
 
             // The request runs on a new thread, but results are observed on the main thread. So
             // the repo insert and the next page request start from the main thread.
-            val observer = ApiManager2.getInstance(app)
+            val observable = ApiManager2.getInstance(app)
                 .bronxApiService(env, secureCrypto)
                 .downloadSupplier(token, body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())
 
-            observer.subscribe(
+            observable.subscribe(
                 {
                     doSyncFromServer(action, env, token, it, emitter)
                 },
