@@ -12,7 +12,6 @@ import com.teltatro.chamka.util.manager.ApiManager2
 import com.teltatro.chamka.util.manager.network.NetworkManager
 import com.teltatro.chamka.util.sealed.AppEnv
 import com.teltatro.chamka.util.security.SecurityKeyCryptography
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
@@ -99,7 +98,7 @@ class ProductSync(
           .getInstance(app)
           .gson
           .fromJson<Any>(
-            data as JsonElement?,
+            data,
             object : TypeToken<ArrayList<ProductModel>>() {
             }.type
           ) as ArrayList<ProductModel>
