@@ -3,6 +3,7 @@ package com.teltatro.chamka.sync.priv
 import com.teltatro.chamka.application.App
 import com.teltatro.chamka.sync.base.BaseSync
 import com.teltatro.chamka.sync.base.SyncState
+import com.teltatro.chamka.sync.base.SyncStatus
 import com.teltatro.chamka.util.manager.AppManager
 import com.teltatro.chamka.util.manager.DataManager
 import com.teltatro.chamka.util.manager.NotificationManager
@@ -153,7 +154,7 @@ class PrivateSync(
                 state as SyncState
                 // Only codes 1 and 2 make a reason. It is keyed by the action label, so a later
                 // state with the same label replaces an earlier one.
-                if (state.status!!.code == 1 || state.status!!.code == 2)
+                if (state.status!!.code == SyncStatus.SUCCESS.code || state.status!!.code == SyncStatus.FAILED.code)
                     reasons[state.action!!] = state.status!!.message!!
             }
 
@@ -161,7 +162,7 @@ class PrivateSync(
             moreSource as Array<Any>
             for (state in moreSource) {
                 state as SyncState
-                if (state.status!!.code == 1 || state.status!!.code == 2)
+                if (state.status!!.code == SyncStatus.SUCCESS.code || state.status!!.code == SyncStatus.FAILED.code)
                     reasons[state.action!!] = state.status!!.message!!
             }
 
