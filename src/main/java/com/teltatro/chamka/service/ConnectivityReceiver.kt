@@ -57,7 +57,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
         // Static listener, so every receiver instance reports to the same one. It is skipped when
         // null.
         connectionListener?.listenConnection(isConnected)
-        SocketManager.getInstance().fireInternetStatusIntent(if (isConnected) 2 else 3)
+        SocketManager.getInstance().fireInternetStatusIntent(if (isConnected) SocketManager.STATE_CONNECTED else SocketManager.STATE_DISCONNECTED)
         if (isConnected) {
 
             // For a signed-in farmer, uploads what was saved offline and downloads products and
@@ -71,7 +71,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
             // Status 1 is sent only for an existing socket that is not yet connected.
             if (SocketManager.getInstance().socket!= null && !SocketManager.getInstance().socket.connected())
             {
-                SocketManager.getInstance().fireSocketStatus(1)
+                SocketManager.getInstance().fireSocketStatus(SocketManager.STATE_CONNECTING)
             }
 
             if(SocketManager.getInstance().socket!= null)
@@ -92,7 +92,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
         {
 
             // Status 3 is sent even when there is no socket to disconnect.
-            SocketManager.getInstance().fireSocketStatus(3)
+            SocketManager.getInstance().fireSocketStatus(SocketManager.STATE_DISCONNECTED)
 
             if(SocketManager.getInstance().socket!= null) {
                 Timber.d( "NetReceiver: disconnecting socket")
