@@ -19,7 +19,7 @@ class AppLifecycleObserver : LifecycleObserver {
     fun onEnterBackground() {
         // Sends status 3, the same value ConnectivityReceiver sends on losing connectivity, before
         // the socket drops.
-        SocketManager.getInstance().fireSocketStatus(3)
+        SocketManager.getInstance().fireSocketStatus(SocketManager.STATE_DISCONNECTED)
 
         if(SocketManager.getInstance().socket!= null) {
             Timber.i("disconnecting socket")
