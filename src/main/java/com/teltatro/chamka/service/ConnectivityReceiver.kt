@@ -25,7 +25,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
      * Holds the elapsedRealtime of the last handled broadcast. Because it starts at 0, the first
      * broadcast passes once the device has been up for 5 seconds.
      */
-    var mLastClickTime: Long = 0
+    var mLastHandledTime: Long = 0
 
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -35,13 +35,13 @@ class ConnectivityReceiver : BroadcastReceiver() {
         AndroidInjection.inject(this, context)
 
         // Ignore broadcasts arriving within 5 seconds of the last handled one
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 5000) {
+        if (SystemClock.elapsedRealtime() - mLastHandledTime < 5000) {
             return
         }
 
         // The time is stamped before connectivity is read. A broadcast 3 s later is ignored even
         // if the network state flipped in between.
-        mLastClickTime = SystemClock.elapsedRealtime()
+        mLastHandledTime = SystemClock.elapsedRealtime()
 
         Timber.d("===>Start Observe Network")
 
