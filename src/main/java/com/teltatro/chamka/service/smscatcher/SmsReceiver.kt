@@ -59,10 +59,8 @@ class SmsReceiver : BroadcastReceiver() {
      * @return SmsMessage object
      */
     private fun getIncomingMessage(aObject: Any, bundle: Bundle): SmsMessage {
-        var currentSMS: SmsMessage
         // The "format" extra (3gpp or 3gpp2) tells createFromPdu how to decode the raw bytes.
         val format = bundle.getString("format")
-        currentSMS = SmsMessage.createFromPdu(aObject as ByteArray, format)!!
-        return currentSMS
+        return SmsMessage.createFromPdu(aObject as ByteArray, format)!!
     }
 }
