@@ -21,7 +21,7 @@ class RestartAppAlarmReceiver : BroadcastReceiver() {
 
             try {
                 // Background services are only started below Android 8.0
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 
                     context.startService(alarmStatusIntent)
                     context.startService(appAlarmIntent)
