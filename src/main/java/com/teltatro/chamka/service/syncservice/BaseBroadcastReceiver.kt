@@ -9,12 +9,12 @@ abstract class BaseBroadcastReceiver : BroadcastReceiver() {
      * Returns today at 06:35:00.000 local time, even if that moment has already passed.
      */
     fun setDateForResetAlarm(): Calendar {
-        val MID_NIGHT = 6
+        val RESET_HOUR = 6
         //Set the Date
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
 
-        calendar.set(Calendar.HOUR_OF_DAY, MID_NIGHT)
+        calendar.set(Calendar.HOUR_OF_DAY, RESET_HOUR)
         calendar.set(Calendar.MINUTE, 35)
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
