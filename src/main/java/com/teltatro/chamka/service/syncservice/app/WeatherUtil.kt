@@ -40,7 +40,7 @@ object WeatherUtil {
             }
 
             // Keep only upcoming forecasts with a rain icon.
-            val difference = items.filter {
+            val upcomingRain = items.filter {
                 // A null weather list throws here and an empty one is skipped; forecasts at or
                 // before the current time are dropped.
                 it.weather!!.isNotEmpty()
@@ -52,11 +52,11 @@ object WeatherUtil {
                         && Date().before(it.date)
             }
 
-            if (difference.isNotEmpty()) {
+            if (upcomingRain.isNotEmpty()) {
 
                 Timber.e(">>>> RainForecastAlarmReceiver : Have sth to push")
 
-                val groupDateWeather = difference.groupBy {
+                val groupDateWeather = upcomingRain.groupBy {
                     it.day
                 }
 
