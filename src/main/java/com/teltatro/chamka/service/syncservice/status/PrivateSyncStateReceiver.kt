@@ -165,8 +165,7 @@ class PrivateSyncStateReceiver : BaseBroadcastReceiver() {
             var mSeq = Observable.zip(source1, source2, BiFunction { item : Observable<JsonObject>, _ : Long ->  item })
             mSeq.subscribe({
                 try{
-                    var e = it
-                    e.subscribe({
+                    it.subscribe({
                         Timber.e(">>>> Emotion Sync :  $it")
                         // Stored emotions are cleared only after every request has succeeded.
                         if (done.incrementAndGet() == total && !failed.get()) {
