@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.text.format.DateUtils
 
 import com.teltatro.chamka.data.database.new_entity.Farmer
 import com.teltatro.chamka.data.database.new_repo.FarmerRepo
@@ -190,6 +191,6 @@ class PrivateSyncStateReceiver : BaseBroadcastReceiver() {
         val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val i = Intent(context,PrivateSyncStateReceiver::class.java)
         val pi = PendingIntent.getBroadcast(context,0, i, PendingIntent.FLAG_IMMUTABLE)
-        am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),1000 * 60, pi)
+        am.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),DateUtils.MINUTE_IN_MILLIS, pi)
     }
 }
