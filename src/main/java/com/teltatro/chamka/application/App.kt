@@ -197,11 +197,11 @@ class App : Application(),
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)
                 } else if (payLoadType == PayloadType.COMMENT.code) {
-                    val priority = bundle.optInt("type")
+                    val type = bundle.optInt("type")
                     val postId = bundle.optInt("id")
 
                     // Type 4 is a plant health post
-                    if (priority == 4) {
+                    if (type == 4) {
                         val intent =
                             Intent().setClass(this@App, PlantDetailsActivity::class.java)
                         intent.putExtra("disease_id", postId)
@@ -213,7 +213,7 @@ class App : Application(),
                             Intent().setClass(this@App, DocumentDetailActivity::class.java)
                         intent.putExtra("id", postId)
                         // Passes the raw type through, unlike the mapped branch above.
-                        intent.putExtra("feed_type", priority)
+                        intent.putExtra("feed_type", type)
 
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(intent)
