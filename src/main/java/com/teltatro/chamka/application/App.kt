@@ -83,9 +83,9 @@ class App : Application(),
     lateinit var serviceInjector: DispatchingAndroidInjector<Service>
 
     @Inject
-    lateinit var broadcastReceiver: DispatchingAndroidInjector<BroadcastReceiver>
+    lateinit var broadcastReceiverInjector: DispatchingAndroidInjector<BroadcastReceiver>
 
-    override fun broadcastReceiverInjector() = broadcastReceiver
+    override fun broadcastReceiverInjector() = broadcastReceiverInjector
 
     override fun onCreate() {
         // Set before super.onCreate so every startup step may touch disk or network on the main

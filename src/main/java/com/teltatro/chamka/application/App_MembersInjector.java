@@ -17,17 +17,17 @@ public final class App_MembersInjector implements MembersInjector<App> {
 
   private final Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
 
-  private final Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverProvider;
+  private final Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider;
 
-  public App_MembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverProvider) {
+  public App_MembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.serviceInjectorProvider = serviceInjectorProvider;
-    this.broadcastReceiverProvider = broadcastReceiverProvider;
+    this.broadcastReceiverInjectorProvider = broadcastReceiverInjectorProvider;
   }
 
-  public static MembersInjector<App> create(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverProvider) {
-    return new App_MembersInjector(activityInjectorProvider, fragmentInjectorProvider, serviceInjectorProvider, broadcastReceiverProvider);
+  public static MembersInjector<App> create(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider, Provider<DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider) {
+    return new App_MembersInjector(activityInjectorProvider, fragmentInjectorProvider, serviceInjectorProvider, broadcastReceiverInjectorProvider);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     injectActivityInjector(instance, activityInjectorProvider.get());
     injectFragmentInjector(instance, fragmentInjectorProvider.get());
     injectServiceInjector(instance, serviceInjectorProvider.get());
-    injectBroadcastReceiver(instance, broadcastReceiverProvider.get());
+    injectBroadcastReceiverInjector(instance, broadcastReceiverInjectorProvider.get());
   }
 
   public static void injectActivityInjector(App instance, DispatchingAndroidInjector<Activity> activityInjector) {
@@ -50,7 +50,7 @@ public final class App_MembersInjector implements MembersInjector<App> {
     instance.serviceInjector = serviceInjector;
   }
 
-  public static void injectBroadcastReceiver(App instance, DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiver) {
-    instance.broadcastReceiver = broadcastReceiver;
+  public static void injectBroadcastReceiverInjector(App instance, DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector) {
+    instance.broadcastReceiverInjector = broadcastReceiverInjector;
   }
 }

@@ -2618,7 +2618,7 @@ public final class DaggerAppComponent implements AppComponent {
     App_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
     App_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
     App_MembersInjector.injectServiceInjector(instance, getDispatchingAndroidInjectorOfService());
-    App_MembersInjector.injectBroadcastReceiver(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
+    App_MembersInjector.injectBroadcastReceiverInjector(instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
     return instance;
   }
 
