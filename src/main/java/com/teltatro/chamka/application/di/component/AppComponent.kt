@@ -23,5 +23,5 @@ import javax.inject.Singleton
 )
 
 interface AppComponent {
-    fun inject(applicant: App)
+    fun inject(application: App)
 }

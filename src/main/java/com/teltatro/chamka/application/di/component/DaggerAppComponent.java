@@ -2607,8 +2607,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(App applicant) {
-    injectApp(applicant);
+  public void inject(App application) {
+    injectApp(application);
   }
 
   private App injectApp(App instance) {
