@@ -335,7 +335,7 @@ interface BronxApiService {
 
 
     /**
-     * This shares its path with downloadHealth2. The only difference is the typed HealthResponse
+     * This shares its path with downloadHealthCall. The only difference is the typed HealthResponse
      * reply.
      */
     @FormUrlEncoded
@@ -348,7 +348,7 @@ interface BronxApiService {
 
     @FormUrlEncoded
     @POST("api/health-post")
-    fun downloadHealth2(
+    fun downloadHealthCall(
         @Header(value = "Authorization") token: String,
         @FieldMap param: Map<String, String>
     ): Call<JsonObject>

@@ -178,7 +178,7 @@ class FeedFragment : BaseViewStubFragment() {
             }
             val key = KeyStoreCryptography.decrypt(activity, appManager.token)
             val call = ApiManager2.getInstance(requireContext()).bronxApiService(appManager.appEnv, secureCrypto)
-                .downloadHealth2(
+                .downloadHealthCall(
                     key!!,
                     params,
                 )
