@@ -92,7 +92,7 @@ class HealthActivity : BaseActivity() {
             params["per_page"] = "40"
             params["page"] = "1"
 
-            apiManager.bronxApiService(appManager.appEnv).downloadHealthCategory2(privateToken, params).enqueue(object : Callback<JsonObject> {
+            apiManager.bronxApiService(appManager.appEnv).downloadHealthCategoryCall(privateToken, params).enqueue(object : Callback<JsonObject> {
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Timber.e(t.localizedMessage)
                     binding.swipeRefresh.isRefreshing = false

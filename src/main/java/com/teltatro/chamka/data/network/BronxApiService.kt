@@ -354,7 +354,7 @@ interface BronxApiService {
     ): Call<JsonObject>
 
     /**
-     * This shares its path with downloadHealthCategory2. The only difference is the typed
+     * This shares its path with downloadHealthCategoryCall. The only difference is the typed
      * HealthCategoryResponse reply.
      */
     @FormUrlEncoded
@@ -367,7 +367,7 @@ interface BronxApiService {
 
     @FormUrlEncoded
     @POST("api/health-post-category")
-    fun downloadHealthCategory2(
+    fun downloadHealthCategoryCall(
         @Header(value = "Authorization") token: String,
         @FieldMap param: Map<String, String>
     ): Call<JsonObject>
