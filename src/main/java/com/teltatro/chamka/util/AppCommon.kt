@@ -208,10 +208,10 @@ class AppCommon {
             val lstImagePart = ArrayList<MultipartBody.Part>()
             lstImage.forEachIndexed { _, imageModel ->
                 val file = File(imageModel.path)
-                val braintreeFile =
+                val requestFile =
                     RequestBody.create(MultipartBody.FORM, file)
                 val image = MultipartBody.Part.createFormData(
-                    "documents[]", file.name, braintreeFile
+                    "documents[]", file.name, requestFile
                 )
                 lstImagePart.add(image)
             }
@@ -222,10 +222,10 @@ class AppCommon {
             val lstImagePart = ArrayList<MultipartBody.Part>()
             lstImage.forEachIndexed { _, imageModel ->
                 val file = File(imageModel.path)
-                val braintreeFile =
+                val requestFile =
                     RequestBody.create(MultipartBody.FORM, file)
                 val image = MultipartBody.Part.createFormData(
-                    "pictures[]", file.name, braintreeFile
+                    "pictures[]", file.name, requestFile
                 )
                 lstImagePart.add(image)
             }
