@@ -548,12 +548,11 @@ class AppCommon {
          * becomes "0".
          */
         fun formatPhoneNumber(input: String): String {
-            val phone = if (!input.startsWith("0")) {
+            return if (!input.startsWith("0")) {
                 "0$input"
             } else {
                 input
             }
-            return phone
         }
     }
 }
