@@ -278,7 +278,7 @@ class AppCommon {
                         cacheFolderName.mkdirs()
                     }
                 }
-                val futureStudioIconFile = File(cacheFolderName, fileName)
+                val outputFile = File(cacheFolderName, fileName)
 
                 val fileReader = ByteArray(4096)
 
@@ -287,7 +287,7 @@ class AppCommon {
                 var fileSizeDownloaded: Long = 0
 
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(outputFile)
 
                 while (true) {
                     val read = inputStream!!.read(fileReader)
