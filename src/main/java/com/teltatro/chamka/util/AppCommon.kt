@@ -280,7 +280,7 @@ class AppCommon {
                 }
                 val outputFile = File(cacheFolderName, fileName)
 
-                val fileReader = ByteArray(4096)
+                val buffer = ByteArray(4096)
 
                 // contentLength is -1 when the size is unknown; it is used only in the log line.
                 val fileSize = body.contentLength()
@@ -290,7 +290,7 @@ class AppCommon {
                 outputStream = FileOutputStream(outputFile)
 
                 while (true) {
-                    val read = inputStream!!.read(fileReader)
+                    val read = inputStream!!.read(buffer)
 
                     if (read == -1) {
                         break
@@ -298,7 +298,7 @@ class AppCommon {
 
                     // Only the bytes actually read are written, since a read may fill part of the
                     // buffer.
-                    outputStream!!.write(fileReader, 0, read)
+                    outputStream!!.write(buffer, 0, read)
 
                     fileSizeDownloaded += read
                     Timber.d("file download: $fileSizeDownloaded of $fileSize")
