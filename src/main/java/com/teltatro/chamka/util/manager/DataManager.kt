@@ -34,8 +34,7 @@ class DataManager(private val context: Context) {
         /**
          * A missing key reads as 0.
          */
-        val total = PrefManager.get<Int>("total_sale_report", PrefManager.instance(context)) ?: 0
-        return total
+        return PrefManager.get<Int>("total_sale_report", PrefManager.instance(context)) ?: 0
     }
 
     /**
@@ -66,9 +65,7 @@ class DataManager(private val context: Context) {
      * Total Chat
      * */
     fun getChatTotal(): Int {
-        val total = PrefManager.get<Int>("total_chat", PrefManager.instance(context)) ?: 0
-
-        return total
+        return PrefManager.get<Int>("total_chat", PrefManager.instance(context)) ?: 0
     }
 
     /** -------------------------------------------------------------------------- */
@@ -88,8 +85,7 @@ class DataManager(private val context: Context) {
      * Total Unread Notification
      * */
     fun getUnreadNotificationTotal(): Int {
-        val total = PrefManager.get<Int>("total_unread_notification", PrefManager.instance(context)) ?: 0
-        return total
+        return PrefManager.get<Int>("total_unread_notification", PrefManager.instance(context)) ?: 0
     }
 
     /** -------------------------------------------------------------------------- */
@@ -241,12 +237,11 @@ class DataManager(private val context: Context) {
     fun getGroup(): String {
         // An unset user type reads as 0. Any type other than FARMER or EXPERT maps to an empty
         // group.
-        val group = when (UserProfile.getType(getInstance(context).getUserType())) {
+        return when (UserProfile.getType(getInstance(context).getUserType())) {
             UserProfile.FARMER -> "FARMER"
             UserProfile.EXPERT -> "EXPERT"
             else -> ""
         }
-        return group
     }
 
     /** -------------------------------------------------------------------------- */
