@@ -153,7 +153,7 @@ class DataManager(private val context: Context) {
         return PrefManager.set(
             PrefManager.instance(context),
             "niyeay_chat_token",
-            token.toString()
+            token
         )
     }
 
