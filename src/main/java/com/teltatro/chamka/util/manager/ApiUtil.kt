@@ -91,7 +91,7 @@ class ApiUtil
 
     // Level NONE means this interceptor never logs anything.
     private fun getHttpLoggingInterceptor() : HttpLoggingInterceptor {
-        return HttpLoggingInterceptor{ message -> Timber.d(message.toString()) }
+        return HttpLoggingInterceptor{ message -> Timber.d(message) }
             .setLevel(HttpLoggingInterceptor.Level.NONE)
     }
 
