@@ -100,7 +100,7 @@ class ApiManager2(private val context: Context) {
      * Level NONE means this interceptor never logs anything.
      */
     private fun getHttpLoggingInterceptor() : HttpLoggingInterceptor {
-        return HttpLoggingInterceptor{ message -> Timber.d(message.toString()) }
+        return HttpLoggingInterceptor{ message -> Timber.d(message) }
             .setLevel(HttpLoggingInterceptor.Level.NONE)
     }
 
