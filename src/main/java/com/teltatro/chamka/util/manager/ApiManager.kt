@@ -60,7 +60,7 @@ object ApiManager {
      * Scalars is registered before Gson so that String bodies are passed through as plain text. Rx
      * calls subscribe on the io scheduler.
      */
-    private fun getRetrofit2(baseUrl: String): Retrofit {
+    private fun getRetrofit(baseUrl: String): Retrofit {
         return Retrofit.Builder()
             .baseUrl(ServerSetting.baseUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
@@ -104,7 +104,7 @@ object ApiManager {
             AppEnv.DEV -> secureCrypto.decrypt("3E5AD5EC04928ABE4DF635DF723AF88EC667BE7C29BF7D4AFD9353676B3B33A51567C98573288217BDAF7A4785BD3BC8FF759CF859353AE7C7AF842662AA1F25")
             AppEnv.PROD -> secureCrypto.decrypt("6C5D8BC12D28161C7672890B73F6A6BC49DB4DF2C10D4EFF2EA2D2448EA22722")
         }
-        return getRetrofit2(BASE_URL).create(BronxApiService::class.java)
+        return getRetrofit(BASE_URL).create(BronxApiService::class.java)
     }
 
     fun apiServiceKlockNow(
@@ -115,7 +115,7 @@ object ApiManager {
             AppEnv.DEV -> secureCrypto.decrypt("FBB72C800C79330AB166F2C0B9321FAEC72007506F4BC9439D64D696D109A97B1E7720A5BDA85D1D2F8DDE3F31FC6E60")
             AppEnv.PROD -> secureCrypto.decrypt("FBB72C800C79330AB166F2C0B9321FAEE7CF20EBBCF3B329FABD5988F599C173")
         }
-        return getRetrofit2(BASE_URL).create(BronxApiService::class.java)
+        return getRetrofit(BASE_URL).create(BronxApiService::class.java)
     }
 
     /**
@@ -126,7 +126,7 @@ object ApiManager {
             AppEnv.DEV -> "http://203.0.113.10/"
             AppEnv.PROD -> ""
         }
-        return getRetrofit2(BASE_URL).create(BronxCardApiService::class.java)
+        return getRetrofit(BASE_URL).create(BronxCardApiService::class.java)
     }
 
     fun apiServiceRegisterDevice(appEnv: AppEnv): BronxApiService {
@@ -134,7 +134,7 @@ object ApiManager {
             AppEnv.DEV -> "http://api-dev.example/"
             AppEnv.PROD -> "https://api-prod.example/"
         }
-        return getRetrofit2(BASE_URL).create(BronxApiService::class.java)
+        return getRetrofit(BASE_URL).create(BronxApiService::class.java)
     }
 
     fun apiServiceBoundaryForLocation(appEnv: AppEnv): BronxApiService {
@@ -142,7 +142,7 @@ object ApiManager {
             AppEnv.DEV -> "http://203.0.113.20:6063/"
             AppEnv.PROD -> "https://api-prod.example/"
         }
-        return getRetrofit2(BASE_URL).create(BronxApiService::class.java)
+        return getRetrofit(BASE_URL).create(BronxApiService::class.java)
     }
 
     fun apiServiceWeatherForecast(appEnv: AppEnv): BronxApiService {
@@ -150,7 +150,7 @@ object ApiManager {
             AppEnv.DEV -> "http://203.0.113.20:6063/"
             AppEnv.PROD -> "https://api-prod.example/"
         }
-        return getRetrofit2(BASE_URL).create(BronxApiService::class.java)
+        return getRetrofit(BASE_URL).create(BronxApiService::class.java)
     }
 
     /**
