@@ -229,10 +229,10 @@ class AppLocationManager(private val context: Context) : LocationListener {
                 val state = it[0].adminArea
                 val district = it[0].subAdminArea
                 val country = it[0].countryName
-                val mobileNumber = it[0].featureName
+                val featureName = it[0].featureName
 
                 if (state != null) {
-                    strAdd = mobileNumber + ", " + district + ", " + state + ", " + country
+                    strAdd = featureName + ", " + district + ", " + state + ", " + country
 
                 } else {
 
