@@ -61,9 +61,9 @@ class BottomSheetRecyclerAdapter(var layout:Int,val listener:BottomSheetListener
         }
 
         override fun onClick(v: View?) {
-           // -1 is RecyclerView.NO_POSITION, which a holder reports while it is being removed or
-           // after a data change. Clicks then are ignored rather than indexing arrItems with -1.
-           if (this.adapterPosition!=-1)
+           // A holder reports RecyclerView.NO_POSITION while it is being removed or after a data
+           // change. Clicks then are ignored rather than indexing arrItems with -1.
+           if (this.adapterPosition!=RecyclerView.NO_POSITION)
                listener.onItemClicked(this.adapterPosition,arrItems[this.adapterPosition])
         }
 
