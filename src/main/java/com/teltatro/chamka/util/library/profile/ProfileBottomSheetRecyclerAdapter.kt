@@ -27,9 +27,9 @@ class ProfileBottomSheetRecyclerAdapter(val listener: ProfileBottomSheetListener
         }
 
         override fun onClick(v: View?) {
-            // adapterPosition is -1 while the holder has no current item, for example during
+            // adapterPosition is NO_POSITION while the holder has no current item, for example during
             // removal. A click in that state is ignored.
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 listener.onItemClicked(adapterPosition, arrItems[adapterPosition])
             }
         }
