@@ -15,7 +15,6 @@ class RxBus {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> listen(eventType: Class<T>): Observable<T> {
-        val publisher = publisher.ofType(eventType)
-        return publisher
+        return publisher.ofType(eventType)
     }
 }
