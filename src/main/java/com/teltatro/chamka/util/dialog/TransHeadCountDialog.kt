@@ -45,30 +45,30 @@ class TransHeadCountDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
-            val edtSqrM = view.findViewById<EditText>(R.id.edt_expected_income)
+            val edtHeadCount = view.findViewById<EditText>(R.id.edt_expected_income)
             val btnSave = view.findViewById<Button>(R.id.btn_save)
             view.findViewById<TextView>(R.id.tvDialogTitle).text = title
 
             // Commas are stripped before parsing, so "1,250" becomes 1250 and is then formatted. A
             // non-numeric or out-of-range value leaves the field empty.
             val defaultText = value.replace(",", "").toIntOrNull()?.let { formatCurrency(it) } ?: ""
-            edtSqrM.setText(defaultText)
-            edtSqrM.addTextChangedListener(object : TextWatcher {
+            edtHeadCount.setText(defaultText)
+            edtHeadCount.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Detach while reformatting so setText doesn't re-enter this watcher
-                    edtSqrM.removeTextChangedListener(this)
+                    edtHeadCount.removeTextChangedListener(this)
 
                     val text = s.toString()
                     if (text.isNotEmpty()) {
                         // Text that still won't parse is shown as formatCurrency(0).
                         val number = text.replace(",", "").toIntOrNull() ?: 0
-                        edtSqrM.setText(formatCurrency(number))
+                        edtHeadCount.setText(formatCurrency(number))
                         // setText resets the cursor, so it is moved to the end. Edits in the
                         // middle therefore jump the cursor.
-                        edtSqrM.setSelection(edtSqrM.text.length)
+                        edtHeadCount.setSelection(edtHeadCount.text.length)
                     }
 
-                    edtSqrM.addTextChangedListener(this)
+                    edtHeadCount.addTextChangedListener(this)
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -77,7 +77,7 @@ class TransHeadCountDialog : BaseDialogFragment(), View.OnClickListener {
 
             btnSave.setOnClickListener {
                 // For example "1,250" is sent as "1250"; an empty field sends "".
-                clickListener?.onClick(edtSqrM.text.toString().replace(",", ""))
+                clickListener?.onClick(edtHeadCount.text.toString().replace(",", ""))
                 dialog?.dismiss()
             }
             view.findViewById<View>(R.id.btn_close)?.setOnClickListener(this)
