@@ -38,27 +38,27 @@ class TransExpectedIncomeDialog : BaseDialogFragment(), View.OnClickListener {
     private fun newInstance(
         closeListener: (() -> Unit)? = null,
         title: String,
-        landValue: String,
+        value: String,
         clickListener: FarmDetailActivity.TransLandSizeClickListener?
     ) {
         this.closeListener = closeListener
         this.title = title
-        this.value = landValue
+        this.value = value
         this.clickListener = clickListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
-            val edtLandSize = view.findViewById<EditText>(R.id.edt_square_meter)
-            val btnSaveLandSize = view.findViewById<Button>(R.id.btn_save_land_size)
+            val edtExpectedIncome = view.findViewById<EditText>(R.id.edt_square_meter)
+            val btnSave = view.findViewById<Button>(R.id.btn_save_land_size)
 
             // Commas are stripped and the value is parsed as Int, so "1,500" is shown reformatted.
             // Empty, fractional or out-of-range input leaves the field blank.
             val formatInitialAmount = value.replace(",", "")
                 .toIntOrNull()?.formatCurrency() ?: ""
-            edtLandSize.setText(formatInitialAmount)
-            edtLandSize.addTextChangedListener(object : TextWatcher {
+            edtExpectedIncome.setText(formatInitialAmount)
+            edtExpectedIncome.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -72,7 +72,7 @@ class TransExpectedIncomeDialog : BaseDialogFragment(), View.OnClickListener {
                 override fun afterTextChanged(s: Editable?) {
                     // setText below fires afterTextChanged again. Removing the watcher first
                     // prevents endless recursion, and it is re-added at the end.
-                    edtLandSize.removeTextChangedListener(this)
+                    edtExpectedIncome.removeTextChangedListener(this)
 
                     val currentText = s.toString()
                     // Empty text is left alone so the user can clear the field.
@@ -80,19 +80,19 @@ class TransExpectedIncomeDialog : BaseDialogFragment(), View.OnClickListener {
                         // Text that does not parse as Int becomes 0, including values past
                         // Int.MAX_VALUE. For example, "3000000000" is shown as 0.
                         val unformatted = currentText.replace(",", "").toIntOrNull() ?: 0
-                        edtLandSize.setText(unformatted.formatCurrency())
+                        edtExpectedIncome.setText(unformatted.formatCurrency())
                         // setText moves the cursor, so it is put back at the end to continue
                         // typing.
-                        edtLandSize.setSelection(edtLandSize.text.length) // Move cursor to the end
+                        edtExpectedIncome.setSelection(edtExpectedIncome.text.length) // Move cursor to the end
                     }
 
-                    edtLandSize.addTextChangedListener(this)
+                    edtExpectedIncome.addTextChangedListener(this)
                 }
             })
-            btnSaveLandSize.setOnClickListener {
+            btnSave.setOnClickListener {
                 // The text still has its separators. The receiver must strip commas before
                 // parsing.
-                val newAmount = edtLandSize.text.toString()
+                val newAmount = edtExpectedIncome.text.toString()
                 clickListener?.onClick(newAmount)
                 dialog?.dismiss()
             }
