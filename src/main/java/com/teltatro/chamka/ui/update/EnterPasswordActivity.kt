@@ -91,9 +91,9 @@ class EnterPasswordActivity : BaseActivity() {
                     if (profile != null && profile == ProfileType.PHONE.code) {
                         val extras = HashMap<String, Any?>()
                         extras["phone"] = phone
-                        val profileType = getData(this@EnterPasswordActivity)["token_type"] as? Double
-                        if (profileType != null) {
-                            extras["token_type"] = profileType.toInt()
+                        val tokenType = getData(this@EnterPasswordActivity)["token_type"] as? Double
+                        if (tokenType != null) {
+                            extras["token_type"] = tokenType.toInt()
                         }
                         // Only the phone path forwards "from", and only when it is a String.
                         val from = getData(this@EnterPasswordActivity)["from"] as? String
@@ -109,9 +109,9 @@ class EnterPasswordActivity : BaseActivity() {
                     } else if (profile != null && profile == ProfileType.PASSWORD.code) {
                         val extras = HashMap<String, Any?>()
                         extras["phone"] = phone
-                        val profileType = getData(this@EnterPasswordActivity)["token_type"] as? Double
-                        if (profileType != null) {
-                            extras["token_type"] = profileType.toInt()
+                        val tokenType = getData(this@EnterPasswordActivity)["token_type"] as? Double
+                        if (tokenType != null) {
+                            extras["token_type"] = tokenType.toInt()
                         }
                         startActivity(
                             this@EnterPasswordActivity,
