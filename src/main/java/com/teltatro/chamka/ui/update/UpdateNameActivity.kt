@@ -119,8 +119,8 @@ class UpdateNameActivity : BaseActivity() {
                         // screen stays open with no message.
                         if (data != null)
                         {
-                            val newListType = object : TypeToken<Farmer>() {}.type
-                            val farmer = GsonBuilder().create().fromJson<Farmer>(data.toString(), newListType)
+                            val type = object : TypeToken<Farmer>() {}.type
+                            val farmer = GsonBuilder().create().fromJson<Farmer>(data.toString(), type)
 
                             // The local farmer record is replaced with the server's copy before
                             // the screen closes.
