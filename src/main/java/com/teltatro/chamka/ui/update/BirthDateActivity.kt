@@ -42,8 +42,8 @@ class BirthDateActivity : BaseActivity() {
 
         // The "year" extra may hold a full date such as "1990-05-01"; only the part before the
         // first "-" is kept, giving 1990.
-        val deriv = getData(this@BirthDateActivity)["year"] as String
-        val ar = deriv.split("-").toTypedArray()
+        val yearValue = getData(this@BirthDateActivity)["year"] as String
+        val ar = yearValue.split("-").toTypedArray()
 
         if (ar.size > 1) {
             year = ar[0].toInt()
