@@ -10,7 +10,6 @@ import com.teltatro.chamka.databinding.ActivityUpdateNameBinding
 import com.teltatro.chamka.ui.base.BaseActivity
 import com.teltatro.chamka.ui.base.IndicatorListener
 import com.teltatro.chamka.util.extension.getData
-import com.teltatro.chamka.util.validation.Error
 import com.teltatro.chamka.util.validation.Validation
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
@@ -88,7 +87,7 @@ class UpdateNameActivity : BaseActivity() {
         // This checks the edited text as it will be sent.
         validation.validateString(binding.edtName.text?.trim().toString(), R.string.valid_no_name)
         if (!validation.isValid) {
-            onError((validation.listError[0] as Error).desc)
+            onError(validation.listError[0].desc)
             return@OnClickListener
         }
 
