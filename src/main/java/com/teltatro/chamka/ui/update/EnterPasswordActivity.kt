@@ -66,7 +66,7 @@ class EnterPasswordActivity : BaseActivity() {
         }
 
         if (!validation.isValid()) {
-            onError((validation.getListError()[0] as com.teltatro.chamka.util.validation.Error).desc)
+            onError(validation.getListError()[0].desc)
             return@OnClickListener
         }
 
