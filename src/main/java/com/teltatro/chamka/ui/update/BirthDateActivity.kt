@@ -113,7 +113,7 @@ class BirthDateActivity : BaseActivity() {
                 validateString(params["year_of_birth"]!!, R.string.valid_no_yob)
             }
             if (!validation.isValid()) {
-                onError((validation.getListError()[0] as com.teltatro.chamka.util.validation.Error).desc)
+                onError(validation.getListError()[0].desc)
             }
 
             // Cancelling the indicator also cancels the request that is in flight.
