@@ -22,7 +22,6 @@ import com.teltatro.chamka.ui.base.BaseActivity
 import com.teltatro.chamka.util.extension.setRequireHint
 import com.teltatro.chamka.util.manager.ApiListener
 import com.teltatro.chamka.util.manager.ApiManager
-import com.teltatro.chamka.util.validation.Error
 import com.teltatro.chamka.util.validation.Validation
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
@@ -656,7 +655,7 @@ class NewAddressActivity : BaseActivity() {
             // village. The network check comes after validation, so an incomplete form is reported
             // even when offline.
             if (!validate.isValid()) {
-                onError((validate.listError[0] as Error).desc)
+                onError(validate.listError[0].desc)
                 return@OnClickListener
             }
             // validation end
