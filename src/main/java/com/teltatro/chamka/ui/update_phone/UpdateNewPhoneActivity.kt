@@ -17,7 +17,6 @@ import com.teltatro.chamka.util.extension.startActivity
 import com.teltatro.chamka.util.manager.ApiListener
 import com.teltatro.chamka.util.manager.ApiManager
 import com.teltatro.chamka.util.shared.SharedData
-import com.teltatro.chamka.util.validation.Error
 import com.teltatro.chamka.util.validation.Validation
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -59,7 +58,7 @@ class UpdateNewPhoneActivity : BaseActivity() {
             validation.validateString(phone, R.string.valid_no_phone)
 
             if (!validation.isValid) {
-                onError((validation.listError[0] as Error).desc)
+                onError(validation.listError[0].desc)
                 return@setOnClickListener
             }
 
