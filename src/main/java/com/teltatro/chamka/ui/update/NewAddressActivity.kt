@@ -96,7 +96,7 @@ class NewAddressActivity : BaseActivity() {
         } catch (ex: Exception) {
         }
 
-        getProvince_2()
+        loadProvinces()
 
         binding.btnSave.setOnClickListener(onClickListener)
         setRequireHint(binding.bronxSpProvince, getString(R.string.hint_province))
@@ -146,7 +146,7 @@ class NewAddressActivity : BaseActivity() {
             .setListener(object : ApiListener<JsonObject> {
                 override fun onResponseSuccess(element: JsonElement) {
                     val response = element.asJsonArray
-                    // Returning on an empty array keeps getProvince_2 from calling syncProvince
+                    // Returning on an empty array keeps loadProvinces from calling syncProvince
                     // again, so an empty server reply cannot start a loop.
                     if (response.size() == 0) return
                     val typeToken = object : TypeToken<ArrayList<Province>>() {}.type
@@ -156,16 +156,16 @@ class NewAddressActivity : BaseActivity() {
                     )
 
                     if (data!!.isNotEmpty()) {
-                        // The whole province table is replaced, then getProvince_2 rereads it from
+                        // The whole province table is replaced, then loadProvinces rereads it from
                         // the repo and fills the spinner.
                         provinceRepo!!.deleteAll()
                         provinceRepo!!.saveAll(data)
 
-                        getProvince_2()
+                        loadProvinces()
                     }
                 }
 
-                // Failures show an error. getProvince_2 runs only from onCreated, so the province
+                // Failures show an error. loadProvinces runs only from onCreated, so the province
                 // spinner stays empty until the screen is opened again.
                 override fun onResponseFailure(error: Throwable) {
                     onError(getString(R.string.error_no_internet))
@@ -185,7 +185,7 @@ class NewAddressActivity : BaseActivity() {
             .execute()
     }
 
-    private fun getProvince_2() {
+    private fun loadProvinces() {
         lstProvince = provinceRepo!!.getList()
 
         // An empty cache starts a fetch instead. The spinner is filled once syncProvince stores
