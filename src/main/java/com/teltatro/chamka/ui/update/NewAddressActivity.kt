@@ -385,9 +385,9 @@ class NewAddressActivity : BaseActivity() {
                     } else {
                         // A non-200 reply only logs the server's message. The spinner is left
                         // unchanged, and finally always hides the indicator.
-                        val response1 = response.errorBody()
+                        val errorBody = response.errorBody()
                         try {
-                            val json = JSONObject(response1!!.string())
+                            val json = JSONObject(errorBody!!.string())
                             Timber.e(json.optString("message"))
                         } catch (e: Exception) {
                             Timber.e(e.localizedMessage)
@@ -455,9 +455,9 @@ class NewAddressActivity : BaseActivity() {
 
                         hideIndicator()
                     } else {
-                        val response1 = response.errorBody()
+                        val errorBody = response.errorBody()
                         try {
-                            val json = JSONObject(response1!!.string())
+                            val json = JSONObject(errorBody!!.string())
                             Timber.e(json.optString("message"))
                         } catch (e: Exception) {
                             Timber.e(e.localizedMessage)
@@ -526,9 +526,9 @@ class NewAddressActivity : BaseActivity() {
 
                         hideIndicator()
                     } else {
-                        val response1 = response.errorBody()
+                        val errorBody = response.errorBody()
                         try {
-                            val json = JSONObject(response1!!.string())
+                            val json = JSONObject(errorBody!!.string())
                             Timber.e(json.optString("message"))
                         } catch (e: Exception) {
                             Timber.e(e.localizedMessage)
