@@ -22,8 +22,7 @@ class TermConditionCardFragment : BaseViewStubFragment() {
     override fun getViewStubLayoutResource(): Int = R.layout.fragment_term_condition_card
 
     override fun onCreateViewAfterViewStubInflated(inflatedView: View, savedInstanceState: Bundle?) {
-        val fragmentBinding = FragmentTermConditionCardBinding.bind(inflatedView)
-        binding = fragmentBinding
+        binding = FragmentTermConditionCardBinding.bind(inflatedView)
 
         // Start disabled; the checkbox listener enables it when ticked and disables it when
         // unticked.
