@@ -124,7 +124,7 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
 
         // Asks for permission as soon as the view is inflated. isGranted only becomes true through
         // permissionListener.
-        storageAndCameraAudioPermission = permissionManager.getPermission(1005)
+        storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO)
         storageAndCameraAudioPermission?.requestPermission(requireContext(), permissionListener)
         initView()
 
@@ -300,7 +300,7 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
         // Image picking is blocked until permission is granted. Tapping again asks for permission
         // again instead.
         if (!isGranted) {
-            storageAndCameraAudioPermission = permissionManager.getPermission(1005)
+            storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO)
             storageAndCameraAudioPermission?.requestPermission(requireActivity(), permissionListener)
             return@OnClickListener
         }
