@@ -205,8 +205,8 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
         if (stLastName.length == 0) {
             binding.edtLastName.setBackgroundTintList(ColorStateList.valueOf(resources.getColor(R.color.red,null)))
             binding.edtLastName.requestFocus()
-            val  view   = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            view?.showSoftInput(binding.edtLastName, InputMethodManager.SHOW_IMPLICIT)
+            val  imm   = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm?.showSoftInput(binding.edtLastName, InputMethodManager.SHOW_IMPLICIT)
             onError(R.string.please_update_last_name)
             return@OnClickListener
         }
@@ -214,8 +214,8 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
         if (stFirstName.length == 0) {
             binding.edtFirstName.setBackgroundTintList(ColorStateList.valueOf(resources.getColor(R.color.red,null)))
             binding.edtFirstName.requestFocus()
-            val  view   = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            view?.showSoftInput(binding.edtFirstName, InputMethodManager.SHOW_IMPLICIT)
+            val  imm   = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm?.showSoftInput(binding.edtFirstName, InputMethodManager.SHOW_IMPLICIT)
             onError(R.string.please_update_first_name)
             return@OnClickListener
         }
@@ -234,8 +234,8 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
         if (idCardNumber.length == 0) {
             binding.edtIdCardNumber.setBackgroundTintList(ColorStateList.valueOf(resources.getColor(R.color.red,null)))
             binding.edtIdCardNumber.requestFocus()
-            val  view   = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            view?.showSoftInput(binding.edtIdCardNumber, InputMethodManager.SHOW_IMPLICIT)
+            val  imm   = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm?.showSoftInput(binding.edtIdCardNumber, InputMethodManager.SHOW_IMPLICIT)
 
             onError(R.string.plese_enter_id_card_number)
             return@OnClickListener
@@ -248,8 +248,8 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
         if( idCardNumber.length != 14 ){
             binding.edtIdCardNumber.setBackgroundTintList(ColorStateList.valueOf(resources.getColor(R.color.red,null)))
             binding.edtIdCardNumber.requestFocus()
-            val  view   = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            view?.showSoftInput(binding.edtIdCardNumber, InputMethodManager.SHOW_IMPLICIT)
+            val  imm   = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+            imm?.showSoftInput(binding.edtIdCardNumber, InputMethodManager.SHOW_IMPLICIT)
             onError(R.string.invalid_id_card_number)
             binding.edtIdCardNumber.requestFocus()
             return@OnClickListener
