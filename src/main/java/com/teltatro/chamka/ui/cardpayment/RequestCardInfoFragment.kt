@@ -152,12 +152,12 @@ class RequestCardInfoFragment : BaseViewStubFragment() {
             stDob = farmer.year_of_birth.toString()
         }
         // farmer full name
-        var thArray = farmer.name!!.split(" ")
+        var nameParts = farmer.name!!.split(" ")
         var lastName = ""
         var firstName = ""
-        if (thArray.size > 1) {
-            lastName = thArray[0]
-            firstName = thArray.subList(1, thArray.size).joinToString(" ")
+        if (nameParts.size > 1) {
+            lastName = nameParts[0]
+            firstName = nameParts.subList(1, nameParts.size).joinToString(" ")
         } else {
             firstName = farmer.name.toString()
         }
