@@ -39,6 +39,7 @@ import com.teltatro.chamka.util.manager.ApiListener
 import com.teltatro.chamka.util.manager.ApiManager
 import com.teltatro.chamka.util.manager.permission.AppPermission
 import com.teltatro.chamka.util.manager.permission.PermissionListener
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
@@ -96,7 +97,7 @@ class NewRequestCardActivity : BaseActivity() {
         }
         // Permission is asked for as soon as the screen opens, so the first upload tap can go
         // straight to the picker.
-        storageAndCameraAudioPermission = permissionManager.getPermission(1005).apply {
+        storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO).apply {
             this?.requestPermission(this@NewRequestCardActivity, permissionListener)
         }
 
@@ -227,7 +228,7 @@ class NewRequestCardActivity : BaseActivity() {
             // after onPermissionGranted sets isGranted.
             !isGranted -> {
                 storageAndCameraAudioPermission =
-                    permissionManager.getPermission(1005).apply {
+                    permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO).apply {
                         this?.requestPermission(this@NewRequestCardActivity, permissionListener)
                     }
             }
