@@ -117,7 +117,7 @@ class NewRequestCardActivity : BaseActivity() {
         val farmerData = getFarmer()
         // Names come from these preferences. Email, national ID, address and images come from the
         // stored farmer.
-        val shared = getSharedPreferences("FARMER_DATA", 0)
+        val shared = getSharedPreferences("FARMER_DATA", MODE_PRIVATE)
         userFirstName = "${shared.getString("firstName", "")}"
         userLastName = "${shared.getString("lastName", "")}"
         userFirstNameKh = "${shared.getString("firstNameKh", "")}"
