@@ -14,8 +14,7 @@ import com.google.gson.JsonObject
  */
 class ViewPagerCardAdapter(fragmentManager: FragmentManager,private val numbTab:Int,val jsonObject: JsonObject?) : FragmentPagerAdapter(fragmentManager) {
     override fun getItem(position: Int): Fragment {
-        val cardNew = FragmentActivatedCard.newInstance(position,jsonObject)
-        return cardNew
+        return FragmentActivatedCard.newInstance(position,jsonObject)
     }
 
     /**
