@@ -26,7 +26,7 @@ class ViewPagerCardAdapter(fragmentManager: FragmentManager,private val numbTab:
         try {
             val manager = (`object` as Fragment).fragmentManager
             val trans = manager!!.beginTransaction()
-            trans.remove((`object` as Fragment))
+            trans.remove(`object`)
             trans.commit()
         }catch (e: Exception) {
             Log.e("MONY_LOG","destroyItem: error destroy item ${e.message}")
