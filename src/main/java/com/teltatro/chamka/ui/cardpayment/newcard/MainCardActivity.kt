@@ -259,8 +259,7 @@ class MainCardActivity : BaseActivity() {
         if (newBalance != null) {
             // The available amount is in hundredths. For example, 123456 becomes 1234.56 and is
             // formatted in the device locale, such as "1,234.56".
-            var response = NumberFormat.getInstance().format((newBalance.toDouble()) / 100)
-            accountBalance = response
+            accountBalance = NumberFormat.getInstance().format((newBalance.toDouble()) / 100)
         }
         // `.asString.toString()` on a missing field yields the text "null", which is then passed
         // to the transfer screen.
