@@ -267,8 +267,7 @@ class MainCardActivity : BaseActivity() {
         accountNumber = jsonObject?.get("account")?.asJsonObject?.get("account_number")?.asString.toString()
         binding.layoutBalance.tvBalance.text = accountBalance
         binding.layoutBalance.tvCardNumber.text = getString(R.string.lbl_account_number) + " " + jsonObject?.get("account")?.asJsonObject?.get("account_number").toString().replace("\"", "")
-        val jsonObject2 = jsonObject?.get("card")?.asJsonObject
-        setUpCard(jsonObject2)
+        setUpCard(jsonObject?.get("card")?.asJsonObject)
         getFarmerTransaction()
     }
 
