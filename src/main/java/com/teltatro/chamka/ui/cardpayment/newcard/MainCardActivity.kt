@@ -339,8 +339,8 @@ class MainCardActivity : BaseActivity() {
             // An empty stored passcode sends the user to set one first. Otherwise the request
             // screen opens directly. Both use GOTO_REQUEST_CARD, so either success restarts this
             // screen.
-            val isPasscode = getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE).getString("farmerPasscode", "")
-            if (isPasscode.equals("")) {
+            val storedPasscode = getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE).getString("farmerPasscode", "")
+            if (storedPasscode.equals("")) {
                 var params = HashMap<String, String>()
                 params["from"] = "MainCardActivity"
                 startActivityForResult(NewCardPasswordActivity::class.java, params, GOTO_REQUEST_CARD)
@@ -785,10 +785,10 @@ class MainCardActivity : BaseActivity() {
     }
 
     private val transferClickListener = View.OnClickListener {
-        val isPasscode = getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE).getString("farmerPasscode", "")
+        val storedPasscode = getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE).getString("farmerPasscode", "")
         var params = HashMap<String, String>()
 
-        if (isPasscode.equals("")) {
+        if (storedPasscode.equals("")) {
             params["accountNumber"] = accountNumber
             params["accountCurrency"] = accountCurrency
             params["accountBalance"] = accountBalance
