@@ -145,8 +145,8 @@ class MainCardActivity : BaseActivity() {
         binding.layoutCardAction.cvSetting.setOnClickListener {
             // `account.status` true is treated as "already blocked", so the menu offers unfreeze.
             // This throws if no card was loaded into `cardJson`.
-            var wantToBlock = cardJson.asJsonObject.get("account").asJsonObject.get("status").asBoolean
-            popupDisplayMenuCard(wantToBlock).showAsDropDown(it, -40, 18)
+            var isCardBlock = cardJson.asJsonObject.get("account").asJsonObject.get("status").asBoolean
+            popupDisplayMenuCard(isCardBlock).showAsDropDown(it, -40, 18)
         }
 
     }
