@@ -154,8 +154,7 @@ class CardTransDetailDialog : BaseDialogFragment() {
                 val inDateInfo =SimpleDateFormat(inputDate, Locale.US)
                 inDateInfo.timeZone = TimeZone.getTimeZone("UTC")
 
-                val outputDate = desDateFormat
-                val outDateInfo =SimpleDateFormat(outputDate, Locale.US)
+                val outDateInfo =SimpleDateFormat(desDateFormat, Locale.US)
                 outDateInfo.timeZone = TimeZone.getDefault()
 
                 // parseDate handles ParseException itself; any other exception, such as a null or
