@@ -2,7 +2,7 @@ package com.teltatro.chamka.ui.detail
 
 import com.teltatro.chamka.R
 
-internal class DocumentDetailActivityDownloadDynamicFile4(
+internal class DocumentDetailActivityDownloadDynamicFileOnFailure(
     private val completion: (Boolean, String) -> Unit, private val activity: DocumentDetailActivity
 ) : (Throwable?) -> Unit {
     /**
