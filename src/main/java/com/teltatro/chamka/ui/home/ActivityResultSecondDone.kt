@@ -1,6 +1,0 @@
-package com.teltatro.chamka.ui.home
-
-/**
- * No-op completion callback; invoking it has no effect.
- */
-internal object ActivityResultSecondDone : Function0<Unit> { override fun invoke() { } }
