@@ -94,22 +94,22 @@ class CropListActivity : BaseActivity() {
         fm.arguments = bundle
         adapter?.addFragment(fm, "ទាំងអស់")
         val fmp = PlantFragment()
-        val bunp = Bundle()
-        bunp.putInt("type", PlantDiseaseType.PEST.code)
-        bunp.putInt("plant_id", plantID)
-        fmp.arguments = bunp
+        val pestBundle = Bundle()
+        pestBundle.putInt("type", PlantDiseaseType.PEST.code)
+        pestBundle.putInt("plant_id", plantID)
+        fmp.arguments = pestBundle
         adapter?.addFragment(fmp, "សត្វល្អិតចង្រៃ")
         val fmd = PlantFragment()
-        val bundd = Bundle()
-        bundd.putInt("type", PlantDiseaseType.DISEASE.code)
-        bundd.putInt("plant_id", plantID)
-        fmd.arguments = bundd
+        val diseaseBundle = Bundle()
+        diseaseBundle.putInt("type", PlantDiseaseType.DISEASE.code)
+        diseaseBundle.putInt("plant_id", plantID)
+        fmd.arguments = diseaseBundle
         adapter?.addFragment(fmd, "ជំងឺ")
         val fmdis = PlantFragment()
-        val bundis = Bundle()
-        bundis.putInt("type", PlantDiseaseType.DISORDER.code)
-        bundis.putInt("plant_id", plantID)
-        fmdis.arguments = bundis
+        val disorderBundle = Bundle()
+        disorderBundle.putInt("type", PlantDiseaseType.DISORDER.code)
+        disorderBundle.putInt("plant_id", plantID)
+        fmdis.arguments = disorderBundle
         adapter?.addFragment(fmdis, "ភាពខុសប្រក្រតី")
         binding.pagerHealth.adapter = adapter
         // The adapter holds four pages here, so every tab stays created and switching tabs never
