@@ -58,12 +58,12 @@ internal class BubbleStopEligibilityListener(private val activity: MainActivity)
             } else {
                 // Any other state: an existing local record becomes an editable draft carrying its
                 // proposal data and image over.
-                val eligibility1: Eligibility? = activity.eligibilityRepo!!.eligibilityDataFromDB
-                if (eligibility1 != null) {
+                val storedEligibility: Eligibility? = activity.eligibilityRepo!!.eligibilityDataFromDB
+                if (storedEligibility != null) {
                     eligibility.editting = true
-                    eligibility.proposal_data = eligibility1.proposal_data
+                    eligibility.proposal_data = storedEligibility.proposal_data
                     eligibility.uri_image_investment =
-                        eligibility1.uri_image_investment
+                        storedEligibility.uri_image_investment
                 }
                 activity.eligibilityRepo!!.createOrUpdate(eligibility)
             }
