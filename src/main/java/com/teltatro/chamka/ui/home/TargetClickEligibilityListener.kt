@@ -57,12 +57,12 @@ internal class TargetClickEligibilityListener(private val activity: MainActivity
             } else {
                 // Neither submitted, approved nor rejected: a stored record is kept as an editable
                 // draft with its proposal and image.
-                val eligibility1: Eligibility? = activity.eligibilityRepo!!.eligibilityDataFromDB
-                if (eligibility1 != null) {
+                val storedEligibility: Eligibility? = activity.eligibilityRepo!!.eligibilityDataFromDB
+                if (storedEligibility != null) {
                     eligibility.editting = true
-                    eligibility.proposal_data = eligibility1.proposal_data
+                    eligibility.proposal_data = storedEligibility.proposal_data
                     eligibility.uri_image_investment =
-                        eligibility1.uri_image_investment
+                        storedEligibility.uri_image_investment
                 }
                 activity.eligibilityRepo!!.createOrUpdate(eligibility)
             }
