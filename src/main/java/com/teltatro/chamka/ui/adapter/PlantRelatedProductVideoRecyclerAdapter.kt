@@ -107,7 +107,7 @@ class PlantRelatedProductVideoRecyclerAdapter(
     fun isRecyclerLoading(): Boolean {
         var index = -1
 
-        list.forEachIndexed { i, arrayList -> if (arrayList == null) index = i }
+        list.forEachIndexed { i, video -> if (video == null) index = i }
 
         return index > -1
     }
