@@ -84,7 +84,7 @@ class PlantRelatedProductImageRecyclerAdapter(
         var index = -1
 
         // Any null entry counts as loading.
-        list.forEachIndexed { i, arrayList -> if (arrayList == null) index = i }
+        list.forEachIndexed { i, image -> if (image == null) index = i }
 
         return index > -1
     }
