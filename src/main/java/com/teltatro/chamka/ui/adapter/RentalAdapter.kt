@@ -35,7 +35,7 @@ class RentalAdapter (list: ArrayList<JsonArray>, recyclerView: RecyclerView, pri
         }
 
         override fun onClick(v: View?) {
-            if (adapterPosition == -1) return
+            if (adapterPosition == RecyclerView.NO_POSITION) return
 
             // disabled briefly to ignore repeated taps
             binding.root.isEnabled = false
