@@ -47,9 +47,9 @@ class MenuRecyclerAdapter (list: ArrayList<MenuItem>,
             binding.root.setOnClickListener(this)
         }
         override fun onClick(v: View?) {
-            // -1 is RecyclerView.NO_POSITION, which is seen while the row is being removed or the
-            // data is being reloaded. Indexing the list with it would throw.
-            if (adapterPosition == -1 || v == null) return
+            // RecyclerView.NO_POSITION is seen while the row is being removed or the data is being
+            // reloaded. Indexing the list with it would throw.
+            if (adapterPosition == RecyclerView.NO_POSITION || v == null) return
             menuClickListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
