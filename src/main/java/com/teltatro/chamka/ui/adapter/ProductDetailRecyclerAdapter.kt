@@ -45,8 +45,8 @@ class ProductDetailRecyclerAdapter(
         }
 
         override fun onClick(v: View?) {
-            // -1 means the holder is no longer bound, so list lookup would fail.
-            if (adapterPosition != -1) {
+            // NO_POSITION means the holder is no longer bound, so list lookup would fail.
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 v?.run {
                     listener?.onItemClicked(v, adapterPosition, list[adapterPosition])
                 }
