@@ -145,7 +145,7 @@ class ProfileRecyclerAdapter (list: ArrayList<ProfileItem>, recyclerView: Recycl
         }
 
         override fun onClick(v: View?) {
-            if (adapterPosition == -1 || v == null) return
+            if (adapterPosition == RecyclerView.NO_POSITION || v == null) return
             recyclerClickListener?.onItemClicked(v, adapterPosition, list[adapterPosition])
         }
     }
