@@ -60,8 +60,9 @@ class ProductCategoryRecyclerAdapter(recyclerView: RecyclerView) :
         }
 
         override fun onClick(v: View?) {
-            // -1 means the holder is no longer bound to a position, so there is no item to report.
-            if (adapterPosition != -1) {
+            // NO_POSITION means the holder is no longer bound to a position, so there is no item to
+            // report.
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 // The row stays disabled for 2000 ms so that quick repeated taps reach the
                 // listener only once.
                 binding.root.isEnabled = false
