@@ -118,7 +118,7 @@ class ProfileRecyclerAdapter (list: ArrayList<ProfileItem>, recyclerView: Recycl
     }
 
     override fun getItemViewType(position: Int): Int {
-        val profileItem: ProfileItem = list[position] as ProfileItem
+        val profileItem: ProfileItem = list[position]
         // Items without a type are laid out as plain profile rows.
         return profileItem.type?.getType() ?: ProfileScreen.PROFILE.getType()
     }
@@ -136,7 +136,7 @@ class ProfileRecyclerAdapter (list: ArrayList<ProfileItem>, recyclerView: Recycl
             // Taps are forwarded only for items marked clickable, so disabled rows stay silent.
             binding.root.setOnClickListener { view ->
                 if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                val item = list[adapterPosition] as ProfileItem
+                val item = list[adapterPosition]
 
                 if (item.isClickable) {
                     recyclerClickListener?.onItemClicked(view, adapterPosition, item)
