@@ -127,7 +127,7 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
 
         } else if (holder is CommentViewHolder) {
             val get = list[position]
-            val viewHolder = (holder as CommentViewHolder)
+            val viewHolder = holder
             viewHolder.binding.tvFarmerName.text = get?.farmer_name
 
             val language: String = LanguageManager.getLocale(context.resources).language
@@ -146,7 +146,7 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
 
         } else if (holder is EditCommentViewHolder) {
             val get = list[position]
-            val viewHolder = holder as EditCommentViewHolder
+            val viewHolder = holder
             viewHolder.binding.txtName.text = get?.farmer_name
 
             val language: String = LanguageManager.getLocale(context.resources).language
