@@ -143,7 +143,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
         rootView = binding.root
         bottomSheetDialog.setContentView(rootView!!)
         behavior = BottomSheetBehavior.from(rootView?.parent as View)
-        behavior?.peekHeight = -1
+        behavior?.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
 
 
         val params: CoordinatorLayout.LayoutParams =  (rootView!!.parent as View).layoutParams as CoordinatorLayout.LayoutParams
@@ -154,7 +154,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
         val displayMetrics = resources.displayMetrics
         val screenHeight = displayMetrics.heightPixels
         // bsb is the same behavior as the one above, so this screen height replaces the earlier
-        // peek height of -1.
+        // PEEK_HEIGHT_AUTO.
         bsb.peekHeight = screenHeight
         // The sheet is as tall as the screen, for example 2340 px on a 2340 px display, so it
         // opens fully instead of peeking.
