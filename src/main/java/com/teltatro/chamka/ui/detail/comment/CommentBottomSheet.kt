@@ -137,7 +137,7 @@ class CommentBottomSheet : BottomSheetDialogFragment() {
 
         behavior = BottomSheetBehavior.from(rootView?.parent as View)
         // PEEK_HEIGHT_AUTO is set first, then replaced below by the full display height.
-        behavior!!.setPeekHeight(-1)
+        behavior!!.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO)
         val params = (rootView?.parent as View).layoutParams as CoordinatorLayout.LayoutParams
         (rootView?.parent as View).run {
             fitsSystemWindows = true
