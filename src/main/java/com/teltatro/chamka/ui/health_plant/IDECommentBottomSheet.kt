@@ -284,7 +284,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
             .setRequest(owner!!.apiService.getIDEComment(owner!!.privateToken,params))
             .setListener(object : ApiListener<Comment> {
                 override fun onResponseSuccess(element: JsonElement) {
-                    val users: ArrayList<Comment>? = element.asJsonArray.let {
+                    val comments: ArrayList<Comment>? = element.asJsonArray.let {
                         val type = object : TypeToken<ArrayList<Comment>>() {}.type
                         GsonBuilder().create().fromJson<ArrayList<Comment>>(it.toString(), type)
                     }
@@ -295,7 +295,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
                         }
                         // A null list throws here. The catch then shows an empty page and still
                         // removes the loading row.
-                        updateCommentUi(pageNum, users!!)  {
+                        updateCommentUi(pageNum, comments!!)  {
 
                         }
                     }catch (e: Exception){
