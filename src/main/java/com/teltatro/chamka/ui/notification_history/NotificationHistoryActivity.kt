@@ -178,11 +178,11 @@ class NotificationHistoryActivity : BaseActivity() {
                             val responseBody = response.body()
                             var data = responseBody?.asJsonObject?.get("data")
 
-                            val incomes: ArrayList<Notification> = Gson().fromJson(data.toString(), object : TypeToken<ArrayList<Notification>>() {}.type)
+                            val notifications: ArrayList<Notification> = Gson().fromJson(data.toString(), object : TypeToken<ArrayList<Notification>>() {}.type)
 
                             // A null or missing "data" gives an empty list here, which shows the
                             // empty layout.
-                            updateUi(_page, incomes) { }
+                            updateUi(_page, notifications) { }
 
                             hideLoading()
 
