@@ -157,12 +157,12 @@ class DocumentActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                 override fun onResponseSuccess(response: JsonElement) {
                     val jsonResponseArray = response.asJsonArray
                     val type = object : TypeToken<ArrayList<Commodity?>>() {}.type
-                    val lstTour: ArrayList<Commodity> =
+                    val lstCommodity: ArrayList<Commodity> =
                         GsonBuilder().create().fromJson(jsonResponseArray.toString(), type)
                     // The server response replaces the whole cache, so rows it leaves out are
                     // removed locally.
                     commodityRepo.deleteAll()
-                    commodityRepo.saveAll(lstTour)
+                    commodityRepo.saveAll(lstCommodity)
                     // The list is read back from the repo so the tabs match what was stored.
                     val listStored = commodityRepo.getCommodity()
                     if (listStored.isEmpty()) showEmptyLayout() else hideEmptyLayout()
