@@ -141,18 +141,18 @@ class DocumentActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
 
     private fun getCommodityFromApi() {
         // Execute request
-        val headersMap: HashMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         // Page 1 with up to 300 rows is fetched in a single request, leaving out deleted rows.
-        headersMap["per_page"] = "300"
-        headersMap["page"] = 1.toString()
-        headersMap["with_deleted"] = 0.toString()
+        params["per_page"] = "300"
+        params["page"] = 1.toString()
+        params["with_deleted"] = 0.toString()
         // This snapshot is taken before the request and decides in onNoConnection whether to keep
         // the cached tabs or show the empty screen.
         val listLocal = commodityRepo.getCommodity()
         ApiManager.Request<JsonObject>()
             .setContext(this)
             .setConvertClass(BaseApiResponse::class.java)
-            .setRequest(apiService.getCommodityCall(privateToken, headersMap))
+            .setRequest(apiService.getCommodityCall(privateToken, params))
             .setListener(object : ApiListener<JsonObject> {
                 override fun onResponseSuccess(response: JsonElement) {
                     val jsonResponseArray = response.asJsonArray
