@@ -93,8 +93,8 @@ class CardTransactionRecyclerAdapter(list: ArrayList<AccountTransaction>, recycl
             // by an earlier row would otherwise remain. The row above is compared by its simple
             // date, so the header hides when it falls on the same day.
             if (position > 0) {
-                val nextTransaction = toSimpleDate(list[position - 1]?.attributes?.created_at.toString())
-                if (nextTransaction != sectionDateSimple) {
+                val previousTransaction = toSimpleDate(list[position - 1]?.attributes?.created_at.toString())
+                if (previousTransaction != sectionDateSimple) {
                     holder.binding.tvTransactionDateSection.text = sectionDateSimple
                     holder.binding.tvTransactionDateSection.visibility = View.VISIBLE
                 } else {
