@@ -31,7 +31,7 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
     var farmerId: Int? = null
     var listener: CommentListener? = null
     var list = arrayListOf<Comment?>()
-    var isEditPos = -1
+    var editPos = -1
     private lateinit var context: Context
     private var tempComment = ""
     private var pendingIndicator: Runnable? = null
@@ -71,11 +71,11 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
     override fun getItemViewType(position: Int): Int {
         return when {
             // A null entry is the loading placeholder; the edit layout is used only while isEdit
-            // is set and the position matches isEditPos.
+            // is set and the position matches editPos.
             list[position] == null -> {
                 0
             }
-            isEdit && position == isEditPos -> {
+            isEdit && position == editPos -> {
                 2
             }
             else -> {
@@ -272,7 +272,7 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
                 //cancel update
                 isEdit = false;
                 // With isEdit false this row now rebinds as a normal comment row.
-                notifyItemChanged(isEditPos);
+                notifyItemChanged(editPos);
             }
             if (v == view.findViewById<MaterialButton>(R.id.btnUpdate)) {
                 if (v!!.tag == 2) {
@@ -287,7 +287,7 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
                         listener?.onUpdate(v, adapterPosition, comment)
                     } else {
                         isEdit = false;
-                        notifyItemChanged(isEditPos);
+                        notifyItemChanged(editPos);
                     }
                 }
             }
