@@ -143,13 +143,13 @@ class CommentRecyclerAdapter constructor(val recyclerView: RecyclerView) :
     fun isRecyclerLoading(): Boolean {
         // Any null entry, or a placeholder waiting to be added, counts as a running load; the
         // index kept is the last null found.
-        var isLoading = -1
+        var loadingIndex = -1
         list.forEachIndexed { index, comment ->
             if (comment == null) {
-                isLoading = index
+                loadingIndex = index
             }
         }
-        return isLoading > -1 || pendingIndicator != null
+        return loadingIndex > -1 || pendingIndicator != null
     }
 
     /**
