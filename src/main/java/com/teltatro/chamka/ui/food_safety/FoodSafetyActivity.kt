@@ -149,9 +149,9 @@ class FoodSafetyActivity : BaseActivity() {
             binding.bronxEmptyLayout.visibility = View.GONE
 
             // Comma-separated ids of all categories, passed to the "all" tab
-            var foodSafeNotIn = ""
+            var foodSafeList = ""
             // For ids 3 and 7 this builds "3,7," with a trailing comma.
-            list.forEach { foodSafeNotIn = foodSafeNotIn.plus(it.id).plus(",") }
+            list.forEach { foodSafeList = foodSafeList.plus(it.id).plus(",") }
 
             // The "all" tab is always first, uses category id 0 and is the only one marked as
             // first.
@@ -160,7 +160,7 @@ class FoodSafetyActivity : BaseActivity() {
             b0.putInt("type", FeedType.HEALTH.code)
             b0.putInt("category_id", 0)
             b0.putBoolean("is_first", true)
-            b0.putString("food_safe_list", foodSafeNotIn)
+            b0.putString("food_safe_list", foodSafeList)
             f0.arguments = b0
             adapter!!.addFragment(f0, this.getString(R.string.lbl_all))
 
