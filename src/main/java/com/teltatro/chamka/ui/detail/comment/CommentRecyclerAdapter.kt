@@ -70,15 +70,15 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
 
         override fun onLongClick(view: View): Boolean {
             // Returning true for a missing item still consumes the long press.
-            val getComment = list.getOrNull(adapterPosition) ?: return true
+            val comment = list.getOrNull(adapterPosition) ?: return true
 
             // Only the current farmer's own comments raise the long-click callback, and never in
             // rating mode.
-            if (getComment.farmer_id == farmerId && !isRating) {
+            if (comment.farmer_id == farmerId && !isRating) {
                 listener?.onLongClicked(
                     view,
                     adapterPosition,
-                    getComment
+                    comment
                 )
             }
 
@@ -126,40 +126,40 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
             return
 
         } else if (holder is CommentViewHolder) {
-            val get = list[position]
+            val comment = list[position]
             val viewHolder = holder
-            viewHolder.binding.tvFarmerName.text = get?.farmer_name
+            viewHolder.binding.tvFarmerName.text = comment?.farmer_name
 
             val language: String = LanguageManager.getLocale(context.resources).language
 
-            viewHolder.binding.tvDate.text = get?.updated_at?.toIDECommentDate(language)
+            viewHolder.binding.tvDate.text = comment?.updated_at?.toIDECommentDate(language)
             loadUrl(
                 viewHolder.binding.imgFarmerProfile,
                 context,
-                get?.farmer_profile ?: "",
+                comment?.farmer_profile ?: "",
                 R.drawable.ic_profile
             )
-            viewHolder.binding.tvComment.text = get?.comment
+            viewHolder.binding.tvComment.text = comment?.comment
 
             // A comment with no rating shows zero stars.
-            viewHolder.binding.commentRatingBar.rating = get?.rating?.toFloat() ?: 0f
+            viewHolder.binding.commentRatingBar.rating = comment?.rating?.toFloat() ?: 0f
 
         } else if (holder is EditCommentViewHolder) {
-            val get = list[position]
+            val comment = list[position]
             val viewHolder = holder
-            viewHolder.binding.txtName.text = get?.farmer_name
+            viewHolder.binding.txtName.text = comment?.farmer_name
 
             val language: String = LanguageManager.getLocale(context.resources).language
 
-            viewHolder.binding.tvDate.text = get?.updated_at?.toIDECommentDate(language)
+            viewHolder.binding.tvDate.text = comment?.updated_at?.toIDECommentDate(language)
             loadUrl(
                 viewHolder.binding.imageProfile,
                 context,
-                get?.farmer_profile ?: "",
+                comment?.farmer_profile ?: "",
                 R.drawable.ic_profile
             )
 
-            viewHolder.binding.edtComment.setText(get?.comment)
+            viewHolder.binding.edtComment.setText(comment?.comment)
             //moving cursor to end
             placeCursorToEnd(viewHolder.binding.edtComment)
             viewHolder.binding.edtComment.requestFocus()
@@ -311,13 +311,13 @@ class CommentRecyclerAdapter(val recyclerView: RecyclerView) :
             if (view == binding.btnUpdate && view.tag == 2) {
                 // An update with unchanged text leaves edit mode the same way as cancel.
                 if (hasUpdate) {
-                    val getComment = list.getOrNull(adapterPosition)
+                    val comment = list.getOrNull(adapterPosition)
 
                     // The trimmed text is written into the list item before the listener is
                     // called, so the row shows the new text even if the listener does nothing.
-                    getComment?.comment = binding.edtComment.text.toString().trim()
+                    comment?.comment = binding.edtComment.text.toString().trim()
 
-                    getComment?.let { listener?.onUpdate(view, adapterPosition, it) }
+                    comment?.let { listener?.onUpdate(view, adapterPosition, it) }
 
                 } else {
                     isEdit = false
