@@ -199,8 +199,7 @@ class FeedFragment : BaseViewStubFragment() {
                                     healthRepo.deleteHealthByCategory(commodity, feedType)
                                 }
                                 if (gRes.data != null) {
-                                    val data = gRes.data
-                                    data?.let { healthRepo.insert(it) }
+                                    gRes.data?.let { healthRepo.insert(it) }
                                     if (pageNumber == 1) {
                                         // Resetting `page` makes updateUi replace the adapter list
                                         // instead of appending to it.
@@ -267,8 +266,7 @@ class FeedFragment : BaseViewStubFragment() {
                                     newsRepo.deleteDocumentByCommodity(commodity, feedType)
                                 }
                                 if (gRes.data != null) {
-                                    val data = gRes.data
-                                    data?.let { newsRepo.insert(it) }
+                                    gRes.data?.let { newsRepo.insert(it) }
                                     if (pageNumber == 1) {
                                         page = 1
                                     }
