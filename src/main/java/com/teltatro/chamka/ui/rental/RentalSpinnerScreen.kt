@@ -44,8 +44,8 @@ class RentalSpinnerScreen : BaseActivity() {
             // "service" is single-pick: the clicked item goes back at once as JSON in the "data"
             // result. Other types first show the rating dialog.
             if (type == "service") {
-                val grapFlightObject = Gson().toJson(data)
-                setResult(RESULT_OK, intent.putExtra("data", grapFlightObject))
+                val rentalJson = Gson().toJson(data)
+                setResult(RESULT_OK, intent.putExtra("data", rentalJson))
                 finish()
             } else {
                 val ratingList = ArrayList<ServiceRating>()
@@ -96,16 +96,16 @@ class RentalSpinnerScreen : BaseActivity() {
                         // This map shadows Activity.intent and is handed to startActivity as the
                         // extras.
                         val intent = hashMapOf<String, String>()
-                        val grapFlightObject = Gson().toJson(data)
-                        intent["data"] = grapFlightObject
+                        val rentalJson = Gson().toJson(data)
+                        intent["data"] = rentalJson
                         this@RentalSpinnerScreen.startActivity(RatingActivity::class.java, intent, false)
                         // dialog is assigned before show(), so it is non-null when this listener
                         // runs.
                         dialog!!.dismiss()
                     }
                     .setOnPositiveClickListener {
-                        val grapFlightObject = Gson().toJson(data)
-                        setResult(RESULT_OK, intent.putExtra("data", grapFlightObject))
+                        val rentalJson = Gson().toJson(data)
+                        setResult(RESULT_OK, intent.putExtra("data", rentalJson))
                         finish()
                     }
                     .build()
