@@ -80,7 +80,7 @@ class RentalSpinnerScreen : BaseActivity() {
                 val distance = calculateDistance(latDis, lngDis, lat, lng)
                 // RoundingMode.UP rounds away from zero, so the shown distance is never
                 // understated: 1.231 km is shown as 1.24 km.
-                val dfractor = BigDecimal(distance).setScale(2, RoundingMode.UP).toDouble()
+                val roundedDistance = BigDecimal(distance).setScale(2, RoundingMode.UP).toDouble()
                 dialog = ServiceRatingDialog.Builder()
                     .setTitle(data.get("provider_name").asString)
                     .setPrice(
@@ -89,7 +89,7 @@ class RentalSpinnerScreen : BaseActivity() {
                         }"
                     )
                     .setRating(data.get("rating").asString)
-                    .setDetail("$dfractor km")
+                    .setDetail("$roundedDistance km")
                     .setImage(data.get("provider_image").asString)
                     .setData(ratingList)
                     .setOnNegativeClickListener {
