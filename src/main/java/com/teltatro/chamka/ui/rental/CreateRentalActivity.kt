@@ -99,7 +99,7 @@ class CreateRentalActivity : BaseLocationActivity() {
     private var serviceId: Int = 0
     private var ownerId: Int = 0
     private var servicePrice: Int = 0
-    private var jsonArraySupple: JsonArray= JsonArray()
+    private var jsonArrayService: JsonArray= JsonArray()
     private var jsonArrayOwner: JsonArray= JsonArray()
 
     override fun getLayoutId(): Int = R.layout.activity_create_rental
@@ -272,28 +272,28 @@ class CreateRentalActivity : BaseLocationActivity() {
         })
 
         binding.edtService.setOnClickListener {
-            Log.e("DEBUG_LOG", "clickAction: checking jsonArrayOwner $jsonArraySupple")
+            Log.e("DEBUG_LOG", "clickAction: checking jsonArrayOwner $jsonArrayService")
             val map = hashMapOf<String, Any>()
             map["id"] = ""
-            map["dataList"] =jsonArraySupple.toString()
+            map["dataList"] =jsonArrayService.toString()
             map["type"] ="service"
             startActivityForResult(this,RentalSpinnerScreen::class.java, map, GOTO_SPINNER_SCREEN)
         }
         binding.editOwnerName.setOnClickListener {
-            Log.e("DEBUG_LOG", "clickAction: checking jsonArraySupple for owner $jsonArrayOwner")
+            Log.e("DEBUG_LOG", "clickAction: checking jsonArrayService for owner $jsonArrayOwner")
             val map = hashMapOf<String, Any>()
             map["id"] = ""
             map["dataList"] =jsonArrayOwner.toString()
             map["type"] ="owner"
             map["lat"] =lat
             map["lng"] =lng
-            Log.e("DEBUG_LOG", "clickAction: checking jsonArraySupple for owner $map")
+            Log.e("DEBUG_LOG", "clickAction: checking jsonArrayService for owner $map")
             startActivityForResult(this,RentalSpinnerScreen::class.java, map, GOTO_SPINNER_OWNER_SCREEN)
         }
     }
 
     private fun loadSpinnerData() {
-        jsonArraySupple = JsonArray()
+        jsonArrayService = JsonArray()
         // The rental type comes from the launching intent and defaults to 0.
         typeId = intent.getIntExtra("id", 0)
         // Without a network the service list stays empty, so the service picker opens with no
@@ -316,7 +316,7 @@ class CreateRentalActivity : BaseLocationActivity() {
                     if (response.isSuccessful) {
                         Log.e("DEBUG_LOG", "onResponse: checking response data ${response.body()}")
                         // A missing "data" array throws inside the try, leaving the list empty.
-                        jsonArraySupple = response.body()?.getAsJsonArray("data")!!
+                        jsonArrayService = response.body()?.getAsJsonArray("data")!!
                     }
                 } catch (e: Exception) {
                     Timber.e(e.localizedMessage)
@@ -546,7 +546,7 @@ class CreateRentalActivity : BaseLocationActivity() {
         if (requestCode == GOTO_SPINNER_OWNER_SCREEN && resultCode == RESULT_OK) {
 
             val responseData = data?.getStringExtra("data")
-            Log.e("DEBUG_LOG", "clickAction: checking jsonArraySupple for owner $responseData")
+            Log.e("DEBUG_LOG", "clickAction: checking jsonArrayService for owner $responseData")
             if (responseData != null && responseData.isNotEmpty()) {
                 val gson = Gson()
                 val jsonObject = gson.fromJson(responseData, JsonObject::class.java)
