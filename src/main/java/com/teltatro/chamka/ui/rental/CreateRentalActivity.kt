@@ -333,9 +333,9 @@ class CreateRentalActivity : BaseLocationActivity() {
     private fun loadingOwner() {
         jsonArrayOwner = JsonArray()
         val params = hashMapOf<String, String>()
-        val communeId = extractCommuneId(user?.commune)
-        val districtId = extractCommuneId(user?.district)
-        val provinceId = extractCommuneId(user?.province)
+        val communeId = extractAreaId(user?.commune)
+        val districtId = extractAreaId(user?.district)
+        val provinceId = extractAreaId(user?.province)
         // Example: with commune id 12 and service 3, only service_id=3 and commune_id=12 are sent.
         params["service_id"] = serviceId.toString()
         // Narrowest known area wins: commune, then district, then province
@@ -373,8 +373,8 @@ class CreateRentalActivity : BaseLocationActivity() {
      * Returns null when the element is not a JSON object or has no "id", e.g. when the farmer
      * lacks that area.
      */
-    fun extractCommuneId(commune: JsonElement?): Int? {
-        return (commune as? JsonObject)?.get("id")?.asInt
+    fun extractAreaId(area: JsonElement?): Int? {
+        return (area as? JsonObject)?.get("id")?.asInt
     }
 
     private fun calculateTotalPrice() {
