@@ -91,9 +91,9 @@ class HistoryRentalDetailActivity : BaseActivity(), OnMapReadyCallback  {
 
             // This must stay after setContentView: the inflate above passes no parent, so the view
             // has layout params only once the dialog attaches it.
-            val layoutParamsLore = customView.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParamsLore.setMargins(screenSize, 0, screenSize, 0)
-            customView.layoutParams = layoutParamsLore
+            val marginParams = customView.layoutParams as ViewGroup.MarginLayoutParams
+            marginParams.setMargins(screenSize, 0, screenSize, 0)
+            customView.layoutParams = marginParams
 
             val ivImage = customView.findViewById<CircleImageView>(R.id.iv_image)
             val tvUserName = customView.findViewById<TextView>(R.id.tv_username)
