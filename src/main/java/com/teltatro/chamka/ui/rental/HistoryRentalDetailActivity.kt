@@ -82,7 +82,7 @@ class HistoryRentalDetailActivity : BaseActivity(), OnMapReadyCallback  {
 
             val window = dialog.window
             val layoutParams = window?.attributes
-            val screenSize = resources.getDimensionPixelSize(R.dimen.size15)
+            val sideMargin = resources.getDimensionPixelSize(R.dimen.size15)
 
             // The window is made full width, and the margins set below then inset the content by
             // size15 on each side.
@@ -92,7 +92,7 @@ class HistoryRentalDetailActivity : BaseActivity(), OnMapReadyCallback  {
             // This must stay after setContentView: the inflate above passes no parent, so the view
             // has layout params only once the dialog attaches it.
             val marginParams = customView.layoutParams as ViewGroup.MarginLayoutParams
-            marginParams.setMargins(screenSize, 0, screenSize, 0)
+            marginParams.setMargins(sideMargin, 0, sideMargin, 0)
             customView.layoutParams = marginParams
 
             val ivImage = customView.findViewById<CircleImageView>(R.id.iv_image)
