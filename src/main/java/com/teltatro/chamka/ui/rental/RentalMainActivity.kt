@@ -166,15 +166,15 @@ class RentalMainActivity : BaseActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.sell_menu, menu)
-        val count = menu.findItem(R.id.action_sell_history)
-        (MenuItemCompat.getActionView(count))
+        val historyItem = menu.findItem(R.id.action_sell_history)
+        (MenuItemCompat.getActionView(historyItem))
             .also { actionView ->
                 badgeCart =
                     actionView.findViewById<View>(R.id.cart_badge) as TextView?
                 badgeCart?.visibility = View.GONE
                 // A menu item with a custom action view does not deliver its own clicks, so the
                 // click is routed back to onOptionsItemSelected.
-                actionView.setOnClickListener { onOptionsItemSelected(count) }
+                actionView.setOnClickListener { onOptionsItemSelected(historyItem) }
             }
         return true
     }
