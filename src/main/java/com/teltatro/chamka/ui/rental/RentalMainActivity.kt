@@ -106,8 +106,7 @@ class RentalMainActivity : BaseActivity() {
      * completion runs only on the non-empty path.
      */
     private fun updateUi(list: JsonArray, completion: () -> Unit) {
-        val isEmpty = list.isEmpty
-        if (isEmpty == true) {
+        if (list.isEmpty) {
             binding.recyclerRental.visibility = View.GONE
             binding.bronxEmptyLayout.visibility = View.VISIBLE
             binding.bronxLoadLayout.visibility = View.GONE
