@@ -89,7 +89,6 @@ class RentalItemActivity : BaseActivity() {
             binding.swipeRefresh.isRefreshing = false
             return
         }
-        val intent = getIntent()
         // Re-read on every load; the request uses 0 when the extra is missing.
         rentalId = intent.getIntExtra("id", 0)
         ApiManager2.getInstance(this).bronxApiService(appManager.appEnv, secureCrypto).getServiceType(privateToken,
