@@ -290,12 +290,12 @@ class Form1EligibilityActivity : BaseEligibilityActivity() {
     /**
      * To check Valid Aspire ID
      * */
-    private fun checkValidAspireID(des: String): Boolean {
+    private fun checkValidAspireID(aspireId: String): Boolean {
         //8 digits, a dash, then 1 to 3 digits
         val pattern = Pattern.compile("^([0-9]{8})[-]([0-9]{1,3})")
         // matches() needs the whole string to fit, so "12345678-12" passes and "12345678-1234"
         // fails.
-        val matcher = pattern.matcher(des)
+        val matcher = pattern.matcher(aspireId)
         return if (matcher.matches()) {
             true
         } else {
