@@ -22,6 +22,7 @@ import com.teltatro.chamka.util.extension.startActivity
 import com.teltatro.chamka.util.extension.toDp
 import com.teltatro.chamka.util.library.tedbottompicker.TedBottomPicker
 import com.teltatro.chamka.util.manager.permission.AppPermission
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.teltatro.chamka.util.manager.permission.PermissionListener
 import com.teltatro.chamka.util.shared.SharedData
 import com.teltatro.chamka.util.validation.Validation
@@ -115,7 +116,7 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
         }
 
         // init permission
-        storageAndCameraAudioPermission = permissionManager.getPermission(1005)
+        storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO)
         // Permissions are requested as soon as the screen opens. A grant sets isGranted, which the
         // upload taps depend on.
         storageAndCameraAudioPermission?.requestPermission(this, permissionListener)
