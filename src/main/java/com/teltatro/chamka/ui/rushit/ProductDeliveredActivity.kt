@@ -19,6 +19,7 @@ import com.teltatro.chamka.util.library.tedbottompicker.TedBottomPicker
 import com.teltatro.chamka.util.manager.ApiListener
 import com.teltatro.chamka.util.manager.ApiManager
 import com.teltatro.chamka.util.manager.permission.AppPermission
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.teltatro.chamka.util.manager.permission.PermissionListener
 import com.teltatro.chamka.util.shared.SharedData
 import com.google.gson.Gson
@@ -110,7 +111,7 @@ class ProductDeliveredActivity: BaseEligibilityActivity() {
             }
         }
         // Asked up front so isGranted is normally set before the upload area is tapped.
-        storageAndCameraAudioPermission = getPermissionManager().getPermission(1005)
+        storageAndCameraAudioPermission = getPermissionManager().getPermission(PermissionManager.STORAGE_CAMERA_AUDIO)
         storageAndCameraAudioPermission?.requestPermission(this@ProductDeliveredActivity, permissionListener)
     }
 
