@@ -31,6 +31,7 @@ import com.teltatro.chamka.util.extension.setDisable
 import com.teltatro.chamka.util.extension.startActivity
 import com.teltatro.chamka.util.library.tedbottompicker.TedBottomPicker
 import com.teltatro.chamka.util.manager.permission.AppPermission
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.teltatro.chamka.util.manager.permission.PermissionListener
 import com.teltatro.chamka.util.shared.SharedData
 import com.teltatro.chamka.util.validation.Validation
@@ -212,7 +213,7 @@ class Step2Activity : BaseActivity() {
         }
         // Requested at creation so that the first tap on an upload slot can go straight to the
         // picker.
-        storageAndCameraAudioPermission = permissionManager.getPermission(1005)
+        storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO)
         storageAndCameraAudioPermission?.requestPermission(this, permissionListener)
 
         binding.uploadMain.layoutUpload1.setOnImageClearListener { uri ->
