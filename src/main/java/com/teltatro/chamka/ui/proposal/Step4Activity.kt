@@ -27,6 +27,7 @@ import com.teltatro.chamka.util.extension.toProposalDateFormat
 import com.teltatro.chamka.util.manager.ApiListener
 import com.teltatro.chamka.util.manager.ApiManager
 import com.teltatro.chamka.util.manager.permission.AppPermission
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.teltatro.chamka.util.manager.permission.PermissionListener
 import com.teltatro.chamka.util.shared.SharedData
 import com.teltatro.chamka.util.validation.Validation
@@ -180,7 +181,7 @@ class Step4Activity : BaseActivity() {
 
         // The same permission object is reused by loadScanner when the first request was not
         // granted.
-        storageAndCameraPermission = permissionManager.getPermission(1003)
+        storageAndCameraPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
         storageAndCameraPermission?.requestPermission(this, permissionListener)
     }
 
