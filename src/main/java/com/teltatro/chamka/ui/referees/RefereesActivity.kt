@@ -16,6 +16,7 @@ import com.teltatro.chamka.databinding.ActivityRefereeBinding
 import com.teltatro.chamka.sync.priv.RefereeSync
 import com.teltatro.chamka.ui.base.BaseActivity
 import com.teltatro.chamka.util.manager.permission.AppPermission
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.teltatro.chamka.util.manager.permission.PermissionListener
 import com.teltatro.chamka.util.security.KeyStoreCryptography
 
@@ -66,7 +67,7 @@ class RefereesActivity : BaseActivity() {
         supportActionBar(binding.refereesToolbar.secToolbar,
                 getString(R.string.nav_referral), false)
 
-        storageAndCameraPermission = permissionManager.getPermission(1003)
+        storageAndCameraPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
         storageAndCameraPermission?.requestPermission(this, permissionListener)
 
         // set up recycler view
