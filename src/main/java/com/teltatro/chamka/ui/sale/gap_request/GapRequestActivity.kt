@@ -126,7 +126,7 @@ class GapRequestActivity: BaseActivity(){
         setContentView(binding!!.root)
         supportActionBar(binding!!.layoutToolbar.secToolbar,"\u1796\u17b6\u1780\u17d2\u1799\u179f\u17d2\u1793\u17be\u179a\u179f\u17c6\u17bb QR \u179f\u17c6\u1782\u17b6\u179b\u17cb\u1780\u179f\u17b7\u178a\u17d2\u178b\u17b6\u1793",false)
         storageAndCameraAudioPermission =
-            permissionManager.getPermission(1003)
+            permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
 
 
         adapterGap = GapRequestPhotoAdapter(ArrayList())
@@ -148,7 +148,7 @@ class GapRequestActivity: BaseActivity(){
         binding?.edtFarmerName?.addTextChangedListener(farmerNameTextChange)
         binding?.edtAddress?.addTextChangedListener(addressTextChange)
 
-        storageAndCameraAudioPermission = permissionManager.getPermission(1003)
+        storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
         storageAndCameraAudioPermission?.requestPermission(this, permissionListener)
     }
 
