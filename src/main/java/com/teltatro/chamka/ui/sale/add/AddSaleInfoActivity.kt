@@ -143,7 +143,7 @@ class AddSaleInfoActivity : BaseActivity(), AddSaleInfoView {
       binding.btnSave.setOnClickListener(saveListener)
 
       this@AddSaleInfoActivity.storageAndCameraPermission =
-          permissionManager.getPermission(1003)
+          permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
       storageAndCameraPermission?.requestPermission(this, permissionListener)
 
       getCommodityFromDB()
