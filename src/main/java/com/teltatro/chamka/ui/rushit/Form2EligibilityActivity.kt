@@ -287,10 +287,9 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
 
         if(validation.isValid()){
             //save data
-            val dataToSave : EligibilityData = data
             // The Gson round trip turns the data object into the JsonObject that eligibility_data
             // holds.
-            eligibility?.eligibility_data = Gson().fromJson(Gson().toJson(dataToSave), JsonObject::class.java)
+            eligibility?.eligibility_data = Gson().fromJson(Gson().toJson(data), JsonObject::class.java)
             eligibility?.let{
                 val isUpdated = eligibilityRepo.createOrUpdate(it)
                 if(isUpdated){
