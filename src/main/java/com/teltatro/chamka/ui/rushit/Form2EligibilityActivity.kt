@@ -334,8 +334,7 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
                 // The cropped file is named after the user id and a hex string of the cleaned
                 // name, and it is written under cacheDir.
                 val imageFileName = "${appManager.getUserId()}-${FileUtil.getHexString(generateName)}.jpeg"
-                val destinationFileName = imageFileName
-                var destination = File(cacheDir, destinationFileName)
+                var destination = File(cacheDir, imageFileName)
                 // The output is capped at 900 by 900 and saved as JPEG at quality 75. This keeps
                 // the stored images small whatever the source size.
                 UCrop
