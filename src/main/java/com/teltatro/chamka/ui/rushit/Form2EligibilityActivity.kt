@@ -408,19 +408,19 @@ class Form2EligibilityActivity: BaseEligibilityActivity() {
             var screenWidth = getScreenWidth(this)
             // This scales the image height to the display width minus the value of 48.toDp. For
             // example, an 800x600 image shown at 1000 wide gives 600 * (1000 / 800) = 750.
-            var screenHeight = (getHeightNew(oldHeight.toFloat(), screenWidth.toFloat()-(48).toDp(this), oldWidth.toFloat())).toDouble()
+            var imageHeight = (getHeightNew(oldHeight.toFloat(), screenWidth.toFloat()-(48).toDp(this), oldWidth.toFloat())).toDouble()
             // The height is capped at 1.5 times the screen width. A 1080-wide screen caps it at
             // 1620, so a tall card photo cannot push the form off screen.
             val maxHeight = (screenWidth*1.5)
-            if(screenHeight > maxHeight){
-                screenHeight = maxHeight
+            if(imageHeight > maxHeight){
+                imageHeight = maxHeight
             }
             val param = binding.layoutPoorID.layoutParams as? ConstraintLayout.LayoutParams
             param?.apply {
                 margin = (24).toDp(this@Form2EligibilityActivity)
             }
             param?.width = screenWidth
-            param?.height = screenHeight.toInt()
+            param?.height = imageHeight.toInt()
             binding.layoutPoorID.layoutParams = param
             binding.layoutPoorID.binding.imgPicture.setImageBitmap(bitmap)
 
