@@ -150,8 +150,8 @@ class ProductDeliveredActivity: BaseEligibilityActivity() {
                 // The timestamp keeps repeated crops of the same source file from writing to the
                 // same cache file.
                 val name = file.name.removeSuffix(extension)+System.currentTimeMillis()
-                val encryptedName = FileUtil.getHexString(name.replace(" ", ""))
-                val prepareFileName = "${getAppManager().getUserId()}-${encryptedName}.jpeg"
+                val hexName = FileUtil.getHexString(name.replace(" ", ""))
+                val prepareFileName = "${getAppManager().getUserId()}-${hexName}.jpeg"
                 UCrop.of(uri, Uri.fromFile(File(cacheDir, prepareFileName)))
                     .withAspectRatio(ratioX.toFloat(), ratioY.toFloat())
                     .withMaxResultSize(900, 900)
