@@ -77,9 +77,9 @@ class ProductDeliveredActivity: BaseEligibilityActivity() {
         val jsonString: String? = intent.getStringExtra("data")
         // The "data" extra must be present and valid JSON; Gson returns null for a null string,
         // and assigning that to this non-null type throws.
-        val dataClass: DeliveryData = gson.fromJson(jsonString, DeliveryData::class.java)
-        transactionID = dataClass.transaction_id
-        dataClass.products.forEach { item ->
+        val deliveryData: DeliveryData = gson.fromJson(jsonString, DeliveryData::class.java)
+        transactionID = deliveryData.transaction_id
+        deliveryData.products.forEach { item ->
             binding.layoutProductDelivered.addView(
                 InvestmentDeliveryLayoutBinding.inflate(
                     LayoutInflater.from(this),
