@@ -400,7 +400,7 @@ class ReviewActivity : BaseActivity() {
             binding.recyclerInvestment.layoutManager = LinearLayoutManager(this)
             binding.recyclerInvestment.adapter = adapter
 
-            val totalInvest = calculateTotal(adapter.list).toString()
+            calculateTotal(adapter.list)
         }
 
         //update farmer request
