@@ -431,10 +431,8 @@ class ReviewActivity : BaseActivity() {
 
             binding.tvExpertSkill.text = expertRepo.getById(expertId)?.name
 
-            val disDate =
+            binding.tvDiscussDate.text =
                 proposalData.expert_discussion?.asJsonObject?.get("date")?.asString?.toProposalDateFormat("km")
-
-            binding.tvDiscussDate.text = disDate
         }
 
         //update referral code
