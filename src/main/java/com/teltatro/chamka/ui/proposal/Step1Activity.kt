@@ -96,11 +96,11 @@ class Step1Activity : BaseActivity() {
                 eligibility = eligibilityRepo.eligibilityDataFromDB
                 val activityLocal = activitiesProposalRepo.getAll()
                 eligibility?.eligibility_data?.asJsonObject?.let { data ->
-                    val farmerDiary = data.get("commodity")?.asInt
+                    val commodityId = data.get("commodity")?.asInt
                     // Blocks Next when the stored proposal activity belongs to a different
                     // commodity than the eligibility data. This also blocks when there is no
                     // stored activity but a commodity is set.
-                    if (activityLocal?.commodity_id != farmerDiary){
+                    if (activityLocal?.commodity_id != commodityId){
                         onError(R.string.valid_no_plan_desc)
                         return@setOnClickListener
                     }
@@ -215,9 +215,9 @@ class Step1Activity : BaseActivity() {
         val activityLocal = activitiesProposalRepo.getAll()
         if (activityLocal != null) {
             eligibility?.eligibility_data?.asJsonObject?.let { data ->
-                val farmerDiary = data.get("commodity")?.asInt
+                val commodityId = data.get("commodity")?.asInt
 
-                if (farmerDiary != null  && activityLocal.commodity_id == farmerDiary ) {
+                if (commodityId != null  && activityLocal.commodity_id == commodityId ) {
                     binding.tvActivity.visibility = View.VISIBLE
                     binding.layoutFarmerInvestment.visibility = View.VISIBLE
                     binding.btnAddNewInvest.visibility = View.GONE
