@@ -453,9 +453,9 @@ class Step1Activity : BaseActivity() {
             .setRequest(apiService.downloadActivity(privateToken, param))
             .setListener(object : ApiListener<JsonObject> {
                 override fun onNoConnection() {
-                    val commodity = activitiesRepo.getListByPage(1)
+                    val activities = activitiesRepo.getListByPage(1)
                     // Reports missing internet only when nothing is cached to show instead.
-                    if (page == 1 && commodity.isEmpty())
+                    if (page == 1 && activities.isEmpty())
                         onError(R.string.error_no_internet)
                 }
 
