@@ -37,7 +37,6 @@ import com.teltatro.chamka.util.shared.SharedData
 import com.teltatro.chamka.util.validation.Validation
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.stfalcon.frescoimageviewer.ImageViewer
 import com.yalantis.ucrop.UCrop
@@ -526,7 +525,7 @@ class Step2Activity : BaseActivity() {
         return try {
             val arr = Gson().fromJson<JsonArray>(json, JsonArray::class.java)
             for (element in arr) {
-                uris.add(Uri.parse((element as JsonElement).asString))
+                uris.add(Uri.parse(element.asString))
             }
             uris
         } catch (ex: Exception) {
