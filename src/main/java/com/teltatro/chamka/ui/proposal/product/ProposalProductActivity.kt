@@ -589,11 +589,11 @@ class ProposalProductActivity : BaseActivity() {
             // lets calculate delivery fee
 
             val free_delivery_from = selectedProduct?.supplier_info?.free_delivery_from ?: 0
-            val listDeliveries = object : TypeToken<ArrayList<DeliveryFee>>() {}.type
+            val listType = object : TypeToken<ArrayList<DeliveryFee>>() {}.type
             val gson: Gson = GsonBuilder().create()
 
             val feeElements: ArrayList<DeliveryFee> =
-                gson.fromJson(selectedProduct?.supplier_info?.delivery_fee_by_province?.asJsonArray.toString(), listDeliveries)
+                gson.fromJson(selectedProduct?.supplier_info?.delivery_fee_by_province?.asJsonArray.toString(), listType)
 
             val provinceId = getFarmer()?.province?.asJsonObject?.get("id")?.asInt
 
