@@ -599,7 +599,7 @@ class ProposalProductActivity : BaseActivity() {
 
             // Falls back to a 0.3 rate per extra kilogram when the farmer has no delivery_rate of
             // its own.
-            val extraFee: Double = getFarmer()?.delivery_rate ?: 0.3
+            val deliveryRate: Double = getFarmer()?.delivery_rate ?: 0.3
             // The fee is looked up by the farmer's province. With no matching entry, deliveryFee
             // stays null and the fee is 0.
             val deliveryFee = if (feeElements.isNotEmpty()) {
@@ -620,7 +620,7 @@ class ProposalProductActivity : BaseActivity() {
 
                 // calculate total delivery fee with weight per kg
                 if (deliveryFee != null) {
-                    val extraDeliveryFee: Double = weightQty.times(extraFee).times(deliveryFee.delivery_fee)
+                    val extraDeliveryFee: Double = weightQty.times(deliveryRate).times(deliveryFee.delivery_fee)
                     total_delivery = deliveryFee.delivery_fee.plus(extraDeliveryFee).toInt()
                 }
             }
