@@ -483,11 +483,11 @@ class SaleActivity : BaseActivity() {
                 // Next page number from rows loaded so far at 20 per page. For example, 20 rows
                 // give page 2, 40 give 3, and 45 give 3 again, so a short last page stops further
                 // requests.
-                val getPage = (adapter.itemCount / 20) + 1
+                val nextPage = (adapter.itemCount / 20) + 1
                 // Fewer than 20 rows means the first page was not full, so there is nothing more
-                // to load. page < getPage keeps a page that was already requested from being asked
+                // to load. page < nextPage keeps a page that was already requested from being asked
                 // for again.
-                if (adapter.itemCount >= 20 && this@SaleActivity.page < getPage) {
+                if (adapter.itemCount >= 20 && this@SaleActivity.page < nextPage) {
                     // Read the loading state before adding the indicator. Repeated bottom-of-list
                     // scroll events then schedule only one delayed request.
                     val loading = adapter.isRecyclerLoading()
@@ -502,7 +502,7 @@ class SaleActivity : BaseActivity() {
                             adapter.notifyDataSetChanged()
                             return@postDelayed
                         }
-                        this@SaleActivity.page = getPage
+                        this@SaleActivity.page = nextPage
                         getSaleFromApi(this@SaleActivity.page)
                     }, 1000)
                 }
