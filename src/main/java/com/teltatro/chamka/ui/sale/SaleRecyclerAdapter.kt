@@ -184,12 +184,12 @@ class SaleRecyclerAdapter(
      * Any null entry counts as a loading row. The index is kept only to compare it with -1.
      */
     fun isRecyclerLoading(): Boolean {
-        var isLoading = -1
+        var loadingIndex = -1
         list.forEachIndexed { index, data ->
             if (data == null)
-                isLoading = index
+                loadingIndex = index
         }
-        return isLoading > -1
+        return loadingIndex > -1
     }
 
     fun addLoadingIndicator() {
