@@ -336,11 +336,11 @@ class AddSaleInfoActivity : BaseActivity(), AddSaleInfoView {
           // The timestamp keeps names distinct when the same file is picked twice. For user 42 the
           // result is "42-" plus the hex of the base name, plus the image extension.
           val baseName: String = file.nameWithoutExtension + System.currentTimeMillis()
-          val compileFile = appManager.userId.toString() + "-" + FileUtil.getHexString(baseName) + FileType.IMAGE.extension
+          val compressedFileName = appManager.userId.toString() + "-" + FileUtil.getHexString(baseName) + FileType.IMAGE.extension
 
           AppCommon.compress(
               this@AddSaleInfoActivity,
-              compileFile,
+              compressedFileName,
               uri,
               1200) {
             // The compress callback gets null when compression fails.
