@@ -152,8 +152,8 @@ class AddSaleInfoPresenterImpl(val repo: FarmerSaleInfoRepo)
                                 // no row is found, nothing is saved, but the view is still told
                                 // the update succeeded.
                                 request.primId?.let {
-                                    val xModel = repo.getSaleInfoById(request.id!!)
-                                    xModel?.let {
+                                    val localModel = repo.getSaleInfoById(request.id!!)
+                                    localModel?.let {
                                         it.ability = request.ability
                                         it.ability_type = request.ability_type
                                         it.commodity_id = request.commodity_id
