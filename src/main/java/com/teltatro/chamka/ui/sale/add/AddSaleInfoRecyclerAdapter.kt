@@ -161,20 +161,20 @@ class AddSaleInfoRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         fun addPageIndicator(holder: SaleHeaderViewHolder, pageIndicator: LinearLayout, currentPage: Int){
             pageIndicator.removeAllViews()
-            val dotGuest = arrayOfNulls<TextView>(holder.imageSliderAdapter.lstImages.size)
+            val viewDots = arrayOfNulls<TextView>(holder.imageSliderAdapter.lstImages.size)
 
             holder.imageSliderAdapter.lstImages.forEachIndexed { index, _ ->
-                dotGuest[index] = TextView(context)
-                dotGuest[index]?.text = Html.fromHtml("&#8226;", 0)
-                dotGuest[index]?.textSize = 24f
-                dotGuest[index]?.setTextColor(context.resources.getColor(R.color.gainsboro))
-                pageIndicator.addView(dotGuest[index])
+                viewDots[index] = TextView(context)
+                viewDots[index]?.text = Html.fromHtml("&#8226;", 0)
+                viewDots[index]?.textSize = 24f
+                viewDots[index]?.setTextColor(context.resources.getColor(R.color.gainsboro))
+                pageIndicator.addView(viewDots[index])
             }
             // The return comes before indexing, so an empty list never reads
-            // dotGuest[currentPage].
+            // viewDots[currentPage].
             if (holder.imageSliderAdapter.lstImages.isNullOrEmpty())
                 return
-            dotGuest[currentPage]?.setTextColor(context.resources.getColor(R.color.colorIntroDotActive))
+            viewDots[currentPage]?.setTextColor(context.resources.getColor(R.color.colorIntroDotActive))
         }
 
         override fun onClick(v: View?) {
