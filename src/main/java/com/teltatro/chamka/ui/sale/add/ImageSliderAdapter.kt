@@ -39,9 +39,9 @@ class ImageSliderAdapter(private val context: Context) : PagerAdapter() {
             binding.imgBanner.loadUrl(context, fileName ?: "", R.drawable.ic_placeholder_feed)
         } else if (fileName != null) {
             // Local images are kept in the cache "chat" folder.
-            val mediaDir =
+            val mediaPath =
                 context.cacheDir?.absolutePath + File.separator + "chat" + File.separator + fileName
-            binding.imgBanner.loadLocal(mediaDir, R.drawable.ic_place_holder_product)
+            binding.imgBanner.loadLocal(mediaPath, R.drawable.ic_place_holder_product)
         }
         // Reports the position captured when this page was built.
         binding.linearLayout.setOnClickListener {
