@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.chamka.R
 import com.teltatro.chamka.data.database.new_entity.Commodity
@@ -47,7 +46,7 @@ class SaleCommodityRecyclerAdapter : RecyclerView.Adapter<SaleCommodityRecyclerA
         val img = holder.binding.imgCommodity
         img.loadUrl(context,commodity.picture ?: "",R.drawable.ic_place_holder_product)
 
-        val cardView = holder.binding.root as CardView
+        val cardView = holder.binding.root
 
         // Both branches set the elevation because recycled holders may still show the raised card
         // from an earlier item.
