@@ -67,7 +67,7 @@ class SaleCommodityRecyclerAdapter : RecyclerView.Adapter<SaleCommodityRecyclerA
 
             // adapterPosition is -1 while the item is being removed or not laid out yet, and
             // indexing list with it would throw.
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 lastCheckedPos = adapterPosition
                 // A full rebind is needed so the previously raised card is lowered as well.
                 notifyDataSetChanged()
