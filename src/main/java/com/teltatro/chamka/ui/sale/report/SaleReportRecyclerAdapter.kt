@@ -98,7 +98,7 @@ class SaleReportRecyclerAdapter(
             recyclerClickListener?.let {
                 // -1 means the row no longer has an adapter position, for example during removal,
                 // so the click is dropped instead of indexing the list with -1.
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     recyclerClickListener!!.onItemClicked(v!!, adapterPosition, list[adapterPosition])
                 }
             }
