@@ -54,8 +54,7 @@ class SaleReportRecyclerAdapter(
             val displayPrice = model.total?.toInt()?.formatCurrency() ?: "0.00"
             // A total of 1500.75 becomes 1500 before formatting, so the fraction is dropped; a
             // null total shows "0.00". The riel label is appended after a space.
-            val model_price = "$displayPrice ${context.getString(R.string.lbl_riel)}"
-            tvPriceValue.text = model_price
+            tvPriceValue.text = "$displayPrice ${context.getString(R.string.lbl_riel)}"
 
             // Show picture
             if (!model.pictures.isNullOrEmpty()) {
