@@ -118,9 +118,9 @@ class SaleReportDetailActivity : BaseActivity() {
             adapter.setImageClickedListener(imageClickedListener)
             // The map screen receives delivery_info as JSON under "data".
             adapter.setShowMapListener { _ ->
-                val map = Intent(this@SaleReportDetailActivity, MapActivity::class.java)
-                map.putExtra("data", Gson().toJson(it.delivery_info))
-                this@SaleReportDetailActivity.startActivity(map)
+                val mapIntent = Intent(this@SaleReportDetailActivity, MapActivity::class.java)
+                mapIntent.putExtra("data", Gson().toJson(it.delivery_info))
+                this@SaleReportDetailActivity.startActivity(mapIntent)
             }
             binding.recyclerSaleReportDetail.layoutManager = LinearLayoutManager(this)
             binding.recyclerSaleReportDetail.adapter = adapter
