@@ -50,7 +50,7 @@ class GapRequestActivity: BaseActivity(){
     private var adapterGap : GapRequestPhotoAdapter?=null
 
     private var isGranted : Boolean ?= false
-    private var storageAndCameraAudioPermission: AppPermission? = null
+    private var storageAndCameraPermission: AppPermission? = null
 
     /**
      * 0.0 means no location has been chosen yet, and checkRequestRequireField relies on that.
@@ -125,7 +125,7 @@ class GapRequestActivity: BaseActivity(){
         binding = ActivityGapRequestBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         supportActionBar(binding!!.layoutToolbar.secToolbar,"\u1796\u17b6\u1780\u17d2\u1799\u179f\u17d2\u1793\u17be\u179a\u179f\u17c6\u17bb QR \u179f\u17c6\u1782\u17b6\u179b\u17cb\u1780\u179f\u17b7\u178a\u17d2\u178b\u17b6\u1793",false)
-        storageAndCameraAudioPermission =
+        storageAndCameraPermission =
             permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
 
 
@@ -148,8 +148,8 @@ class GapRequestActivity: BaseActivity(){
         binding?.edtFarmerName?.addTextChangedListener(farmerNameTextChange)
         binding?.edtAddress?.addTextChangedListener(addressTextChange)
 
-        storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
-        storageAndCameraAudioPermission?.requestPermission(this, permissionListener)
+        storageAndCameraPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
+        storageAndCameraPermission?.requestPermission(this, permissionListener)
     }
 
     private fun initClick(){
