@@ -237,8 +237,8 @@ class GapRequestActivity: BaseActivity(){
                 // millis. For example, "IMG 1.jpg" becomes "IMG 1" + "12345", then "IMG112345"
                 // once spaces are removed. That value is hex-encoded and prefixed with the user
                 // id.
-                val ran_filename = File(imageFile).name.removeSuffix(ext) + System.currentTimeMillis()
-                val random = ran_filename.replace(" ", "")
+                val baseName = File(imageFile).name.removeSuffix(ext) + System.currentTimeMillis()
+                val random = baseName.replace(" ", "")
                 val name = "${appManager.userId}-${FileUtil.getHexString(random)}.jpeg"
                 val imageDir = File(cacheDir, name)
                 val destinationUri = Uri.fromFile(imageDir)
