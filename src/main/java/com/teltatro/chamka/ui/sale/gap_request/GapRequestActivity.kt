@@ -238,8 +238,8 @@ class GapRequestActivity: BaseActivity(){
                 // once spaces are removed. That value is hex-encoded and prefixed with the user
                 // id.
                 val baseName = File(imageFile).name.removeSuffix(ext) + System.currentTimeMillis()
-                val random = baseName.replace(" ", "")
-                val name = "${appManager.userId}-${FileUtil.getHexString(random)}.jpeg"
+                val compactName = baseName.replace(" ", "")
+                val name = "${appManager.userId}-${FileUtil.getHexString(compactName)}.jpeg"
                 val imageDir = File(cacheDir, name)
                 val destinationUri = Uri.fromFile(imageDir)
                 val options = UCrop.of(uri, destinationUri)
