@@ -228,16 +228,16 @@ class GapRequestActivity: BaseActivity(){
 
     private fun startCrop(uri: Uri,roX:Int,roY:Int) {
         try {
-            val imageFile = uri.path
-            if (imageFile != null) {
+            val imagePath = uri.path
+            if (imagePath != null) {
                 // This throws when the path has no ".". The catch below then reports it through
                 // onError and no crop starts.
-                val ext = imageFile.substring(imageFile.lastIndexOf("."))
+                val ext = imagePath.substring(imagePath.lastIndexOf("."))
                 // The name is built from the original name without its extension plus the current
                 // millis. For example, "IMG 1.jpg" becomes "IMG 1" + "12345", then "IMG112345"
                 // once spaces are removed. That value is hex-encoded and prefixed with the user
                 // id.
-                val baseName = File(imageFile).name.removeSuffix(ext) + System.currentTimeMillis()
+                val baseName = File(imagePath).name.removeSuffix(ext) + System.currentTimeMillis()
                 val compactName = baseName.replace(" ", "")
                 val name = "${appManager.userId}-${FileUtil.getHexString(compactName)}.jpeg"
                 val imageDir = File(cacheDir, name)
