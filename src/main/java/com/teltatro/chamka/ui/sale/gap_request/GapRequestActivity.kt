@@ -240,8 +240,8 @@ class GapRequestActivity: BaseActivity(){
                 val baseName = File(imagePath).name.removeSuffix(ext) + System.currentTimeMillis()
                 val compactName = baseName.replace(" ", "")
                 val name = "${appManager.userId}-${FileUtil.getHexString(compactName)}.jpeg"
-                val imageDir = File(cacheDir, name)
-                val destinationUri = Uri.fromFile(imageDir)
+                val destinationFile = File(cacheDir, name)
+                val destinationUri = Uri.fromFile(destinationFile)
                 val options = UCrop.of(uri, destinationUri)
                     .withAspectRatio(roX.toFloat(), roY.toFloat())
                 // The crop output is capped at 700x700 and re-encoded as JPEG at quality 70 into
