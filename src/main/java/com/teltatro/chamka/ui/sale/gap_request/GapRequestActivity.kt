@@ -289,7 +289,7 @@ class GapRequestActivity: BaseActivity(){
             }
         }
 
-        val farmIdPart: RequestBody = AppCommon.createPartFromString(farmName)
+        val farmNamePart: RequestBody = AppCommon.createPartFromString(farmName)
         val farmOwnerNamePart: RequestBody = AppCommon.createPartFromString(farmOwnerName)
         val farmAddressPart: RequestBody = AppCommon.createPartFromString(farmAddress)
         val farmLatPart: RequestBody = AppCommon.createPartFromString(farmLat)
@@ -299,7 +299,7 @@ class GapRequestActivity: BaseActivity(){
         // These keys are the form field names of the multipart request, sent alongside the image
         // parts.
         val param = HashMap<String, RequestBody>()
-        param["farm_name"]= farmIdPart
+        param["farm_name"]= farmNamePart
         param["farm_owner_name"]= farmOwnerNamePart
         param["farm_address"]= farmAddressPart
         param["farm_latitude"]= farmLatPart
