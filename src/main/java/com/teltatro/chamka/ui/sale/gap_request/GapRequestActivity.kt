@@ -320,8 +320,8 @@ class GapRequestActivity: BaseActivity(){
                     // is only logged.
                     if (element.isJsonArray && element.asJsonArray.size() > 0) {
                         val listDataType = object : TypeToken<List<GapRequestData>>() {}.type
-                        val yourList: List<GapRequestData> = Gson().fromJson(element, listDataType)
-                        Timber.e("yourList $yourList")
+                        val gapRequests: List<GapRequestData> = Gson().fromJson(element, listDataType)
+                        Timber.e("gapRequests $gapRequests")
                         setResult(RESULT_OK)
                         finish()
                     }
