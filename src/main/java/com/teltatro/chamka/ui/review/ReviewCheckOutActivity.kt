@@ -61,7 +61,7 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
      * Rows are kept in the order DELIVERY_HEAD, DELIVERY_INFO, DIVIDER, PURCHASE_ITEM_HEADER,
      * PURCHASE_ITEM. getIndex finds rows by type, so each type should appear only once.
      */
-    private val lstReviewCheckOutMock = ArrayList<ReviewCheckOutItem>()
+    private val lstReviewCheckOut = ArrayList<ReviewCheckOutItem>()
     var adapter: ReviewCheckoutRecyclerAdapter? = null
     var deliveryJson: String? = null
     private var provinceId: Int = 0
@@ -94,25 +94,25 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
         // Gson returns null for a null string, so a missing "address" extra gives a null delivery
         // row rather than an exception.
         val delivery = Gson().fromJson(deliveryJson, DeliveryModel::class.java)
-        lstReviewCheckOutMock.add(
+        lstReviewCheckOut.add(
             ReviewCheckOutItem(
                 ReviewType.DELIVERY_HEAD,
                 getString(R.string.lbl_delivery_location)
             )
         )
-        lstReviewCheckOutMock.add(
+        lstReviewCheckOut.add(
             ReviewCheckOutItem(
                 ReviewType.DELIVERY_INFO,
                 delivery
             )
         )
-        lstReviewCheckOutMock.add(
+        lstReviewCheckOut.add(
             ReviewCheckOutItem(
                 ReviewType.DIVIDER,
                 0
             )
         )
-        lstReviewCheckOutMock.add(
+        lstReviewCheckOut.add(
             ReviewCheckOutItem(
                 ReviewType.PURCHASE_ITEM_HEADER,
                 getString(R.string.lbl_products_in_cart)
@@ -121,13 +121,13 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
         val items = ArrayList<ShoppingCartLayoutItem>()
         // Placeholder with an empty list. onPendingShoppingItemResponse replaces it in place once
         // the cart is loaded.
-        lstReviewCheckOutMock.add(
+        lstReviewCheckOut.add(
             ReviewCheckOutItem(
                 ReviewType.PURCHASE_ITEM,
                 items
             )
         )
-        adapter!!.setDataSource(lstReviewCheckOutMock)
+        adapter!!.setDataSource(lstReviewCheckOut)
 
 
         // The result arrives in onPendingShoppingItemResponse.
@@ -167,7 +167,7 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
         }
 
         val index = getIndex(ReviewType.PURCHASE_ITEM)
-        lstReviewCheckOutMock[index] = ReviewCheckOutItem(ReviewType.PURCHASE_ITEM, items)
+        lstReviewCheckOut[index] = ReviewCheckOutItem(ReviewType.PURCHASE_ITEM, items)
         total = calculateTotal(lstReviewItems)
 
         updateDataUi(totalDeliveryFee)
@@ -178,7 +178,7 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
     private fun updateDataUi(totalDeliveryFee: Int) {
         adapter!!.apply {
             this.deliveryFee = totalDeliveryFee
-            this.setDataSource(lstReviewCheckOutMock)
+            this.setDataSource(lstReviewCheckOut)
             this.notifyDataSetChanged()
         }
         // The total is the sum of each item's totalPrice plus delivery. It is truncated to Int
@@ -427,9 +427,9 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
                         provinceId = farmer.province?.asJsonObject?.get("id")?.asInt ?: provinceId
 
                         val index = getIndex(ReviewType.DELIVERY_INFO)
-                        lstReviewCheckOutMock[index] =
+                        lstReviewCheckOut[index] =
                             ReviewCheckOutItem(ReviewType.DELIVERY_INFO, model)
-                        adapter?.setDataSource(lstReviewCheckOutMock)
+                        adapter?.setDataSource(lstReviewCheckOut)
                         // The address row is redrawn, then the cart rows and totals are
                         // rebuilt for the new province.
                         adapter?.notifyItemChanged(index)
@@ -446,7 +446,7 @@ class ReviewCheckOutActivity : BaseActivity(), ReviewCheckOutView {
     // last position of the given type, 0 when absent
     private fun getIndex(type: ReviewType): Int {
         var index = 0
-        lstReviewCheckOutMock.forEachIndexed { i, item ->
+        lstReviewCheckOut.forEachIndexed { i, item ->
             if (item.type == type) index = i
         }
         return index
