@@ -136,13 +136,13 @@ class ReviewCartRecyclerAdapter(private val lstLayout: ArrayList<ShoppingCartLay
     }
 
     /**
-     * total is the new quantity, e.g. unitPrice 1500.0 and total 3 give totalPrice 4500.0. A null
-     * unitPrice gives 0.0.
+     * quantity is the new quantity, e.g. unitPrice 1500.0 and quantity 3 give totalPrice 4500.0. A
+     * null unitPrice gives 0.0.
      */
-    private fun calculatePrice(total: Int, model: ShoppingCartModel) {
+    private fun calculatePrice(quantity: Int, model: ShoppingCartModel) {
         val unitPrice: Double = model.unitPrice ?: 0.0
-        model.totalPrice = unitPrice * total
-        model.quantity = total
+        model.totalPrice = unitPrice * quantity
+        model.quantity = quantity
         updateListener?.updateData(model)
     }
 
