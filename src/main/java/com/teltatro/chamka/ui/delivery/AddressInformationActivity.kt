@@ -18,11 +18,11 @@ class AddressInformationActivity : BaseActivity(), AddressInformationView {
     @Inject lateinit var presenter: AddressInformationPresenter
 
     private val saveAddressListener = View.OnClickListener {
-        val addressInJson = intent.getStringExtra("latLng")
+        val latLngJson = intent.getStringExtra("latLng")
 
         // Gson turns JSON numbers in an untyped map into Double, so the casts below hold. A
         // missing or non-numeric key throws.
-        val latLng: Map<String, Any> = Gson().fromJson(addressInJson, HashMap::class.java) as Map<String, Any>
+        val latLng: Map<String, Any> = Gson().fromJson(latLngJson, HashMap::class.java) as Map<String, Any>
 
         val deliveryModel = DeliveryModel()
         // Only the name field needs a non-null assertion on its text here.
