@@ -229,20 +229,20 @@ class ShoppingCartActivity : BaseActivity(), ShoppingCartView {
             onError(getString(R.string.lbl_no_item_in_cart))
             return
         }
-        val az = DeliveryModel()
-        az.setPhone(getFarmer()?.phone)
+        val deliveryModel = DeliveryModel()
+        deliveryModel.setPhone(getFarmer()?.phone)
         try{
             val stringLatLog = PrefManager.instance(this).get<String>("lat_lng",null)
             val latLng = Gson().fromJson(stringLatLog,LatLng::class.java)
             // The farmer's own coordinates come first, and the stored "lat_lng" value is used only
             // where they are missing or not numeric.
-            az.setLatitude(getFarmer()?.latitude?.toDoubleOrNull()  ?: latLng.latitude)
-            az.setLongitude(getFarmer()?.longitude?.toDoubleOrNull() ?: latLng.longitude)
+            deliveryModel.setLatitude(getFarmer()?.latitude?.toDoubleOrNull()  ?: latLng.latitude)
+            deliveryModel.setLongitude(getFarmer()?.longitude?.toDoubleOrNull() ?: latLng.longitude)
         }catch (e:Exception){
             // If the stored value cannot be used, only the farmer's coordinates remain, and they
             // may be null.
-            az.setLatitude(getFarmer()?.latitude?.toDoubleOrNull())
-            az.setLongitude(getFarmer()?.longitude?.toDoubleOrNull())
+            deliveryModel.setLatitude(getFarmer()?.latitude?.toDoubleOrNull())
+            deliveryModel.setLongitude(getFarmer()?.longitude?.toDoubleOrNull())
         }
         // Only a JSON null province blocks checkout. The user is offered the profile screen
         // instead, and nothing is sent on.
@@ -267,14 +267,14 @@ class ShoppingCartActivity : BaseActivity(), ShoppingCartView {
         val commune = if (getFarmer()!!.commune?.isJsonNull == true) " " else getFarmer()!!.commune?.asJsonObject?.get("name")?.asString
         val village = if (getFarmer()!!.village?.isJsonNull == true) " " else getFarmer()!!.village?.asJsonObject?.get("name")?.asString
 
-        az.setName(getFarmer()?.name)
+        deliveryModel.setName(getFarmer()?.name)
         // Names are joined with " ," after each part. For example, A, B, C and D become "A ,B ,C
         // ,D ,".
-        az.setAddress("$province ," + "$district ," + "$commune ," + "$village ,")
+        deliveryModel.setAddress("$province ," + "$district ," + "$commune ," + "$village ,")
         val _intent = Intent().setClass(this, ReviewCheckOutActivity::class.java)
         _intent.putExtra("province_id",getFarmer()!!.province?.asJsonObject?.get("id")?.asInt)
         // The delivery details go to the review screen as a JSON string.
-        _intent.putExtra("address",Gson().toJson(az))
+        _intent.putExtra("address",Gson().toJson(deliveryModel))
         startActivity(_intent)
     }
 
