@@ -279,7 +279,7 @@ class ShoppingCartActivity : BaseActivity(), ShoppingCartView {
     }
 
     private fun getSequence(listViewShowCase: ArrayList<View>): BubbleShowCaseSequence {
-        val bubbleShowCaseSequence = BubbleShowCaseSequence()
+        return BubbleShowCaseSequence()
             .addShowCases(
                 listOf(
                     getSimpleShowCaseBuilder(
@@ -296,7 +296,6 @@ class ShoppingCartActivity : BaseActivity(), ShoppingCartView {
                 )
 
             )
-        return bubbleShowCaseSequence
     }
 
     private fun getSimpleShowCaseBuilder(
