@@ -33,15 +33,15 @@ class PurchaseHistoryRecyclerAdapter(recyclerView: RecyclerView) :
 
     override fun onBindData(holder: RecyclerView.ViewHolder, data: PurchaseHistory, position: Int) {
 
-        var productObjectJson : JsonObject? = null
+        var supplierInfo : JsonObject? = null
         var productName = ""
         var productPic = ""
         if (data.supplier_info != null) {
-            productObjectJson = data.supplier_info?.asJsonObject
+            supplierInfo = data.supplier_info?.asJsonObject
             // A JSON null picture is skipped. A missing key also gives an empty path. Either way
             // the placeholder is loaded.
-            if (productObjectJson?.get("picture") !is JsonNull) {
-                productPic = productObjectJson?.get("picture")?.asString ?: ""
+            if (supplierInfo?.get("picture") !is JsonNull) {
+                productPic = supplierInfo?.get("picture")?.asString ?: ""
             }
         }
 
@@ -49,7 +49,7 @@ class PurchaseHistoryRecyclerAdapter(recyclerView: RecyclerView) :
         holder as PurchaseHistoryViewHolder
 
         holder.binding.imgProduct.loadUrl(context, productPic, R.drawable.ic_place_holder_product)
-        holder.binding.tvProductTitle.text = productObjectJson?.get("name")?.asString ?: ""
+        holder.binding.tvProductTitle.text = supplierInfo?.get("name")?.asString ?: ""
         //total
         holder.binding.tvTotal.text = context.getString(R.string.lbl_total) + " ៖ " + data.total_amount?.formatCurrency() + " " + context.getString(R.string.lbl_riel)
         //status
