@@ -35,20 +35,20 @@ class PurchaseHistoryRecyclerAdapter(recyclerView: RecyclerView) :
 
         var supplierInfo : JsonObject? = null
         var productName = ""
-        var productPic = ""
+        var supplierPicture = ""
         if (data.supplier_info != null) {
             supplierInfo = data.supplier_info?.asJsonObject
             // A JSON null picture is skipped. A missing key also gives an empty path. Either way
             // the placeholder is loaded.
             if (supplierInfo?.get("picture") !is JsonNull) {
-                productPic = supplierInfo?.get("picture")?.asString ?: ""
+                supplierPicture = supplierInfo?.get("picture")?.asString ?: ""
             }
         }
 
         // setViewHolder only creates PurchaseHistoryViewHolder, so this cast holds.
         holder as PurchaseHistoryViewHolder
 
-        holder.binding.imgProduct.loadUrl(context, productPic, R.drawable.ic_place_holder_product)
+        holder.binding.imgProduct.loadUrl(context, supplierPicture, R.drawable.ic_place_holder_product)
         holder.binding.tvProductTitle.text = supplierInfo?.get("name")?.asString ?: ""
         //total
         holder.binding.tvTotal.text = context.getString(R.string.lbl_total) + " ៖ " + data.total_amount?.formatCurrency() + " " + context.getString(R.string.lbl_riel)
