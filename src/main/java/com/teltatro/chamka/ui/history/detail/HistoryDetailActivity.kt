@@ -550,12 +550,12 @@ class HistoryDetailActivity : BaseActivity() {
 
         val listType =
             object : TypeToken<ArrayList<Comment>>() {}.type
-        val listCategories = GsonBuilder().create().fromJson<ArrayList<Comment>>(
+        val comments = GsonBuilder().create().fromJson<ArrayList<Comment>>(
             array.toString(),
             listType
         )
 
-        val comment = listCategories.firstOrNull()
+        val comment = comments.firstOrNull()
         comment?.type = CommentType.COMPANY.code
         if (comment != null) commentRepo.createOrUpdate(comment)
 
