@@ -234,10 +234,10 @@ class HistoryDetailActivity : BaseActivity() {
             headerDelivery.data = getString(R.string.lbl_delivery_info)
             historyItems.add(headerDelivery)
 
-            val itemMap = HistoryItem()
-            itemMap.type = 4
-            itemMap.data = model?.delivery
-            historyItems.add(itemMap)
+            val itemDelivery = HistoryItem()
+            itemDelivery.type = 4
+            itemDelivery.data = model?.delivery
+            historyItems.add(itemDelivery)
 
             // last item is map detail
             val mapDetail = HistoryItem()
