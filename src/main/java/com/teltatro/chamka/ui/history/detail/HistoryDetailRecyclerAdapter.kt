@@ -292,29 +292,29 @@ class HistoryDetailRecyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // Parts are joined with ", " and only province adds no separator. Village "A" plus
                 // district "B" with no province gives "A, B, ".
-                var villageStr = ""
+                var address = ""
                 if (village != null && !village.isJsonNull) {
-                    villageStr = villageStr + (village.asJsonObject?.get("name")?.asString ?: "") + ", "
+                    address = address + (village.asJsonObject?.get("name")?.asString ?: "") + ", "
                 }
 
                 if (commune != null && !commune.isJsonNull) {
-                    villageStr = villageStr + (commune.asJsonObject?.get("name")?.asString ?: "") + ", "
+                    address = address + (commune.asJsonObject?.get("name")?.asString ?: "") + ", "
                 }
 
                 if (district != null && !district.isJsonNull) {
-                    villageStr = villageStr + (district.asJsonObject?.get("name")?.asString ?: "") + ", "
+                    address = address + (district.asJsonObject?.get("name")?.asString ?: "") + ", "
 
                 }
 
                 if (province != null && !province.isJsonNull) {
-                    villageStr = villageStr + (province.asJsonObject?.get("name")?.asString ?: "")
+                    address = address + (province.asJsonObject?.get("name")?.asString ?: "")
                 }
 
 
                 list.add(
                     SupplierInfoItem(
                         context.getString(R.string.lbl_address),
-                        villageStr
+                        address
                     )
                 )
                 supplierInfoAdapter.setList(list)
