@@ -39,27 +39,27 @@ class HistoryProductRecyclerAdapter :
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ProductHistoryViewHolder, position: Int) {
         if (productList.isNotEmpty()) {
-            val cartItem = productList[position]
+            val product = productList[position]
             holder.tvSubTotal.visibility = View.GONE
 
             // A null picture becomes an empty string so loadUrl gets a non-null value; the
             // drawable is the placeholder.
             holder.imgProduct.loadUrl(
                 context,
-                cartItem.picture ?: "",
+                product.picture ?: "",
                 R.drawable.ic_place_holder_product
             )
 
-            holder.tvProductTitle.text = cartItem.name
+            holder.tvProductTitle.text = product.name
             // unit_price must be non-null; toInt drops any fraction before formatting.
             holder.tvPrice.text =
-                "${context.getString(R.string.lbl_unit_price)} ៖\u200B ${cartItem.unit_price!!.toInt().formatCurrency()} ${context.getString(R.string.lbl_riel)}"
+                "${context.getString(R.string.lbl_unit_price)} ៖\u200B ${product.unit_price!!.toInt().formatCurrency()} ${context.getString(R.string.lbl_riel)}"
             holder.tvQuantity.text =
-                "${context.getString(R.string.lbl_quantity_text)} ${cartItem.quantity}"
+                "${context.getString(R.string.lbl_quantity_text)} ${product.quantity}"
 
             // quantity and unit_price are both required. Example: quantity 3 at 2500.5 gives
             // 7501.5, shown as 7501.
-            val subTotal = cartItem.quantity!!.toDouble() * cartItem.unit_price!!
+            val subTotal = product.quantity!!.toDouble() * product.unit_price!!
 
             holder.tvSubTotal.text =
                 "${context.getString(R.string.lbl_total)} ៖  ${subTotal.toInt().formatCurrency()} ${context.getString(R.string.lbl_riel)}\u200B"
