@@ -196,18 +196,18 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
         AppConstant.isFromSync = true
         AppConstant.categoryId=categoryId.toString()
 
-        val artifacts = arrayListOf<Observable<*>>()
+        val syncObservables = arrayListOf<Observable<*>>()
         (supplierSync.execSyncFromServer("", appManager.getAppEnv(), privateToken))?.let {
-            artifacts.add(it)
+            syncObservables.add(it)
         }
         (productSync.execSyncFromServer("", appManager.getAppEnv(), privateToken))?.let {
-            artifacts.add(it)
+            syncObservables.add(it)
         }
 
         // Any sync that returned null is left out of the zip. Success re-reads suppliers and
         // passes fromSync=true, so no further sync is started. completion runs on both success and
         // error so the refresh spinner stops either way.
-        Observable.zip(artifacts) { response -> response }
+        Observable.zip(syncObservables) { response -> response }
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe ({
