@@ -326,7 +326,7 @@ class SupplierActivity : BaseActivity(),SupplierView,AppBarLayout.OnOffsetChange
      * the slider settled on. -1 means no active card.
      */
     private fun onActiveCardChange(pos: Int=layoutManger.activeCardPosition) {
-        if (pos == -1) return
+        if (pos == RecyclerView.NO_POSITION) return
         currentPosition = pos
 
         val item = lstSupplier.getOrNull(pos)
