@@ -10,7 +10,6 @@ typealias ChatChannelRetry = GetChatChannelOnResponseLambda
 typealias FarmerRetry = SyncFarmerChannelLambda
 typealias ExpertRetry = SyncExpertChannelLambda
 typealias CreateChannelRetry = CreateChannelOnResponseLambda
-typealias SwipeExpertCallback = SwipeRefreshCallback1
 typealias SwipeUserCallback = SwipeRefreshCallback2
 typealias SearchQueryCallback = SearchQueryTextSubmitCallback
 
