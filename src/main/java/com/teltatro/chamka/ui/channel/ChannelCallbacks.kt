@@ -10,7 +10,6 @@ typealias ChatChannelRetry = GetChatChannelOnResponseLambda
 typealias FarmerRetry = SyncFarmerChannelLambda
 typealias ExpertRetry = SyncExpertChannelLambda
 typealias CreateChannelRetry = CreateChannelOnResponseLambda
-typealias SwipeUserCallback = SwipeRefreshCallback2
 typealias SearchQueryCallback = SearchQueryTextSubmitCallback
 
 /** The completion syncFarmerChannel hands to getChatChannel for one page of users. */

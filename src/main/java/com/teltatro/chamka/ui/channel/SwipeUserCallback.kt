@@ -9,7 +9,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
 
-class SwipeRefreshCallback2(private val activity: ChannelActivity) : Callback<JsonObject> {
+class SwipeUserCallback(private val activity: ChannelActivity) : Callback<JsonObject> {
     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
         val success = response.body()?.get("success")?.asBoolean ?: false
         if (success) {
