@@ -970,7 +970,7 @@ class ChannelActivity : BaseChatActivity() {
                 override fun onTargetClick(bubbleShowCase: BubbleShowCase) {
                     bubbleShowCase.finishSequence()
                     // Requires at least four items in the adapter; index 3 is the fourth.
-                    val channel = adapter.list.get(3) as NiyeayChannelModel
+                    val channel = adapter.list.get(3)
                     if (channel.isFake.not()) {
                         Intent().setClass(this@ChannelActivity, ChatActivity::class.java).let {
                             it.putExtra("channel", Gson().toJson(channel))
@@ -998,7 +998,7 @@ class ChannelActivity : BaseChatActivity() {
                 override fun onBubbleStopClick(bubbleShowCase: BubbleShowCase) {
                     bubbleShowCase.finishSequence()
                     // Requires at least four items in the adapter; index 3 is the fourth.
-                    val channel = adapter.list.get(3) as NiyeayChannelModel
+                    val channel = adapter.list.get(3)
                     if (channel.isFake.not()) {
                         Intent().setClass(this@ChannelActivity, ChatActivity::class.java).let {
                             it.putExtra("channel", Gson().toJson(channel))
