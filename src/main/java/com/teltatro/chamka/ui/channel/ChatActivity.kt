@@ -233,7 +233,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                                 }
                             }
                         } else {
-                            storageAndCameraAudioPermission = permissionManager.getPermission(1005)
+                            storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO)
                             storageAndCameraAudioPermission?.requestPermission(this@ChatActivity, permissionListener)
                         }
                     }
@@ -276,7 +276,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                                 }
                             }
                         } else {
-                            storageAndCameraAudioPermission = permissionManager.getPermission(1005)
+                            storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO)
                             storageAndCameraAudioPermission?.requestPermission(this@ChatActivity, permissionListener)
                         }
                     }
@@ -490,7 +490,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
             }
 
             // Request 1005 is the request whose grant sets isGranted through permissionListener.
-            storageAndCameraAudioPermission = permissionManager.getPermission(1005)
+            storageAndCameraAudioPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA_AUDIO)
             storageAndCameraAudioPermission?.requestPermission(this, permissionListener)
 
             recordListener = this
