@@ -266,7 +266,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                                     } else {
                                         // Offline uploads are queued as type 1, the multipart file
                                         // kind. audioPath holds the local path.
-                                        val queue = Queue(1, fileBody, "VIDEO", channel?.id)
+                                        val queue = Queue(MessageQueue.TYPE_FILE, fileBody, "VIDEO", channel?.id)
                                         queue.audioPath = uri.path
                                         MessageQueue.getInstance()
                                             .addQueue(queue)
@@ -520,7 +520,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                             model.created_at = queue.created
                             model.updated_at = queue.created
                             model.type = queue.type
-                            if (queue.msgType == 2) {
+                            if (queue.msgType == MessageQueue.TYPE_TEXT) {
                                 model.body = queue.content as String
                             } else {
                                 model.body = null
@@ -585,7 +585,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                                 model.created_at = queue.created
                                 model.updated_at = queue.created
                                 model.type = queue.type
-                                if (queue.msgType == 2) {
+                                if (queue.msgType == MessageQueue.TYPE_TEXT) {
                                     model.body = queue.content as String
                                 } else {
                                     model.body = null
@@ -1097,7 +1097,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                         MessageQueue.getInstance()
                             .addQueue(
                                 Queue(
-                                    2,
+                                    MessageQueue.TYPE_TEXT,
                                     message,
                                     "TEXT",
                                     channel?.id
@@ -1433,7 +1433,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                     val copy = File(file.parentFile, "audio${System.currentTimeMillis()}.wav")
                     file.copyTo(copy, true)
                     val copyBody: RequestBody = RequestBody.create(MultipartBody.FORM, copy)
-                    val queue = Queue(1, MultipartBody.Part.createFormData("file", copy.name, copyBody), "SOUND", channel?.id)
+                    val queue = Queue(MessageQueue.TYPE_FILE, MultipartBody.Part.createFormData("file", copy.name, copyBody), "SOUND", channel?.id)
                     queue.audioPath = copy.absolutePath
                     MessageQueue.getInstance().addQueue(queue)
                 }
