@@ -31,7 +31,7 @@ class CompressImageCallback(private val activity: ChatActivity) : (Uri?) -> Unit
                 .enqueue(UploadVideoCallback(activity, file, "PHOTO"))
         } else {
             // Offline photos are queued as type 1, the multipart file kind.
-            val queue = Queue(1, fileBody, "PHOTO", channelId)
+            val queue = Queue(MessageQueue.TYPE_FILE, fileBody, "PHOTO", channelId)
             queue.audioPath = path
             MessageQueue.getInstance().addQueue(queue)
         }
