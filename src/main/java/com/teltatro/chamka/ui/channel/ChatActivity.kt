@@ -291,22 +291,22 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
      * Socket callbacks arrive off the main thread, so each handler is moved onto the UI thread
      * before it touches the adapter.
      */
-    private val socketSeenListener = SocketListener { os ->
+    private val socketSeenListener = SocketListener { args ->
         runOnUiThread {
-            handleSeenEvent(os, this)
+            handleSeenEvent(args, this)
         }
     }
 
-    private val socketDeleteListener = SocketListener { os ->
+    private val socketDeleteListener = SocketListener { args ->
         runOnUiThread {
-            handleDeleteEvent(os, this)
+            handleDeleteEvent(args, this)
         }
     }
 
-    private val socketListener = SocketListener { os ->
+    private val socketListener = SocketListener { args ->
         try {
             runOnUiThread {
-                handleNewMessageEvent(os, this)
+                handleNewMessageEvent(args, this)
             }
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
@@ -1471,9 +1471,9 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
      * A seen event from the other user marks every row as read. The user's own seen events are
      * ignored.
      */
-    private fun handleSeenEvent(os: Array<out Any?>, activity: ChatActivity) {
+    private fun handleSeenEvent(args: Array<out Any?>, activity: ChatActivity) {
         try {
-            if ((os[0] as JSONObject).getString("user_id") != activity.dataManager.niyeayAuthId) {
+            if ((args[0] as JSONObject).getString("user_id") != activity.dataManager.niyeayAuthId) {
                 // ALL MESSAGE
                 activity.adapter.list.forEach { model -> model.is_read = true }
                 // REFRESH LIST
@@ -1484,8 +1484,8 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
         }
     }
 
-    private fun handleDeleteEvent(os: Array<out Any?>, activity: ChatActivity) {
-        val messageId = (os[0] as JSONObject).getString("id")
+    private fun handleDeleteEvent(args: Array<out Any?>, activity: ChatActivity) {
+        val messageId = (args[0] as JSONObject).getString("id")
         var indexList: Int = -1
         // indexList ends on the last row whose id matches.
         activity.adapter.list.filterIndexed { index, messageModel ->
@@ -1543,8 +1543,8 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
         }
     }
 
-    private fun handleNewMessageEvent(os: Array<out Any?>, activity: ChatActivity) {
-        val jsonObject = os[0] as JSONObject
+    private fun handleNewMessageEvent(args: Array<out Any?>, activity: ChatActivity) {
+        val jsonObject = args[0] as JSONObject
         val message = jsonObject.toString()
         val model: MessageModel = ApiManager.gsonChat.fromJson(message, MessageModel::class.java)
         model.msgType = activity.getType(model)
