@@ -1724,8 +1724,8 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                 // Experts dial the phone stored at user.custom.phone of the chat partner.
                 if (isExpert()) {
                     try {
-                        val asJsonObject = targetUser!!.get("user").asJsonObject
-                        val jsonPhone = asJsonObject!!.get("custom").asJsonObject
+                        val user = targetUser!!.get("user").asJsonObject
+                        val jsonPhone = user!!.get("custom").asJsonObject
                         val phone = jsonPhone!!.get("phone").asString
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
                     } catch (e: Exception) {
