@@ -1725,8 +1725,8 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                 if (isExpert()) {
                     try {
                         val user = targetUser!!.get("user").asJsonObject
-                        val jsonPhone = user!!.get("custom").asJsonObject
-                        val phone = jsonPhone!!.get("phone").asString
+                        val custom = user!!.get("custom").asJsonObject
+                        val phone = custom!!.get("phone").asString
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
                     } catch (e: Exception) {
                         Timber.e(e.localizedMessage)
