@@ -1709,7 +1709,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
     /**
      * Reports the call for the given farmer id. This only happens online, and errors are ignored.
      */
-    private fun trigger(farmerId: String) {
+    private fun trackCall(farmerId: String) {
         if (networkManager.isNetworkAvailable()) {
             try {
                 ApiManager.apiService(appManager.appEnv, secureCrypto).trackCall(privateToken, farmerId).enqueue(TrackCallCallback())
@@ -1763,7 +1763,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                                             // ACTION_DIAL only fills in the number and does not
                                             // place the call.
                                             val farmerId = info.get("farmer_id")?.asString ?: ""
-                                            trigger(farmerId)
+                                            trackCall(farmerId)
                                             item as PhoneService
                                             startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${item.data}")))
                                         }
@@ -1772,7 +1772,7 @@ class ChatActivity : BaseChatActivity(), RecordingListener {
                                 dialog.show(supportFragmentManager, "dialog")
                             } else {
                                 val farmerId = info.get("farmer_id")?.asString ?: ""
-                                trigger(farmerId)
+                                trackCall(farmerId)
                                 val phone = info.get("phone")?.asString ?: ""
                                 startActivity(
                                     Intent(
