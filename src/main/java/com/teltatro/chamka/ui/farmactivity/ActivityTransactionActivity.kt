@@ -97,7 +97,7 @@ class ActivityTransactionActivity : BaseActivity() {
         adapter.klazz = "$klazz"
         binding.recyclerTransaction.layoutManager = LinearLayoutManager(this)
         binding.recyclerTransaction.addItemDecoration(
-            StickHeaderItemDecoration(adapter as StickHeaderItemDecoration.StickyHeaderInterface)
+            StickHeaderItemDecoration(adapter)
         )
         binding.recyclerTransaction.adapter = adapter
 
