@@ -497,10 +497,10 @@ class ActivityTransactionActivity : BaseActivity() {
             baseTrans.time = "9:00 am"
             transList.add(baseTrans)
 
-            expenses.forEach { rev ->
-                rev.viewType = 1
-                rev.color = colorText
-                rev.title = activities.commodity_name
+            expenses.forEach { expense ->
+                expense.viewType = 1
+                expense.color = colorText
+                expense.title = activities.commodity_name
             }
 
             transList.addAll(expenses)
@@ -725,10 +725,10 @@ class ActivityTransactionActivity : BaseActivity() {
             baseTrans.time = "9:00 am"
             transList.add(baseTrans)
 
-            labors.forEach { rev ->
-                rev.viewType = 1
-                rev.color = colorText
-                rev.title = activities.commodity_name
+            labors.forEach { labor ->
+                labor.viewType = 1
+                labor.color = colorText
+                labor.title = activities.commodity_name
             }
 
             transList.addAll(labors)
