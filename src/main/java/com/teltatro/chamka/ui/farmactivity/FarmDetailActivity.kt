@@ -1005,9 +1005,9 @@ class FarmDetailActivity : BaseActivity() {
                 // "3.0", so they pass through Double before Int. An index past the end of the
                 // description list leaves the title empty. A key that is not numeric throws and
                 // skips that whole category: no slice and no info row.
-                val str = item.key.toDouble().toInt()
-                if (str <= AppCommon.getListExpendDesc().size - 1)
-                    title = AppCommon.getListExpendDesc()[str]
+                val index = item.key.toDouble().toInt()
+                if (index <= AppCommon.getListExpendDesc().size - 1)
+                    title = AppCommon.getListExpendDesc()[index]
 
                 entries.add(PieEntry(amount.toFloat(), title))
 
