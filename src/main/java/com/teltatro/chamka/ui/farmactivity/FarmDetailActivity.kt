@@ -1344,9 +1344,9 @@ class FarmDetailActivity : BaseActivity() {
         var activity = activity!!
         activity = activitiesRepo.getByPrimId(activity.primId)!!
         var total = 0;
-        for (`object` in lstResult) {
+        for (expense in lstResult) {
             try {
-                total += `object`.data.toInt()
+                total += expense.data.toInt()
             } catch (ex: Exception) {
             }
         }
