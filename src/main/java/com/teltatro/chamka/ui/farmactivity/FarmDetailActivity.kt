@@ -579,9 +579,9 @@ class FarmDetailActivity : BaseActivity() {
                 .setConvertClass(BaseApiResponse::class.java)
                 .setListener(object : ApiListener<JsonObject> {
                     override fun onResponseSuccess(data: JsonElement) {
-                        val `object` = data.asJsonObject
+                        val jsonObject = data.asJsonObject
                         // An empty object counts as a failure, and the row stays UPDATED.
-                        if (`object`.size() == 0) {
+                        if (jsonObject.size() == 0) {
                             onError(R.string.some_error)
                             return
                         }
@@ -669,8 +669,8 @@ class FarmDetailActivity : BaseActivity() {
                 }
 
                 override fun onResponseSuccess(data: JsonElement) {
-                    val `object` = data.asJsonObject
-                    if (`object`.size() == 0) {
+                    val jsonObject = data.asJsonObject
+                    if (jsonObject.size() == 0) {
                         onError(R.string.some_error)
                         return
                     }
@@ -678,7 +678,7 @@ class FarmDetailActivity : BaseActivity() {
                     val listType = object : TypeToken<Activity>() {}.type
 
                     val activity: Activity =
-                        gson.fromJson<Activity>(`object`.toString(), listType)
+                        gson.fromJson<Activity>(jsonObject.toString(), listType)
 
                     activity.trx_state = TrxState.SYNC_SUCCESS.code
                     // The server's copy is given the local primId so that createOrUpdate
