@@ -1278,15 +1278,15 @@ class FarmDetailActivity : BaseActivity() {
 
         // If the chart already has data, the existing sets are reused. Index 0 is expense and
         // index 1 is revenue, and this must match the order passed to BarData below.
-        if (binding.barChart.getData() != null && (binding.barChart.getData() as BarData).getDataSetCount() > 0) {
+        if (binding.barChart.getData() != null && binding.barChart.getData().getDataSetCount() > 0) {
 
-            var set1 = (binding.barChart.getData() as BarData).getDataSetByIndex(0) as BarDataSet
+            var set1 = binding.barChart.getData().getDataSetByIndex(0) as BarDataSet
             set1.setValues(yVals1)
 
-            var set2 = (binding.barChart.getData() as BarData).getDataSetByIndex(1) as BarDataSet
+            var set2 = binding.barChart.getData().getDataSetByIndex(1) as BarDataSet
             set2.setValues(yVals2)
 
-            (binding.barChart.getData() as BarData).notifyDataChanged()
+            binding.barChart.getData().notifyDataChanged()
             binding.barChart.notifyDataSetChanged()
         } else {
             var set1 = BarDataSet(yVals1, getString(R.string.action_expense))
