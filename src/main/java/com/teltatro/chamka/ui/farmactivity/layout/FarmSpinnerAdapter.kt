@@ -33,9 +33,9 @@ class FarmSpinnerAdapter(
             SpinnerLayoutBinding.bind(it)
         } ?: SpinnerLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
 
-        val text: SubCommodity? = list[position]
+        val subCommodity: SubCommodity? = list[position]
         // A null element shows the fixed fallback label instead of a name.
-        bindingView.tvSpinner.text = text?.name ?: "\u1787\u17d2\u179a\u17be\u179f\u179a\u17be\u179f"
+        bindingView.tvSpinner.text = subCommodity?.name ?: "\u1787\u17d2\u179a\u17be\u179f\u179a\u17be\u179f"
         return bindingView.root
     }
 
