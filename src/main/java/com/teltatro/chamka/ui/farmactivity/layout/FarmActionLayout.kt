@@ -298,16 +298,16 @@ class FarmActionLayout : ConstraintLayout {
     }
 
     /**
-     * share becomes both the picker's preselected date and the value getValue returns, so it must
+     * value becomes both the picker's preselected date and the value getValue returns, so it must
      * be yyyy-MM-dd for the picker to reopen on it.
      */
-    fun setText(dateStr: String,share: String) {
+    fun setText(dateStr: String,value: String) {
 
-        currentDate = share
+        currentDate = value
 
         binding.tvAction.setBackgroundResource(android.R.color.transparent)
         binding.tvAction.text = dateStr
-        binding.tvAction.tag = share
+        binding.tvAction.tag = value
 
         // NO_GRAVITY is zero, so this amounts to END alone.
         binding.tvAction.gravity = Gravity.NO_GRAVITY or Gravity.END
@@ -325,10 +325,10 @@ class FarmActionLayout : ConstraintLayout {
      * Unlike setText, this does not touch currentDate. A later date pick keeps its own date, and
      * only the tag changes.
      */
-    fun setExpenseText(dateStr: String,share: String) {
+    fun setExpenseText(dateStr: String,value: String) {
         binding.tvAction.setBackgroundResource(android.R.color.transparent)
         binding.tvAction.text = dateStr
-        binding.tvAction.tag = share
+        binding.tvAction.tag = value
         binding.tvAction.gravity = Gravity.NO_GRAVITY or Gravity.END
         binding.tvAction.setTextColor(Color.rgb(205, 7, 28))
 
@@ -339,10 +339,10 @@ class FarmActionLayout : ConstraintLayout {
         binding.tvAction.setCompoundDrawables(null, null, drawableRight, null)
     }
 
-    fun setRevenueText(dateStr: String,share: String) {
+    fun setRevenueText(dateStr: String,value: String) {
         binding.tvAction.setBackgroundResource(android.R.color.transparent)
         binding.tvAction.text = dateStr
-        binding.tvAction.tag = share
+        binding.tvAction.tag = value
         binding.tvAction.gravity = Gravity.NO_GRAVITY or Gravity.END
         binding.tvAction.setTextColor(Color.rgb(137, 198, 63))
 
@@ -352,10 +352,10 @@ class FarmActionLayout : ConstraintLayout {
         binding.tvAction.setCompoundDrawables(null, null, drawableRight, null)
     }
 
-    fun setLaborText(dateStr: String,share: String) {
+    fun setLaborText(dateStr: String,value: String) {
         binding.tvAction.setBackgroundResource(android.R.color.transparent)
         binding.tvAction.text = dateStr
-        binding.tvAction.tag = share
+        binding.tvAction.tag = value
         binding.tvAction.gravity = Gravity.NO_GRAVITY or Gravity.END
         binding.tvAction.setTextColor(Color.parseColor("#808285"))
 
