@@ -169,7 +169,7 @@ class LaborActivity : BaseActivity() {
                         binding.layoutLabor.setEditableText((item as Expense).getData())
                         // The note holds the description index; the spinner position is offset by one
                         try {
-                            val position = (item as Expense).getNote().toDouble().toInt()
+                            val position = item.getNote().toDouble().toInt()
                             if (position > -1) binding.bronxSpLaborDesc.setSelection(position + 1)
                         } catch (ignored: Exception) {}
                     }
@@ -181,7 +181,7 @@ class LaborActivity : BaseActivity() {
                         } else {
                             binding.layoutHeadCount.visibility = if (commodityId == 2 || commodityId == 24 || commodityId == 4) View.VISIBLE else View.GONE
                         }
-                        binding.layoutHeadCount.setEditableText((item as Revenue).getHead_count().toString())
+                        binding.layoutHeadCount.setEditableText(item.getHead_count().toString())
                         try {
                             val position = item.getNote().toDouble().toInt()
                             if (position > -1) binding.bronxSpLaborDesc.setSelection(position + 1)
