@@ -7,6 +7,7 @@ import com.teltatro.chamka.service.smscatcher.SmsPermissionListener
 import com.teltatro.chamka.ui.base.BaseActivity
 import com.teltatro.chamka.util.manager.permission.AppPermission
 import com.teltatro.chamka.util.manager.permission.PermissionListener
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 
 abstract class BaseSmsActivity : BaseActivity() {
     private var smsPermissionListener: SmsPermissionListener? = null
@@ -19,8 +20,7 @@ abstract class BaseSmsActivity : BaseActivity() {
      * creation until a grant callback sets it.
      */
     override fun onCreated(savedInstanceState: Bundle?) {
-        // 1006 is the SMS permission request code
-        smsPermission = this.permissionManager.getPermission(1006)!!
+        smsPermission = this.permissionManager.getPermission(PermissionManager.RECEIVE_SMS)!!
         isGranted = smsPermission.isPermissionGrand(this)
         if (!isGranted) {
             smsPermission.requestPermission(this, permissionListener)
@@ -35,8 +35,8 @@ abstract class BaseSmsActivity : BaseActivity() {
         override fun onPermissionGranted(resultPermissionCode: Int) {
             isGranted = true
             when (resultPermissionCode) {
-                // Only request code 1006 is forwarded to smsPermissionListener.
-                1006 -> {
+                // Only request code RECEIVE_SMS is forwarded to smsPermissionListener.
+                PermissionManager.RECEIVE_SMS -> {
                     smsPermissionListener?.onPermissionGranted()
                 }
             }
@@ -51,7 +51,7 @@ abstract class BaseSmsActivity : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            1006 -> {
+            PermissionManager.RECEIVE_SMS -> {
                 // Results go back through the same listener that made the request.
                 smsPermission.permissionResult(grantResults, permissionListener)
             }
