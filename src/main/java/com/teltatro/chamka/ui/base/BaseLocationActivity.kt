@@ -10,6 +10,7 @@ import com.teltatro.chamka.util.manager.AppLocationListener
 import com.teltatro.chamka.util.manager.AppLocationManager
 import com.teltatro.chamka.util.manager.permission.AppPermission
 import com.teltatro.chamka.util.manager.permission.PermissionListener
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -48,9 +49,8 @@ abstract class BaseLocationActivity : BaseChatActivity() {
     /**************************************/
 
     fun requestPermission() {
-        // Request codes here: 1000 location, 1007 notification, 1006 SMS. The !! throws if the
-        // permission manager has no entry for the code.
-        locationPermission = getPermissionManager().getPermission(1000)!!
+        // The !! throws if the permission manager has no entry for the code.
+        locationPermission = getPermissionManager().getPermission(PermissionManager.REQUEST_FINE_LOCATION)!!
         locationPermission.requestPermission(this, permissionListener)
     }
 
@@ -59,15 +59,15 @@ abstract class BaseLocationActivity : BaseChatActivity() {
 
         // The notification request starts only after the location result arrives, so the two
         // requests run one after the other.
-        if (1000 == requestCode) {
+        if (PermissionManager.REQUEST_FINE_LOCATION == requestCode) {
             locationPermission.permissionResult(grantResults, permissionListener)
-            // noticationPermission is assigned only here, which is why the 1007 result can use it:
-            // it is requested only after this point.
-            noticationPermission = getPermissionManager().getPermission(1007)!!
+            // noticationPermission is assigned only here, which is why the REQUEST_NOTIFICATION
+            // result can use it: it is requested only after this point.
+            noticationPermission = getPermissionManager().getPermission(PermissionManager.REQUEST_NOTIFICATION)!!
             noticationPermission.requestPermission(this, permissionListener)
         }
 
-        if (1007 == requestCode) {
+        if (PermissionManager.REQUEST_NOTIFICATION == requestCode) {
             noticationPermission.permissionResult(grantResults, permissionListener)
         }
     }
@@ -81,14 +81,14 @@ abstract class BaseLocationActivity : BaseChatActivity() {
         // Only a location grant triggers the location-settings check; the other codes just set
         // flags.
         override fun onPermissionGranted(resultPermissionCode: Int) {
-            if (resultPermissionCode == 1000) {
+            if (resultPermissionCode == PermissionManager.REQUEST_FINE_LOCATION) {
                 isGranted = true
                 appLocationManager?.checkLocationSetting()
             }
-            if(resultPermissionCode == 1006){
+            if(resultPermissionCode == PermissionManager.RECEIVE_SMS){
                 isSmsGranted = true
             }
-            if(resultPermissionCode == 1007){
+            if(resultPermissionCode == PermissionManager.REQUEST_NOTIFICATION){
                 isNotificationGranted = true
             }
         }
