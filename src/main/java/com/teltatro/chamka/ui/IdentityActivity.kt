@@ -18,6 +18,7 @@ import com.teltatro.chamka.util.library.tedbottompicker.TedBottomPicker
 import com.teltatro.chamka.util.manager.ApiManager2
 import com.teltatro.chamka.util.manager.permission.AppPermission
 import com.teltatro.chamka.util.manager.permission.PermissionListener
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.teltatro.chamka.util.validation.Validation
 import com.teltatro.membership.issara.util.libraries.bottomsheet.profile.ProfileBottomSheetItem
 import com.teltatro.membership.issara.util.libraries.bottomsheet.profile.ProfileBottomSheetListener
@@ -64,16 +65,15 @@ class IdentityActivity : BaseActivity() {
             binding.btnUpload.visibility = View.VISIBLE
         }
 
-        // 1003: storage and camera permission
         if (storageAndCameraPermission != null) {
             if (storageAndCameraPermission?.isPermissionGrand(this)!!) {
                 loadTedBottomPickerView()
             } else {
-                storageAndCameraPermission = permissionManager.getPermission(1003)
+                storageAndCameraPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
                 storageAndCameraPermission?.requestPermission(this, permissionListener)
             }
         } else {
-            storageAndCameraPermission = permissionManager.getPermission(1003)
+            storageAndCameraPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
             storageAndCameraPermission?.requestPermission(this, permissionListener)
         }
     }
@@ -168,7 +168,7 @@ class IdentityActivity : BaseActivity() {
                         }
                     }
                 } else {
-                    storageAndCameraPermission = permissionManager.getPermission(1003)
+                    storageAndCameraPermission = permissionManager.getPermission(PermissionManager.STORAGE_CAMERA)
                     storageAndCameraPermission?.requestPermission(this, permissionListener)
                 }
             }
