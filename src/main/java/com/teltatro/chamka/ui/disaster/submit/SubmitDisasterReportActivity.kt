@@ -25,6 +25,7 @@ import com.teltatro.chamka.util.extension.getData
 import com.teltatro.chamka.util.extension.setRequireHint
 import com.teltatro.chamka.util.manager.permission.AppPermission
 import com.teltatro.chamka.util.manager.permission.PermissionListener
+import com.teltatro.chamka.util.manager.permission.PermissionManager
 import com.stfalcon.frescoimageviewer.ImageViewer
 import java.io.File
 import java.io.FileNotFoundException
@@ -98,9 +99,9 @@ class SubmitDisasterReportActivity : BaseActivity(), SubmitDisasterReportView {
         binding.recyclerImage.adapter = photoAdapter
         binding.recyclerImage.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
-        // Permission set 1003 is asked for up front. isGranted turns true only in
+        // Permission set STORAGE_CAMERA is asked for up front. isGranted turns true only in
         // onPermissionGranted, and the camera button asks again while it is false.
-        storageAndCameraPermission = getPermissionManager().getPermission(1003)
+        storageAndCameraPermission = getPermissionManager().getPermission(PermissionManager.STORAGE_CAMERA)
         storageAndCameraPermission?.requestPermission(context, permissionListener)
 
     }
@@ -271,7 +272,7 @@ class SubmitDisasterReportActivity : BaseActivity(), SubmitDisasterReportView {
                     if (photoAdapter.getList().size < 5) startCameraIntent(1000)
                     else onError(getString(R.string.msg_max_photo))
                 } else {
-                    storageAndCameraPermission = getPermissionManager().getPermission(1003)
+                    storageAndCameraPermission = getPermissionManager().getPermission(PermissionManager.STORAGE_CAMERA)
                     storageAndCameraPermission?.requestPermission(context, permissionListener)
                 }
             }
