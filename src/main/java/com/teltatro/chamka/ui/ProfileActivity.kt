@@ -323,7 +323,7 @@ class ProfileActivity : BaseActivity() {
         binding.btnLogout.setOnClickListener(onClickListener)
         // Storage and camera permission is requested when the screen opens. A denial shows only an
         // error message.
-        storageAndCameraPermission = getPermissionManager().getPermission(1003)
+        storageAndCameraPermission = getPermissionManager().getPermission(PermissionManager.STORAGE_CAMERA)
         storageAndCameraPermission?.requestPermission(this, permissionListener)
 
     }
