@@ -12,7 +12,6 @@ import com.teltatro.chamka.util.extension.validatePhone
 import com.teltatro.chamka.util.manager.ApiListener
 import com.teltatro.chamka.util.manager.ApiManager
 import com.teltatro.chamka.util.sealed.Token
-import com.teltatro.chamka.util.validation.Error
 import com.teltatro.chamka.util.validation.Validation
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -76,7 +75,7 @@ class ForgotPasswordActivity : BaseFirebaseActivity() {
         validation.validateString(phone, R.string.valid_no_phone)
         if (!validation.isValid) {
             // Only the first validation error is shown.
-            val validError = validation.listError[0] as Error
+            val validError = validation.listError[0]
             onError(validError.desc)
         }
         else {
