@@ -208,7 +208,7 @@ class FarmActivity : BaseActivity() {
                     bubbleShowCase.finishSequence()
                     // Index 3 is the same tile the bubble targets. In the two-column grid that is
                     // row two, column two.
-                    val data = farmAdapter.list[3] as Commodity
+                    val data = farmAdapter.list[3]
                     val intent = Intent().setClass(this@FarmActivity, FarmDetailActivity::class.java)
                     intent.putExtra("commodity_id", data.id)
                     intent.putExtra("commodity_name", data.name)
@@ -234,7 +234,7 @@ class FarmActivity : BaseActivity() {
 
                 override fun onBubbleStopClick(bubbleShowCase: BubbleShowCase) {
                     bubbleShowCase.finishSequence()
-                    val data = farmAdapter.list[3] as Commodity
+                    val data = farmAdapter.list[3]
                     val intent = Intent().setClass(this@FarmActivity, FarmDetailActivity::class.java)
                     intent.putExtra("commodity_id", data.id)
                     intent.putExtra("commodity_name", data.name)
