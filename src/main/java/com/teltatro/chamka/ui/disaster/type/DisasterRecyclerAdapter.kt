@@ -29,7 +29,7 @@ class DisasterRecyclerAdapter(list: ArrayList<DisasterTypeModel>,
 
     override fun onBindData(holder: DisasterViewHolder, data: DisasterTypeModel, position: Int) {
         // Reads the item from the list by position rather than from the data argument.
-        val dataItem = list[position] as? DisasterTypeModel
+        val dataItem = list[position]
         dataItem?.let {
             // A null picture is passed as an empty string, with the feed placeholder as the
             // fallback image.
