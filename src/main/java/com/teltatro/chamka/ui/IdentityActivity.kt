@@ -126,8 +126,7 @@ class IdentityActivity : BaseActivity() {
                             if (jObject != null) {
                                 val type = object : TypeToken<Farmer>() {}.type
                                 val farmer = GsonBuilder().create().fromJson<Farmer>(jObject.toString(), type)
-                                val repo = farmerRepo
-                                repo.createOrUpdate(farmer)
+                                farmerRepo.createOrUpdate(farmer)
                                 val message = getString(R.string.msg_data_update)
                                 onSuccess(message, R.drawable.ic_check_48dp)
                                 onRequestCompleted()
