@@ -124,13 +124,12 @@ class SplashActivity : BaseActivity() {
 
         Log.i("TAG", "appManager.token: ${appManager.getToken() != null}")
 
-        val isJustInstallApp = isAppJustInstall
         // Handler() binds to this thread's looper. Routing waits 1000 ms and reads the login state
         // only when it fires.
         Handler().postDelayed({
             Log.e(
                 "SPLASH_LOG",
-                "onCreated: if app is log? = ${appManager.isLogged()} checking if this user is having a new app $isJustInstallApp"
+                "onCreated: if app is log? = ${appManager.isLogged()} checking if this user is having a new app $isAppJustInstall"
             )
             when {
                 // MainActivity needs both the login flag and a non-null token. Anything else goes
