@@ -314,12 +314,10 @@ class SignInActivity : BaseActivity() {
                 val status = data["is_exist"].asBoolean
                 Log.e("TAG", "status: $status")
                 if (status) {
-                    val isExit = status
-                    Log.e("TAG", "isExit: $isExit")
+                    Log.e("TAG", "isExit: $status")
                     login(phone, appEnv)
                 } else {
-                    val isExit = status
-                    Log.e("TAG", "isExit: $isExit")
+                    Log.e("TAG", "isExit: $status")
                     plasgateRegister(phone, appEnv)
                 }
                 appManager.appEnv = appEnv
