@@ -56,7 +56,7 @@ class StartActivity : BaseLocationActivity(), StartView {
     override fun onResume() {
         super.onResume()
         // Location is requested on every resume, not only on first start.
-        getLocation_2()
+        fetchDeviceLocation()
     }
 
     override fun onCreated(savedInstanceState: Bundle?) {
@@ -168,7 +168,7 @@ class StartActivity : BaseLocationActivity(), StartView {
             }
     }
 
-    private fun getLocation_2() {
+    private fun fetchDeviceLocation() {
         appLocationManager?.getDeviceLocation { location ->
             this.location = location
             appManager.setLocation(location)
