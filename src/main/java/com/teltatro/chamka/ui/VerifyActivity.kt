@@ -275,15 +275,15 @@ class VerifyActivity : BaseActivity() {
 
         // Branches on the intent's "from" value, not on verificationStatus.
         if (status == "login") {
-            firebaseLogin(phone!!, code)
+            verifyLoginCode(phone!!, code)
         } else if (status == "register") {
-            firebaseLoginCreate(phone!!, code)
+            verifyRegisterCode(phone!!, code)
         } else {
             Log.e("TAG", "Unknown status: $status")
         }
     }
 
-    private fun firebaseLogin(
+    private fun verifyLoginCode(
         phone: String, otp: String
     ) {
         ApiManager.Request<Any>().setContext(this)
@@ -377,9 +377,9 @@ class VerifyActivity : BaseActivity() {
 
     /**
      * Verifies the code through the register endpoint and stores the same session data as
-     * firebaseLogin.
+     * verifyLoginCode.
      */
-    private fun firebaseLoginCreate(phone: String, otp: String) {
+    private fun verifyRegisterCode(phone: String, otp: String) {
 
 
         ApiManager.Request<Any>().setContext(this)
