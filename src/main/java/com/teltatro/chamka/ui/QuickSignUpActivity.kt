@@ -193,17 +193,17 @@ class QuickSignUpActivity : BaseActivity() {
             if (districts.isNotEmpty()) {
                 onDistrictResponse(districts)
             } else {
-                val warehouseCopyParams = HashMap<String, String>()
-                warehouseCopyParams.put("with_deleted", "0")
+                val params = HashMap<String, String>()
+                params.put("with_deleted", "0")
                 // A single request of up to 300 rows; no further page is ever requested.
-                warehouseCopyParams.put("per_page", "300")
-                warehouseCopyParams.put("province_id", province.id.toString())
+                params.put("per_page", "300")
+                params.put("province_id", province.id.toString())
 
                 ApiManager.Request<JsonObject>()
                     .enableLoading(true)
                     .setContext(this@QuickSignUpActivity)
                     .setConvertClass(BaseApiResponse::class.java)
-                    .setRequest(apiService.district(publicToken ?: "", warehouseCopyParams))
+                    .setRequest(apiService.district(publicToken ?: "", params))
                     .setListener(object : ApiListener<JsonObject> {
 
                         override fun onResponseCompleted() {
@@ -258,16 +258,16 @@ class QuickSignUpActivity : BaseActivity() {
                 onCommuneResponse(communes)
             } else {
 
-                val warehouseCopyParams = HashMap<String, String>()
-                warehouseCopyParams.put("with_deleted", "0")
-                warehouseCopyParams.put("per_page", "300")
-                warehouseCopyParams.put("district_id", district.id.toString())
+                val params = HashMap<String, String>()
+                params.put("with_deleted", "0")
+                params.put("per_page", "300")
+                params.put("district_id", district.id.toString())
 
                 ApiManager.Request<JsonObject>()
                     .enableLoading(true)
                     .setContext(this@QuickSignUpActivity)
                     .setConvertClass(BaseApiResponse::class.java)
-                    .setRequest(apiService.commune(publicToken ?: "", warehouseCopyParams))
+                    .setRequest(apiService.commune(publicToken ?: "", params))
                     .setListener(object : ApiListener<JsonObject> {
 
                         override fun onResponseCompleted() {}
@@ -316,16 +316,16 @@ class QuickSignUpActivity : BaseActivity() {
             if (villages.isNotEmpty()) {
                 onVillageResponse(villages)
             } else {
-                val warehouseCopyParams = HashMap<String, String>()
-                warehouseCopyParams.put("with_deleted", "0")
-                warehouseCopyParams.put("per_page", "300")
-                warehouseCopyParams.put("commune_id", commune.id.toString())
+                val params = HashMap<String, String>()
+                params.put("with_deleted", "0")
+                params.put("per_page", "300")
+                params.put("commune_id", commune.id.toString())
 
                 ApiManager.Request<JsonObject>()
                     .enableLoading(true)
                     .setContext(this@QuickSignUpActivity)
                     .setConvertClass(BaseApiResponse::class.java)
-                    .setRequest(apiService.village(publicToken ?: "", warehouseCopyParams))
+                    .setRequest(apiService.village(publicToken ?: "", params))
                     .setListener(object : ApiListener<JsonObject> {
 
                         override fun onResponseCompleted() {}
@@ -445,13 +445,13 @@ class QuickSignUpActivity : BaseActivity() {
      * province spinner stays empty.
      */
     private fun syncProvince() {
-        val warehouseCopyParams = HashMap<String, String>()
-        warehouseCopyParams.put("with_deleted", "0")
-        warehouseCopyParams.put("per_page", "300")
+        val params = HashMap<String, String>()
+        params.put("with_deleted", "0")
+        params.put("per_page", "300")
         ApiManager.Request<JsonObject>()
             .setConvertClass(BaseApiResponse::class.java)
             .setContext(this)
-            .setRequest(apiService.province(publicToken ?: "", warehouseCopyParams))
+            .setRequest(apiService.province(publicToken ?: "", params))
             .setListener(object : ApiListener<JsonObject> {
 
                 override fun onResponseCompleted() {}
