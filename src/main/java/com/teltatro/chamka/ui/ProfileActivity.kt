@@ -511,10 +511,10 @@ class ProfileActivity : BaseActivity() {
             .showImage()
             .setPreviewMaxCount(500)
             .setTitle(getString(R.string.lbl_select_photo))
-            .show { uriList ->
-                Log.d("ProfileDebug", "uri ID: $uriList")
+            .show { uri ->
+                Log.d("ProfileDebug", "uri ID: $uri")
                 // A null selection leaves the profile unchanged.
-                uriList?.let {
+                uri?.let {
                     val profileImage = it
                     // Any failure in this block, including a missing farmer at getFarmer()!!, shows
                     // the generic error. Nothing is saved.
