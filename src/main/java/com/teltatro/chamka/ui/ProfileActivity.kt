@@ -420,11 +420,11 @@ class ProfileActivity : BaseActivity() {
 
     private val qrClickListener = object : RecyclerClickListener {
         override fun <T> onItemClicked(view: View, position: Int, item: T) {
-            val user = item as ProfileItem
+            val profileItem = item as ProfileItem
             val bundle = HashMap<String, String>()
             // On the header row, optValue holds farmer_id, which becomes the QR id. A null id is
             // passed as "".
-            bundle["unique_id"] = user.optValue?: ""
+            bundle["unique_id"] = profileItem.optValue?: ""
             startActivity(
                 this@ProfileActivity,
                 ViewQRActivity::class.java,
