@@ -95,7 +95,7 @@ class WeatherActivity : BaseLocationActivity(), WeatherView {
                             icon = data.weather!![0].icon
                         })
                     }
-                    val list = ForecastXModel().apply {
+                    val nowItem = ForecastXModel().apply {
                         main = Main().apply {
                             temp = data?.main?.temp
                         }
@@ -104,7 +104,7 @@ class WeatherActivity : BaseLocationActivity(), WeatherView {
                     }
                     // The "now" item goes ahead of the hourly entries, so the hourly row holds up
                     // to 15 items.
-                    hourRaw.add(0, list)
+                    hourRaw.add(0, nowItem)
                 }
 
                 updateByType(WeatherScreen.HOUR, hourRaw)
