@@ -88,7 +88,7 @@ class WeatherActivity : BaseLocationActivity(), WeatherView {
                 }
                 weather?.let { data ->
 
-                    val raining = ArrayList<WeatherX>().apply {
+                    val nowWeather = ArrayList<WeatherX>().apply {
                         this.add(WeatherX().apply {
                             // Requires at least one entry in data.weather; the first one's icon
                             // marks the "now" item.
@@ -100,7 +100,7 @@ class WeatherActivity : BaseLocationActivity(), WeatherView {
                             temp = data?.main?.temp
                         }
                         this.hour = getString(R.string.lbl_now)
-                        this.weather = raining
+                        this.weather = nowWeather
                     }
                     // The "now" item goes ahead of the hourly entries, so the hourly row holds up
                     // to 15 items.
