@@ -34,13 +34,13 @@ class WeatherViewModel(application: Application) : AndroidViewModel(application)
                     return@launch
                 }
 
-                val name = boundaryList.first()
-                println("Success: BaseUrl $name")
+                val boundary = boundaryList.first()
+                println("Success: BaseUrl $boundary")
 
                 val apiService2 = ApiManager.apiServiceWeatherForecast(appEnv)
-                val weatherList = apiService2.getWeatherForecast(name.adminLevel, name.gid2)
+                val weatherList = apiService2.getWeatherForecast(boundary.adminLevel, boundary.gid2)
 
-                _weatherState.value = WeatherUiState.Success(weatherList, name.gid2, Pair(name.district, name.khName))
+                _weatherState.value = WeatherUiState.Success(weatherList, boundary.gid2, Pair(boundary.district, boundary.khName))
                 println("Success: BaseUrl $weatherList")
 
 
