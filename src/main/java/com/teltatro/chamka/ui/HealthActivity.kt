@@ -167,14 +167,14 @@ class HealthActivity : BaseActivity() {
             adapter!!.addFragment(fragment, getString(R.string.lbl_all))
 
             list.forEach {
-                val fragmentList = FeedFragment()
-                val paramsList = Bundle()
-                paramsList.putInt("type", FeedType.HEALTH.code)
+                val categoryFragment = FeedFragment()
+                val categoryParams = Bundle()
+                categoryParams.putInt("type", FeedType.HEALTH.code)
                 // A category with a null id throws here.
-                paramsList.putInt("category_id", it.id!!)
-                fragmentList.arguments = paramsList
+                categoryParams.putInt("category_id", it.id!!)
+                categoryFragment.arguments = categoryParams
 
-                adapter!!.addFragment(fragmentList, it.name)
+                adapter!!.addFragment(categoryFragment, it.name)
             }
 
             binding.pagerHealth.adapter = adapter
