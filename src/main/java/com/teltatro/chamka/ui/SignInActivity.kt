@@ -335,7 +335,7 @@ class SignInActivity : BaseActivity() {
     private fun login(phone: String, appEnv: AppEnv) {
         Log.e("TAG", "login $phone,$appEnv")
         // The callback ignores its result, so this call's outcome has no effect on this screen.
-        generateAccessToken(dataManager.chamkaChatToken) { errors, accessToken -> }
+        generateAccessToken(dataManager.chamkaChatToken) { success, message -> }
         generateToken(appManager.appEnv) { publicToken: String? ->
             apiManager.bronxApiService(appEnv)
                 .plasgateLogin(publicToken ?: "", phone)
@@ -359,7 +359,7 @@ class SignInActivity : BaseActivity() {
 
     private fun plasgateRegister(phone: String, appEnv: AppEnv) {
         Log.e("TAG", "plasgateRegister: $phone, $appEnv")
-        generateAccessToken(dataManager.chamkaChatToken) { errors, accessToken -> }
+        generateAccessToken(dataManager.chamkaChatToken) { success, message -> }
         generateToken(appManager.appEnv) { publicToken: String? ->
             apiManager.bronxApiService(appEnv)
                 .plasgateRegister(publicToken ?: "", phone)
