@@ -132,7 +132,7 @@ class VerifyActivity : BaseActivity() {
     }
 
     private fun plasgateRegister(phone: String, appEnv: AppEnv) {
-        generateAccessToken(dataManager.chamkaChatToken) { response, listener ->
+        generateAccessToken(dataManager.chamkaChatToken) { success, message ->
         }
 
         // A null token from generateToken is sent as an empty string.
@@ -157,7 +157,7 @@ class VerifyActivity : BaseActivity() {
     private fun login(phone: String, appEnv: AppEnv) {
         Log.e("TAG", "login $phone,$appEnv")
 
-        generateAccessToken(dataManager.chamkaChatToken) { response, listener -> }
+        generateAccessToken(dataManager.chamkaChatToken) { success, message -> }
 
         generateToken(appManager.appEnv) { s ->
 
