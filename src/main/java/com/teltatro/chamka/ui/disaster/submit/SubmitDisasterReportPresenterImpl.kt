@@ -135,7 +135,6 @@ class SubmitDisasterReportPresenterImpl(
                 view?.showLoading()
 
                 val params: MutableMap<String, RequestBody> = hashMapOf()
-                // The disaster type is sent under the key commodity_id.
                 params["disaster_type"] = AppCommon.createPartFromString(request.disaster_type.toString())
                 params["province_id"] = AppCommon.createPartFromString(request.province_id.toString())
                 params["district_id"] = AppCommon.createPartFromString(request.district_id.toString())
