@@ -33,9 +33,11 @@ import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewCardTransferActi
 import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewCardTransferConfirmActivity
 import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewRequestCardActivity
 import com.teltatro.chamka.util.dialog.AppDialog
+import com.teltatro.chamka.util.security.KeyStoreCryptography
 import java.time.Duration
 import java.text.NumberFormat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -236,7 +238,9 @@ class CardJobsTest {
         app.tap(main.findViewById(R.id.linear_request))
         val pin = next(main, NewCardPasswordActivity::class.java)
         passcode(pin, "1234")
-        assertEquals("1234", pin.getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE).getString("farmerPasscode", ""))
+        val stored = pin.getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE).getString("farmerPasscode", "")
+        assertNotEquals("1234", stored)
+        assertEquals("1234", KeyStoreCryptography.decrypt(pin, stored))
 
         val request = next(pin, NewRequestCardActivity::class.java) as NewRequestCardActivity
         mapOf(R.id.edt_first_name_kh to "ដារ៉ា", R.id.edt_last_name_kh to "សុខ", R.id.edt_first_name to "Dara",
@@ -259,7 +263,7 @@ class CardJobsTest {
     fun cardPasscodeGateOpensTheCardOnlyWithTheRightCode() {
         signIn()
         RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
-            .edit().putString("farmerPasscode", "1234").commit()
+            .edit().putString("farmerPasscode", KeyStoreCryptography.encrypt(RuntimeEnvironment.getApplication(), "1234")).commit()
         // What home's card-account card starts once a passcode is set.
         val gate = Robolectric.buildActivity(NewCardPasswordActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), NewCardPasswordActivity::class.java).putExtra("data", "{\"from\":\"MainActivity\"}")).setup().get()
@@ -276,7 +280,7 @@ class CardJobsTest {
     fun cardPasscodeGateTakesTheRightCodeAfterAWrongOne() {
         signIn()
         RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
-            .edit().putString("farmerPasscode", "1234").commit()
+            .edit().putString("farmerPasscode", KeyStoreCryptography.encrypt(RuntimeEnvironment.getApplication(), "1234")).commit()
         val gate = Robolectric.buildActivity(NewCardPasswordActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), NewCardPasswordActivity::class.java).putExtra("data", "{\"from\":\"MainActivity\"}")).setup().get()
         passcode(gate, "4321")
@@ -357,7 +361,7 @@ class CardJobsTest {
     fun transferTwiceToAnotherCardHolderOnceWithCents() {
         signIn()
         RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
-            .edit().putString("farmerPasscode", "1234").commit()
+            .edit().putString("farmerPasscode", KeyStoreCryptography.encrypt(RuntimeEnvironment.getApplication(), "1234")).commit()
         val main = mainCard()
         until { text(main, R.id.tv_balance).isNotEmpty() }
 
@@ -377,7 +381,7 @@ class CardJobsTest {
     fun transferAboveTheBalanceIsRefused() {
         signIn()
         RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
-            .edit().putString("farmerPasscode", "1234").commit()
+            .edit().putString("farmerPasscode", KeyStoreCryptography.encrypt(RuntimeEnvironment.getApplication(), "1234")).commit()
         val main = mainCard()
         until { text(main, R.id.tv_balance).isNotEmpty() }
         app.tap(main.findViewById(R.id.btn_transfer))
@@ -397,7 +401,7 @@ class CardJobsTest {
     fun transferAmountTypedFromThePointShowsAsCents() {
         signIn()
         RuntimeEnvironment.getApplication().getSharedPreferences("farmerCardPasscode", Context.MODE_PRIVATE)
-            .edit().putString("farmerPasscode", "1234").commit()
+            .edit().putString("farmerPasscode", KeyStoreCryptography.encrypt(RuntimeEnvironment.getApplication(), "1234")).commit()
         val main = mainCard()
         until { text(main, R.id.tv_balance).isNotEmpty() }
         app.tap(main.findViewById(R.id.btn_transfer))

@@ -26,6 +26,7 @@ import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewRequestCardActiv
 import com.teltatro.chamka.util.library.pinentry.PinEntryEditText;
 import com.teltatro.chamka.util.manager.ApiListener;
 import com.teltatro.chamka.util.manager.ApiManager;
+import com.teltatro.chamka.util.security.KeyStoreCryptography;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -105,7 +106,7 @@ public class NewCardPasswordActivity extends BaseActivity {
 
 
     private void saveFarmerPasscode(String passcode) {
-        editor.putString("farmerPasscode", passcode);
+        editor.putString("farmerPasscode", KeyStoreCryptography.INSTANCE.encrypt(this, passcode));
         editor.commit();
 
         if (fromActivity.equals("MainCardActivity_Transfer")) {
@@ -125,7 +126,7 @@ public class NewCardPasswordActivity extends BaseActivity {
 
 
     private void confirmPassCode(String passcode) {
-        if (sharedPreferences.getString("farmerPasscode", "").equals(passcode)) {
+        if (KeyStoreCryptography.INSTANCE.decrypt(this, sharedPreferences.getString("farmerPasscode", "")).equals(passcode)) {
             startActivity(new Intent(this, MainCardActivity.class));
             finish();
         } else {
@@ -137,7 +138,7 @@ public class NewCardPasswordActivity extends BaseActivity {
     }
 
     private void confirmPinTransaction(String passcode) {
-        if (sharedPreferences.getString("farmerPasscode", "").equals(passcode)) {
+        if (KeyStoreCryptography.INSTANCE.decrypt(this, sharedPreferences.getString("farmerPasscode", "")).equals(passcode)) {
             Toast.makeText(this, "Calling Transaction API", Toast.LENGTH_SHORT).show();
             callApiTransaction();
         } else {
