@@ -24,9 +24,9 @@ class ProfileConverter {
 
     @TypeConverter
     fun fromTypeToInt(type: Profile?): Int {
-        // A null profile is stored as 3, so it reads back as TRADER.
+        // A null profile is stored as 1, so it reads back as FARMER, as a null code does.
         return if(type == null){
-            3
+            1
         } else {
             when (type) {
                 Profile.WHOLESALER -> 4
