@@ -340,19 +340,15 @@ public final class ActivitiesDao_Impl implements ActivitiesDao {
   @Override
   public boolean deleteByRawQuery(final SimpleSQLiteQuery simpleSQLiteQuery) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, simpleSQLiteQuery, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(simpleSQLiteQuery.getSql());
+    simpleSQLiteQuery.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final boolean _result;
-      if(_cursor.moveToFirst()) {
-        final int _tmp;
-        _tmp = _cursor.getInt(0);
-        _result = _tmp != 0;
-      } else {
-        _result = false;
-      }
+      final boolean _result = _stmt.executeUpdateDelete() > 0;
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

@@ -248,27 +248,15 @@ public final class EmotionDao_Impl implements EmotionDao {
   @Override
   public Boolean deleteByRawQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final Boolean _result;
-      if (_cursor.moveToFirst()) {
-        final Integer _tmp;
-        if (_cursor.isNull(0)) {
-          _tmp = null;
-        } else {
-          _tmp = _cursor.getInt(0);
-        }
-        if (_tmp == null) {
-          _result = null;
-        } else {
-          _result = _tmp != 0;
-        }
-      } else {
-        _result = null;
-      }
+      final boolean _result = _stmt.executeUpdateDelete() > 0;
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

@@ -263,19 +263,15 @@ public final class ExpertDao_Impl implements ExpertDao {
   @Override
   public boolean deleteByRawQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    Cursor _cursor = DBUtil.query(__db, query, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final Integer _result;
-      if(_cursor.moveToFirst()) {
-        final Integer _tmp;
-        _tmp = _cursor.getInt(0);
-        _result = _tmp;
-      } else {
-        _result = null;
-      }
-      return _result != null && _result != 0;
+      final boolean _result = _stmt.executeUpdateDelete() > 0;
+      __db.setTransactionSuccessful();
+      return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

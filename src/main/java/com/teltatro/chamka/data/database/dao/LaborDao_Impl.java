@@ -241,19 +241,15 @@ public final class LaborDao_Impl implements LaborDao {
   @Override
   public boolean deleteByRawQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final boolean _result;
-      // The result is true only when the first row's first column is non-zero; a query with no
-      // rows gives false.
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0) != 0;
-      } else {
-        _result = false;
-      }
+      final boolean _result = _stmt.executeUpdateDelete() > 0;
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

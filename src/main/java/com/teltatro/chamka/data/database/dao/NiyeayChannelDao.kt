@@ -19,7 +19,7 @@ interface NiyeayChannelDao : BaseDao<NiyeayChannelRoom> {
     fun getByRawQuery(searchquery: SupportSQLiteQuery): NiyeayChannelRoom
 
     /**
-     * This is null when the statement returns no row.
+     * True when the statement deleted a row, else false; never null.
      */
     @RawQuery
     fun deleteByRawQuery(queryString: SupportSQLiteQuery): Boolean?

@@ -306,23 +306,15 @@ public final class NiyeayChannelDao_Impl implements NiyeayChannelDao {
   @Override
   public Boolean deleteByRawQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final Boolean _result;
-      if(_cursor.moveToFirst()) {
-        final Integer _tmp;
-        if (_cursor.isNull(0)) {
-          _tmp = null;
-        } else {
-          _tmp = _cursor.getInt(0);
-        }
-        _result = _tmp == null ? null : _tmp != 0;
-      } else {
-        _result = null;
-      }
+      final boolean _result = _stmt.executeUpdateDelete() > 0;
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

@@ -16,7 +16,7 @@ interface NiyeayUserDao : BaseDao<NiyeayUserRoom> {
     fun getByRawQuery(searchquery: SupportSQLiteQuery): NiyeayUserRoom
 
     /**
-     * This is null when no row comes back; a non-zero first column reads as true.
+     * True when the statement deleted a row, else false; never null.
      */
     @RawQuery
     fun deleteByRawQuery(queryString: SupportSQLiteQuery): Boolean?

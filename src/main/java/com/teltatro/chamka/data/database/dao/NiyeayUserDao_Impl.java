@@ -268,27 +268,15 @@ public final class NiyeayUserDao_Impl implements NiyeayUserDao {
   @Override
   public Boolean deleteByRawQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    // The raw query runs outside a transaction and its cursor is always closed in finally,
-    // including on exceptions.
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final Boolean _result;
-      // Only column 0 of the first row is read. No row or a NULL value gives null, 0 gives false,
-      // and any other integer gives true, e.g. 1 or -3 give true.
-      if(_cursor.moveToFirst()) {
-        final Integer _tmp;
-        if (_cursor.isNull(0)) {
-          _tmp = null;
-        } else {
-          _tmp = _cursor.getInt(0);
-        }
-        _result = _tmp == null ? null : _tmp != 0;
-      } else {
-        _result = null;
-      }
+      final boolean _result = _stmt.executeUpdateDelete() > 0;
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

@@ -310,19 +310,15 @@ public final class PlantFamiliesDao_Impl implements PlantFamiliesDao {
   @Override
   public boolean deleteByRawQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      boolean _result = false;
-      if(_cursor.moveToFirst()) {
-        final int _tmp;
-        // Only the first column of the first row is read. Any nonzero integer gives true, and an
-        // empty result gives false.
-        _tmp = _cursor.getInt(0);
-        _result = _tmp != 0;
-      }
+      final boolean _result = _stmt.executeUpdateDelete() > 0;
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 

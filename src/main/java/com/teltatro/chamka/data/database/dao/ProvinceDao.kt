@@ -14,7 +14,7 @@ interface ProvinceDao : BaseDao2<Province> {
 
 
     /**
-     * Runs the caller's statement; the Boolean comes from the first column of any returned row.
+     * Runs the caller's statement; true when it deleted a row.
      */
     @RawQuery
     fun deleteByRawQuery(query: SupportSQLiteQuery): Boolean

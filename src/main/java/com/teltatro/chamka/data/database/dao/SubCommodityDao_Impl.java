@@ -171,19 +171,15 @@ public final class SubCommodityDao_Impl implements SubCommodityDao {
   @Override
   public boolean deleteByRawQuery(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(query.getSql());
+    query.bindTo(_stmt);
+    __db.beginTransaction();
     try {
-      final boolean _result;
-      // Reads the first column of the first row as a flag: nonzero gives true, and an empty result
-      // gives false. The method changes rows only if the given query itself does.
-      if (_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0) != 0;
-      } else {
-        _result = false;
-      }
+      final boolean _result = _stmt.executeUpdateDelete() > 0;
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      _cursor.close();
+      __db.endTransaction();
     }
   }
 
