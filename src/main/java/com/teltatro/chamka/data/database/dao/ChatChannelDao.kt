@@ -34,5 +34,5 @@ interface ChatChannelDao: BaseDao<ChatChannelRoom> {
      * Returns the single most recently updated channel; null updated_at sorts last.
      */
     @Query("select * from chat_channel order by updated_at desc limit 1")
-    fun getLastUpdate(): ChatChannelRoom
+    fun getLastUpdate(): ChatChannelRoom?
 }

@@ -13,7 +13,7 @@ interface CommodityDao : BaseDao2<Commodity> {
      * Only SimpleSQLiteQuery is accepted here, not other SupportSQLiteQuery types.
      */
     @RawQuery
-    fun getByRawQuery(query: SimpleSQLiteQuery): Commodity
+    fun getByRawQuery(query: SimpleSQLiteQuery): Commodity?
 
     /**
      * Result columns must map onto Commodity, since Room does not check raw text.

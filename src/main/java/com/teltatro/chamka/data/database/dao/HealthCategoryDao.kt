@@ -31,6 +31,6 @@ interface HealthCategoryDao : BaseDao<HealthCategoryRoom> {
     @Query(
         "SELECT * FROM health_category order by cate_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): HealthCategoryRoom
+    fun getLastUpdate(): HealthCategoryRoom?
 
 }

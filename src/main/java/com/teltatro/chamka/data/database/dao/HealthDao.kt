@@ -36,6 +36,6 @@ interface HealthDao : BaseDao<HealthRoom> {
     @Query(
         "SELECT * FROM health order by health_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): HealthRoom
+    fun getLastUpdate(): HealthRoom?
 
 }

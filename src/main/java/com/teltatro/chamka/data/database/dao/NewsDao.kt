@@ -38,7 +38,7 @@ interface NewsDao : BaseDao<NewsRoom> {
     @Query(
         "SELECT * FROM news order by news_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): NewsRoom
+    fun getLastUpdate(): NewsRoom?
 
 
 }

@@ -34,6 +34,6 @@ interface PlantRecommendProductDao : BaseDao<PlantProductRoom> {
     @Query(
         "SELECT * FROM plant_product order by product_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): PlantProductRoom
+    fun getLastUpdate(): PlantProductRoom?
 
 }

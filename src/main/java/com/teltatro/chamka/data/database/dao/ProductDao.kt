@@ -33,6 +33,6 @@ interface ProductDao : BaseDao<ProductRoom> {
     @Query(
         "SELECT * FROM product order by product_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): ProductRoom
+    fun getLastUpdate(): ProductRoom?
 
 }

@@ -31,6 +31,6 @@ interface RefereeDao : BaseDao<RefereeRoom> {
     @Query(
         "SELECT * FROM referee order by refer_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): RefereeRoom
+    fun getLastUpdate(): RefereeRoom?
 
 }

@@ -38,6 +38,6 @@ interface SuggestedDao : BaseDao<SuggestedRoom> {
     @Query(
         "SELECT * FROM suggested order by sugg_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): SuggestedRoom
+    fun getLastUpdate(): SuggestedRoom?
 
 }

@@ -32,6 +32,6 @@ interface SupplierDao : BaseDao<SupplierRoom> {
     @Query(
         "SELECT * FROM supplier order by sup_id DESC LIMIT 1"
     )
-    fun getLastUpdate(): SupplierRoom
+    fun getLastUpdate(): SupplierRoom?
 
 }

@@ -31,7 +31,7 @@ class CommodityRepo(private val dao: CommodityDao) {
     /**
      * Also requires status 1, so a row with any other status is not returned.
      */
-    fun getById(id: Int): Commodity {
+    fun getById(id: Int): Commodity? {
         val query = "SELECT * FROM tb_commodity WHERE status = 1 AND id = $id"
         return dao.getByRawQuery(SimpleSQLiteQuery(query))
     }
