@@ -79,7 +79,7 @@ class AppRefreshReceiver : BaseBroadcastReceiver() {
                     .bronxApiService(appManager.appEnv, secureCrypto)
                     .downloadBanner(
                         privateToken,
-                        getNewsParam()
+                        getBannerParams()
                     )
             )
         }
