@@ -171,7 +171,7 @@ class ProductActivity : BaseCommentActivity() {
 
     private val recyclerClickListener = object : RecyclerClickListener {
         // Type codes: 1 dials the value, 2 opens an email chooser for it, 3 opens it as a web
-        // address. Any other type is ignored.
+        // address, 4 opens it as a place on a map. Any other type is ignored.
         override fun <T> onItemClicked(view: View, position: Int, item: T) {
             val itemModel = item as ProductDetailItem
             when (itemModel.type) {
@@ -193,6 +193,10 @@ class ProductActivity : BaseCommentActivity() {
                         url = "http://$url"
                     val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(webIntent)
+                }
+                4 -> {
+                    val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=${Uri.encode(itemModel.value)}"))
+                    startActivity(mapIntent)
                 }
             }
         }
@@ -320,7 +324,7 @@ class ProductActivity : BaseCommentActivity() {
 
         val contacts = arrayListOf<ProductDetailItem>()
         if (address.isNotEmpty()) {
-            contacts.add(ProductDetailItem(R.drawable.ic_location, address, 3))
+            contacts.add(ProductDetailItem(R.drawable.ic_location, address, 4))
         }
 
         val detailAdapter = ProductDetailRecyclerAdapter(contacts, binding.recyclerDetail)

@@ -2,6 +2,7 @@ package com.teltatro.chamka.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -109,6 +110,9 @@ class ShopJobsTest {
         val screen = Robolectric.buildActivity(ProductActivity::class.java, product(1)).setup().get()
         app.idle(20)
         assertEquals("Green Agro Supply", screen.findViewById<TextView>(R.id.tv_supplier_name).text.toString())
+        // the supplier's place opens on a map
+        app.tap(row(app, listed(app, screen, R.id.recycler_detail), 0))
+        assertEquals(Uri.parse("geo:0,0?q=Battambang"), shadowOf(screen).nextStartedActivity.data)
         assertEquals(4.0f, screen.findViewById<RatingBar>(R.id.supplierRatingBar).rating)
         assertTrue(screen.findViewById<TextView>(R.id.tvTotalReview).text.startsWith("(1 "))
         app.tap(screen.findViewById(R.id.tvTotalReview))
