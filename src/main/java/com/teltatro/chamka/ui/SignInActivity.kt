@@ -208,11 +208,13 @@ class SignInActivity : BaseActivity() {
                 )
 
                 if (!validation.isValid()) {
+                    hideIndicator()
                     // Only the first validation error is shown.
                     onError(validation.listError[0].desc)
                     return@setOnClickListener
                 }
                 if (!networkManager.isNetworkAvailable()) {
+                    hideIndicator()
                     onError(getString(R.string.error_no_internet))
                     return@setOnClickListener
                 }
@@ -221,10 +223,12 @@ class SignInActivity : BaseActivity() {
                 val validation = Validation()
                 validation.validateString(phone, R.string.valid_no_phone)
                 if (!validation.isValid()) {
+                    hideIndicator()
                     onError(validation.listError[0].desc)
                     return@setOnClickListener
                 }
                 if (!networkManager.isNetworkAvailable()) {
+                    hideIndicator()
                     onError(getString(R.string.error_no_internet))
                     return@setOnClickListener
                 }
@@ -373,7 +377,7 @@ class SignInActivity : BaseActivity() {
                     appManager.appEnv = appEnv
                     PrefManager.set(PrefManager.instance(this), "pub_token", publicToken)
                 }) { t ->
-                    hideLoading()
+                    hideIndicator()
                     Log.e("TAG", "onError: " + t.localizedMessage)
                     onError(t.localizedMessage)
                 }
@@ -386,7 +390,7 @@ class SignInActivity : BaseActivity() {
      * read it from and formatted the same way.
      */
     fun onVerificationCodeSent(status: String) {
-        hideLoading()
+        hideIndicator()
         val phone = findViewById<EditText>(if (deviceManufator == "SUNMI" && getData()["from"] == "LOGIN_WITH_PASSWORD") R.id.edt_phone_sunmi else R.id.edt_phone).text
         val removePhoneTextMode = removeTestMode(phone.trim().toString())
         val formatedPhone = AppCommon.formatPhoneNumber(removePhoneTextMode)

@@ -2,6 +2,8 @@ package com.teltatro.chamka.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -38,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The intent of the screen the activity starts next, waiting for the server's answers. */
 internal fun startedIntent(app: TestApp, from: Activity): Intent? {
@@ -193,6 +197,27 @@ class AuthJobsTest {
         app.tap(signIn.findViewById(R.id.edt_phone))
         assertFalse(signIn.findViewById<View>(R.id.edt_phone_sunmi).isShown)
         assertFalse(signIn.findViewById<View>(R.id.edt_password).isShown)
+    }
+
+    @Test
+    fun nextOfflineOrOnToTheCodeLeavesNoIndicatorShowing() {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        app.tap(start.findViewById(R.id.btn_login))
+        val signIn = next(app, start, SignInActivity::class.java)
+        signIn.findViewById<EditText>(R.id.edt_phone).setText("012345678")
+        val connectivity = signIn.getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        app.tap(signIn.findViewById(R.id.btn_login_next))
+        assertEquals(signIn.getString(R.string.error_no_internet), snackbarText(signIn))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // back online, the code is sent and the screen is left without the indicator
+        shadowOf(connectivity).setActiveNetworkInfo(online)
+        app.tap(signIn.findViewById(R.id.btn_login_next))
+        next(app, signIn, VerifyActivity::class.java)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
