@@ -540,8 +540,8 @@ public class ChamkaServer {
                     "commodities", new JsonArray(), "enable_rush_it", 0, "properties", new JsonObject(), "delivery_rate", 0, "exchange_rate", "4100"));
             f.addProperty("farmer_id", String.format("CK%06d", f.get("id").getAsInt()));
             chatUserOf(f);
-            // 1 = registered now: the app keeps the session and opens quick sign-up
-            return signedIn(f, 1);
+            // 0 = not registered before: the app keeps the session and opens quick sign-up
+            return signedIn(f, 0);
         };
         on("api/plasgate-verify-login", verifyLogin);
         on("api/plasgate-verify-register", verifyRegister);

@@ -404,10 +404,10 @@ class VerifyActivity : BaseActivity() {
                     )!!
                     dataManager.setPrivateToken(token)
                     appManager.setToken(token)
-                    // Here is_already_registered == 1 stores the session and opens
-                    // QuickSignUpActivity without finishing this screen. Any other value goes to
-                    // the home screen.
-                    if (extra.get("is_already_registered").asInt == 1) {   // 1: user already registered
+                    // A new user (is_already_registered other than 1) gets the session stored and
+                    // opens QuickSignUpActivity without finishing this screen. A user already
+                    // registered goes to the home screen.
+                    if (extra.get("is_already_registered").asInt != 1) {   // 1 would be a user already registered
                         farmer!!.token = extra.get("token").asString
                         farmerRepo.createOrUpdate(farmer)
                         PrefManager.set(PrefManager.instance(this@VerifyActivity), "usr_logged", true)
@@ -427,7 +427,8 @@ class VerifyActivity : BaseActivity() {
                         val intent = Intent(this@VerifyActivity, QuickSignUpActivity::class.java)
                         startActivity(intent)
                     } else {
-                        // This branch stores no session data before opening the home screen.
+                        // This branch stores no session data before opening the home screen; a
+                        // known phone never reaches it, as checkPhoneExisting sends it to login.
                         val intent = Intent(this@VerifyActivity, MainActivity::class.java)
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         startActivity(intent)
