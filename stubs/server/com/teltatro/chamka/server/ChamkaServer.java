@@ -1341,7 +1341,7 @@ public class ChamkaServer {
             }
             JsonObject o = page(list, r);
             int p = o.getAsJsonObject("pagination").get("current_page").getAsInt();
-            o.add("links", obj("next", p < o.getAsJsonObject("pagination").get("total_pages").getAsInt() ? "page=" + (p + 1) : ""));
+            o.add("links", obj("next", p < o.getAsJsonObject("pagination").get("total_pages").getAsInt() ? "page=" + (p + 1) : null));
             return o;
         });
         on("api/member/verify-firebase-token", r -> ok(farmerView(me(r))));

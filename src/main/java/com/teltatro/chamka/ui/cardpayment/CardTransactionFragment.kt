@@ -316,7 +316,7 @@ class CardTransactionFragment(private var modelAccount: AccountInfo?) : BaseView
                     isLoading = false
                     binding.refreshCardTransaction.isRefreshing = false
                     // set next link
-                    linksNext = elementLinks.asJsonObject["next"].asString
+                    linksNext = elementLinks.asJsonObject["next"]?.takeUnless { it.isJsonNull }?.asString
                     val jsonArray: JsonArray? = element.asJsonArray
 
                     val listTransaction: ArrayList<AccountTransaction> =
@@ -388,7 +388,7 @@ class CardTransactionFragment(private var modelAccount: AccountInfo?) : BaseView
                                 hideLoading()
                                 binding.refreshCardTransaction.isRefreshing = false
                                 // set next link
-                                linksNext = elementLinks.asJsonObject["next"].asString
+                                linksNext = elementLinks.asJsonObject["next"]?.takeUnless { it.isJsonNull }?.asString
                                 val jsonArray = element.asJsonArray
                                 binding.refreshCardTransaction.isRefreshing = false
 
