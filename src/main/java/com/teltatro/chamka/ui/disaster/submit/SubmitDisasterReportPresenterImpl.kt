@@ -152,7 +152,7 @@ class SubmitDisasterReportPresenterImpl(
                     .createDisasterReport(
                         KeyStoreCryptography.decrypt(appContext, token),
                         params,
-                        AppCommon.getListMultipartBody(request.listPhoto!!)
+                        AppCommon.getListMultipartBody(request.listPhoto ?: arrayListOf())
                     )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
