@@ -21,7 +21,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.teltatro.chamka.R
 import com.teltatro.chamka.TestApp
+import com.teltatro.chamka.data.database.new_entity.Expense
 import com.teltatro.chamka.data.database.new_entity.Farmer
+import com.teltatro.chamka.data.database.new_entity.Revenue
 import com.teltatro.chamka.ui.FarmActivity
 import com.teltatro.chamka.ui.FarmerActivityActivity
 import com.teltatro.chamka.ui.SplashActivity
@@ -33,6 +35,7 @@ import com.teltatro.chamka.ui.transaction.TransactionActivity
 import com.teltatro.chamka.util.dialog.AppDialog
 import com.teltatro.chamka.util.dialog.TransDialog
 import com.teltatro.chamka.util.manager.preference.PrefManager
+import com.teltatro.chamka.util.sealed.TrxState
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -372,6 +375,36 @@ class FarmJobsTest {
         back(expense, detail)
         val total = screen.findViewById<View>(R.id.layoutExpense).findViewById<TextView>(R.id.tv_action).text.toString()
         assertTrue(total, total.startsWith("250,000"))
+    }
+
+    @Test
+    fun downloadsKeepAnotherActivitysRowsAndAnActivityNotYetSent() {
+        signIn()
+        val a = activity()
+        for (table in listOf("expenses", "revenues")) app.server.store().insert(table, JsonObject().apply {
+            addProperty("activity_id", a.get("id").asInt); addProperty("date", "2026-12-04")
+            addProperty("amount", "150000"); addProperty("note", "1"); addProperty("status", 1)
+        })
+        val detail = cattleDetail()
+        val screen = detail.get()
+        // stored earlier for the farmer's other activity
+        screen.expenseRepo.saveAll(arrayListOf(Expense().apply { id = 90; activity_id = 77; status = 1 }))
+        screen.revenueRepo.saveAll(arrayListOf(Revenue().apply { id = 91; activity_id = 77; status = 1 }))
+        waitFor { screen.findViewById<View>(R.id.pie_chart).isShown }
+        later()
+        app.tap(screen.findViewById<View>(R.id.layoutRevenue).findViewById(R.id.tv_action))
+        val revenues = opened(screen, ActivityTransactionActivity::class.java).get()
+        waitFor { (revenues.findViewById<RecyclerView>(R.id.recycler_transaction).adapter?.itemCount ?: 0) > 1 }
+        app.idle()
+        assertEquals(1, screen.expenseRepo.getListByActivity(77, 0).size)
+        assertEquals(1, screen.revenueRepo.getListByActivity(77, 0).size)
+
+        // a crop's activity saved offline, then a new one opened online
+        screen.activitiesRepo.save(com.teltatro.chamka.data.database.new_entity.Activity().apply { commodity_id = 3; commodity_name = "Rice"; status = 1; trx_state = TrxState.CREATED.code })
+        activity().addProperty("commodity_name", "Pig") // recorded on the farmer's other phone
+        val fresh = Robolectric.buildActivity(FarmDetailActivity::class.java, Intent().putExtra("commodity_id", 4).putExtra("commodity_name", "Pig").putExtra("commodity_image", "")).setup().get()
+        waitFor { fresh.activitiesRepo.getListByPage(1).any { it.commodity_name == "Pig" } }
+        assertEquals(listOf("Cattle", "Pig", "Rice"), fresh.activitiesRepo.getListByPage(1).map { it.commodity_name }.sorted())
     }
 
     @Test

@@ -384,7 +384,7 @@ class ActivityTransactionActivity : BaseActivity() {
                         val revenues: ArrayList<Revenue> =
                             GsonBuilder().create().fromJson(jsonArray.toString(), type)
                         // delete old
-                        revenueRepo.deleteAll()
+                        revenueRepo.deleteByActivity(id)
                         // Every row is stamped with primId. The save and redraw happen once, at
                         // the last index, after all rows are stamped.
                         for (i in revenues.indices) {
@@ -543,7 +543,7 @@ class ActivityTransactionActivity : BaseActivity() {
                         val expenses: ArrayList<Expense> =
                             GsonBuilder().create().fromJson(jsonArray.toString(), type)
                         // delete old
-                        expenseRepo.deleteAll()
+                        expenseRepo.deleteByActivity(id)
                         // Rows are saved once, at the last index, after every row has been stamped
                         // with primId.
                         for (i in expenses.indices) {
@@ -655,7 +655,7 @@ class ActivityTransactionActivity : BaseActivity() {
                         val laborList: ArrayList<Labor> =
                             GsonBuilder().create().fromJson(jsonArray.toString(), type)
                         // delete old
-                        laborRepo.deleteAll()
+                        laborRepo.deleteByActivity(id)
                         // Rows are saved once, at the last index, after every row has been stamped
                         // with primId.
                         for (i in laborList.indices) {

@@ -110,8 +110,8 @@ class FarmDetailActivity : BaseActivity() {
             }
             else{
                 isEditMode = false
-                // Without a local row, page 1 is downloaded. That replaces every stored activity
-                // and then renders.
+                // Without a local row, page 1 is downloaded. That replaces the stored activities
+                // that are not waiting to sync, and then renders.
                 getActivityFromApi(1)
             }
         }
@@ -444,10 +444,12 @@ class FarmDetailActivity : BaseActivity() {
                     }
                     val listType = object : TypeToken<ArrayList<Activity>>() {}.type
                     val list = getApiManager().getGson().fromJson<ArrayList<Activity>>(array.toString(), listType)
-                    // Page 1 wipes every stored activity before saving, including rows still
-                    // marked CREATED or UPDATED.
+                    // Page 1 wipes the stored activities before saving, except rows still marked
+                    // CREATED, UPDATED or SYNC_FAILED, which the server's copy does not replace.
                     if (pageNo == 1)
-                        activitiesRepo.deleteAll()
+                        activitiesRepo.deleteSynced()
+                    val kept = activitiesRepo.getListByPage(1)
+                    list.removeAll { a -> kept.any { it.id == a.id } }
 
                     activitiesRepo.saveAll(list)
                     updateFarmActivityUi(primaryId)
@@ -1459,9 +1461,9 @@ class FarmDetailActivity : BaseActivity() {
                         gson.fromJson<ArrayList<Expense>>(array.toString(), listType)
 
 
-                    // This clears every stored expense, not only those of this activity, before
-                    // the new page is saved.
-                    expenseRepo.deleteAll()
+                    // This clears the stored expenses of this activity before the new page is
+                    // saved.
+                    expenseRepo.deleteByActivity(activityId)
 
                     for (i in lstResult.indices) {
                         lstResult[i].activity_prim_id = activityPrimId
@@ -1575,10 +1577,10 @@ class FarmDetailActivity : BaseActivity() {
                         gson.fromJson<ArrayList<Revenue>>(array.toString(), listType)
 
                     // Update DB
-                    revenueRepo.deleteAll()
+                    revenueRepo.deleteByActivity(activityId)
 
-                    // As with expenses, all stored revenues were cleared above. Rows are tagged
-                    // and saved once on the last index.
+                    // As with expenses, this activity's stored revenues were cleared above. Rows
+                    // are tagged and saved once on the last index.
                     for (i in lstResult.indices) {
                         lstResult[i].activity_prim_id = activityPrimId
                         if (i == lstResult.size - 1) {

@@ -26,6 +26,14 @@ class ActivitiesRepo(val dao: ActivitiesDao) {
         dao.deleteByRawQuery(SimpleSQLiteQuery(query))
     }
 
+    /**
+     * Keeps the rows still waiting to sync (trx_state 1, 2 or 4).
+     */
+    fun deleteSynced() {
+        val query = "DELETE FROM tb_activity WHERE trx_state IS NULL OR trx_state NOT IN (?, ?, ?)"
+        dao.deleteByRawQuery(SimpleSQLiteQuery(query, arrayOf(1, 2, 4)))
+    }
+
     fun saveAll(list: ArrayList<Activity>) {
         dao.insert(list)
     }

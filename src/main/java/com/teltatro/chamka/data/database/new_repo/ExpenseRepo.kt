@@ -9,6 +9,8 @@ class ExpenseRepo(val dao: ExpenseDao) {
 
     fun deleteAll() = dao.deleteByRawQuery(SimpleSQLiteQuery("DELETE FROM tb_expense"))
 
+    fun deleteByActivity(id: Int?) = dao.deleteByRawQuery(SimpleSQLiteQuery("DELETE FROM tb_expense WHERE activity_id = ?", arrayOf(id)))
+
     // Looks up by the server activity id when it is known, otherwise by the local activity id
     fun getListByActivity(id: Int? = null, primId: Int) = if (id != null && id > 0) dao.getListByRawQuery(SimpleSQLiteQuery("SELECT * FROM tb_expense where status = 1 AND activity_id = $id")) as ArrayList<Expense>
     else dao.getListByRawQuery(SimpleSQLiteQuery("SELECT * FROM tb_expense where status = 1 AND activity_prim_id = $primId")) as ArrayList<Expense>

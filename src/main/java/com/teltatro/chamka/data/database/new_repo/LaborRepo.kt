@@ -20,6 +20,8 @@ class LaborRepo(val dao: LaborDao) {
 
     fun deleteAll() = dao.deleteByRawQuery(SimpleSQLiteQuery("DELETE FROM tb_labor"))
 
+    fun deleteByActivity(id: Int?) = dao.deleteByRawQuery(SimpleSQLiteQuery("DELETE FROM tb_labor WHERE activity_id = ?", arrayOf(id)))
+
     fun saveAll(list: ArrayList<Labor>) = dao.insert(list)
 
     /**

@@ -11,6 +11,10 @@ class RevenueRepo(val dao : RevenueDao) {
         dao.deleteByRawQuery(SimpleSQLiteQuery(sql))
     }
 
+    fun deleteByActivity(id: Int?) {
+        dao.deleteByRawQuery(SimpleSQLiteQuery("DELETE FROM tb_revenue WHERE activity_id = ?", arrayOf(id)))
+    }
+
     /**
      * When id is null or not positive, the query falls back to activity_prim_id, so primId only
      * matters in that case.
