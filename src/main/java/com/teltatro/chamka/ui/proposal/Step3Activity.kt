@@ -86,6 +86,7 @@ class Step3Activity : BaseActivity() {
                 ProposalEditInvestDialog.Builder()
                     .setData(item)
                     .setOnPositiveClickListener { quantity ->
+                        val (oldQuantity, oldPrice, oldDelivery) = Triple(item.quantity, item.total_price, item.total_delivery)
                         item.quantity = quantity
                         // A null unit_price makes the line total 0.
                         val total = item.unit_price?.times(quantity) ?: 0.0
@@ -93,12 +94,16 @@ class Step3Activity : BaseActivity() {
                         item.total_delivery =
                             calculateTotalDeliveryFee(total.toInt(), item).toDouble()
 
-                        // -1 means the product or its fees couldn't be resolved. The list totals
-                        // are then left unrecomputed.
+                        // -1 means the product or its fees couldn't be resolved. The item then
+                        // keeps its old values and the list totals are left unrecomputed.
                         if ((item.total_delivery?.toInt() ?: -1) != -1) {
                             adapter.list[position] = item
                             calculateTotal(adapter.list)
                             adapter.notifyDataSetChanged()
+                        } else {
+                            item.quantity = oldQuantity
+                            item.total_price = oldPrice
+                            item.total_delivery = oldDelivery
                         }
                     }
                     .build()
@@ -173,8 +178,8 @@ class Step3Activity : BaseActivity() {
         // replacing the product that was just added.
         if (!fromAdded) {
             getProposalFromDB()
-            fromAdded = false
         }
+        fromAdded = false
     }
 
     private fun getProposalFromDB() {
