@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.teltatro.chamka.R
 import com.teltatro.chamka.databinding.SummaryItemLayoutBinding
 import com.teltatro.chamka.util.extension.formatCurrency
+import com.teltatro.chamka.util.extension.formatUSD2
 import java.util.ArrayList
 
 /**
@@ -62,10 +63,14 @@ class SummaryRecyclerAdapter : RecyclerView.Adapter<SummaryRecyclerAdapter.Summa
                 // The value is riel per one US dollar.
                 holder.binding.tvData.text = "1USD = ${item.value.toInt().formatCurrency()}  ${context.getString(R.string.lbl_riel)}"
             }
+            SummaryType.SUB_TOTAL_USD -> {
+                title = context.getString(R.string.lbl_sub_total)
+                holder.binding.tvData.setTextColor(Color.BLACK)
+                holder.binding.tvData.text = "${item.value.formatUSD2()} ${context.getString(R.string.lbl_usd)}"
+            }
             else -> {
-                // TOTAL and SUB_TOTAL_USD land here with no title, and the amount is still
-                // labelled in riel.
-                title = ""
+                // TOTAL lands here.
+                title = context.getString(R.string.lbl_total)
                 holder.binding.tvData.setTextColor(Color.BLACK)
                 holder.binding.tvData.text = "${item.value.toInt().formatCurrency()} ${context.getString(R.string.lbl_riel)}"
             }
