@@ -694,9 +694,9 @@ fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
                     // A leading zero empties the whole input rather than stripping one digit.
                     if (text.substring(0,1) == "0") {
                         text = ""
-                    }
-                    // These checks use the length measured before any rule ran.
-                    if (length in 2..10) {
+                    } else if (length in 2..10) {
+                        // These checks use the length measured before any rule ran, and run only
+                        // when the first rule left the text.
                         // A zero in the second position drops the first character, e.g. "50123"
                         // becomes "0123".
                         if (text.substring(1,2)=="0") {
