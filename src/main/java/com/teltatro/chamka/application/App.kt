@@ -239,11 +239,12 @@ class App : Application(),
     }
 
     override fun attachBaseContext(newBase: Context) {
-        // MultiDex is installed before anything else so classes in secondary dex files can load.
-        MultiDex.install(this)
         // The locale is applied to the base context before super attaches it, so resources resolve
         // in the chosen language from the start.
         super.attachBaseContext(LanguageManager.setLocale(newBase))
+        // MultiDex is installed right after, once the base context gives the application info,
+        // so classes in secondary dex files can load.
+        MultiDex.install(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
