@@ -27,6 +27,8 @@ class DisasterTypeSync(
     val secureCrypto: SecurityKeyCryptography,
     private val disasterTypeRepo: DisasterTypeRepo
 ) : BaseSimpleSync<DisasterTypeModel>(){
+    private var lastUpdate = ""
+
     override fun execSyncFromServer(action: String, env: AppEnv, token: String, page: Int): Observable<SyncState> {
         return Observable.create { emitter ->
             doPagination(action, env, token, page, emitter)
@@ -37,10 +39,11 @@ class DisasterTypeSync(
         // Without a network no request is made and FAILED is emitted.
         if(networkManager.isNetworkAvailable()){
             val params : MutableMap<String, String> = HashMap()
-            // Only the first page is filtered by the last local update
+            // The first page reads the last local update, and every page is filtered by it
             if(page <= 1){
-                params["last_update"] = disasterTypeRepo.getLastUpdate()
+                lastUpdate = disasterTypeRepo.getLastUpdate()
             }
+            params["last_update"] = lastUpdate
             // Compared with pagination.per_page in doSyncFromServer to decide whether another page
             // is requested.
             params["per_page"] = "300"

@@ -23,6 +23,8 @@ class FarmerSaleReportSync(val app: App,
                            val networkManager: NetworkManager,
                            val secureCrypto: SecurityKeyCryptography,
                            private val repo: FarmerSaleReportRepo) : BaseSimpleSync<SaleReportModel>() {
+    private var lastUpdate = ""
+
     override fun execSyncFromServer(action: String, env: AppEnv, token: String, page: Int): Observable<SyncState> {
         return Observable.create {
             doPagination(action, env, token, page, it)
@@ -37,11 +39,12 @@ class FarmerSaleReportSync(val app: App,
     override fun doPagination(action: String, env: AppEnv, token: String, page: Int, emitter: ObservableEmitter<SyncState>) {
         if (networkManager.isNetworkAvailable()) {
             val param = HashMap<String, String?>()
-            // Only the first page sends last_update, so the server returns records changed since
-            // the last stored update; later pages carry only the page index.
+            // The first page reads last_update, so the server returns records changed since the
+            // last stored update; later pages send the same value with their page index.
             if (page <= 1) {
-                param["last_update"] = repo.getLastUpdate()
+                lastUpdate = repo.getLastUpdate()
             }
+            param["last_update"] = lastUpdate
             param["per_page"] = "300"
             param["page"] = page.toString()
 

@@ -24,6 +24,7 @@ class RefereeSync(
   private val repo: RefereeRepo,
   private val apiManager : ApiUtil
 ) : BaseAppSync() {
+  private var lastUpdate = ""
 
   override fun execSyncFromServer(action: String, env: AppEnv, token: String, page: Int): Observable<SyncState> {
     return Observable.create { emitter -> doPagination(action, env, token, page, emitter) }
@@ -35,11 +36,12 @@ class RefereeSync(
   override fun doPagination(action: String, env: AppEnv, token: String, page: Int, emitter: ObservableEmitter<SyncState>) {
     if (networkManager.isNetworkAvailable()) {
       val params = HashMap<String, String>()
-      // Only a request with page 1 or lower sends the repo's last update value. Later pages omit
-      // it.
+      // A request with page 1 or lower reads the repo's last update value. Later pages send the
+      // same value.
       if (page <= 1) {
-        params["last_update"] = repo.getLastUpdate()
+        lastUpdate = repo.getLastUpdate()
       }
+      params["last_update"] = lastUpdate
       params["per_page"] = Integer.toString(300)
       params["page"] = Integer.toString(page)
 

@@ -24,6 +24,7 @@ class SupplierSync(val app: App
                    , val secureCrypto: SecurityKeyCryptography
                    , private val supplierRepo: SupplierRepo
 ): BaseSimpleSync<SupplierModel>() {
+    private var lastUpdate = ""
 
     /**
      * Stores one page, then either requests the next page or ends the run. Each page re-enters
@@ -53,10 +54,12 @@ class SupplierSync(val app: App
     override fun doPagination(action: String, env: AppEnv, token: String, page: Int, emitter: ObservableEmitter<SyncState>) {
         if (networkManager.isNetworkAvailable()) {
             val body = HashMap<String, String>()
-            // Only page 1 or below sends last_update. Later pages carry just per_page and page.
+            // Page 1 or below reads last_update; later pages send the same value, so they page
+            // through the same changes.
             if (page <= 1) {
-                body["last_update"] = supplierRepo.getLastUpdate()
+                lastUpdate = supplierRepo.getLastUpdate()
             }
+            body["last_update"] = lastUpdate
             body["per_page"] = "300"
             body["page"] = page.toString()
 
