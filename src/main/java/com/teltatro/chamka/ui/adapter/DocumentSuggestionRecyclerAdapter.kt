@@ -125,10 +125,10 @@ class DocumentSuggestionRecyclerAdapter(
 
     @Suppress("UNCHECKED_CAST")
     fun setData(listData: ArrayList<*>) {
-        list.clear()
-        // This swaps in the caller's list object as the backing list and sends no change
-        // notification.
+        // This swaps in the caller's list object as the backing list, leaving the old list as it
+        // was, and redraws the rows.
         list = listData as ArrayList<Any?>
+        notifyDataSetChanged()
     }
 
 
