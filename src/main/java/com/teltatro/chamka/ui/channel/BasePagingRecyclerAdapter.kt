@@ -76,7 +76,7 @@ abstract class BasePagingRecyclerAdapter<T, VH : RecyclerView.ViewHolder?>
         isLastItem = dataItem.size < 40
         if (dataItem.isNotEmpty())
             list.addAll(dataItem)
-        notifyItemInserted(itemCount)
+        notifyItemRangeInserted(itemCount - dataItem.size, dataItem.size)
     }
 
     fun setDataSourceOnSocket(dataItem: ArrayList<T>) {
