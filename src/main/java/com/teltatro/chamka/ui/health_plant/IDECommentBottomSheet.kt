@@ -169,6 +169,7 @@ class IDECommentBottomSheet : BottomSheetDialogFragment(){
         if (owner == null) {
             // Every request below uses owner!!, so without an owner the dialog closes at once.
             bottomSheetDialog.dismiss()
+            return bottomSheetDialog
         }
 
         // Set Comment Count
