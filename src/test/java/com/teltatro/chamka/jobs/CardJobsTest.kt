@@ -33,6 +33,7 @@ import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewCardTransferActi
 import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewCardTransferConfirmActivity
 import com.teltatro.chamka.ui.cardpayment.newcard.activities.NewRequestCardActivity
 import com.teltatro.chamka.util.dialog.AppDialog
+import com.teltatro.chamka.util.dialog.NewCardTransDetailDialog
 import com.teltatro.chamka.util.security.KeyStoreCryptography
 import java.time.Duration
 import java.text.NumberFormat
@@ -227,6 +228,32 @@ class CardJobsTest {
         app.tap(frozen.findViewById(R.id.linear_request))
         confirm(frozen)
         until { card()["status"].asString == "normal" }
+    }
+
+    @Test
+    fun aTransactionShownComesBackAfterARotationAndAConfirmationCloses() {
+        signIn()
+        val screen = Robolectric.buildActivity(MainCardActivity::class.java).setup()
+        val list = screen.get().findViewById<RecyclerView>(R.id.rv_main_card_list)
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+        app.idle()
+        app.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        app.idle()
+        val shownId = { (screen.get().supportFragmentManager.fragments.single { it is NewCardTransDetailDialog }).requireView()
+            .findViewById<TextView>(R.id.tv_transaction_detail_id).text.toString() }
+        val id = shownId()
+        assertNotEquals("null", id)
+        screen.recreate()
+        app.idle()
+        assertEquals(id, shownId())
+
+        // a confirmation whose OK would act is not left behind empty
+        (screen.get().supportFragmentManager.fragments.single { it is NewCardTransDetailDialog } as NewCardTransDetailDialog).dismiss()
+        menuItem(screen.get(), R.id.linea_menu_card_block)
+        until { dialogs(screen.get().supportFragmentManager).isNotEmpty() }
+        screen.recreate()
+        app.idle()
+        assertTrue(dialogs(screen.get().supportFragmentManager).isEmpty())
     }
 
     @Test

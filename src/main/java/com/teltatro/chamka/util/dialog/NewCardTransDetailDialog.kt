@@ -33,10 +33,13 @@ class NewCardTransDetailDialog : BaseDialogFragment(), View.OnClickListener {
 
     private fun newInstance(model: JSONObject) {
         this.model = model
+        // Kept in the arguments too, so a recreated dialog shows the same transaction.
+        arguments = Bundle().apply { putString("model", model.toString()) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        model = model ?: arguments?.getString("model")?.let { JSONObject(it) }
 
         val closeButton = view.findViewById<ImageView>(R.id.iv_dialog_transaction_close)
         val tvTransactionId = view.findViewById<TextView>(R.id.tv_transaction_detail_id)

@@ -36,6 +36,12 @@ class SaleReportActionDialog private constructor(builder: Builder) : BaseDialogF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The action, message and listener live only in fields that a recreation loses, so a recreated
+        // dialog closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         val edtReason = view.findViewById<EditText>(R.id.edt_reason)
         val layoutButtonApprove = view.findViewById<View>(R.id.layout_button_approve)
         val layoutButtonReject = view.findViewById<View>(R.id.layout_button_reject)

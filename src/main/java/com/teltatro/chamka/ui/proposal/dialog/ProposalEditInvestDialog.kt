@@ -28,6 +28,12 @@ class ProposalEditInvestDialog private constructor(builder: Builder) : BaseDialo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The request and its listener live only in fields that a recreation loses, so a recreated
+        // dialog closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         val tvDesc = view.findViewById<TextView>(R.id.tvDesc)
         val tvQuantity = view.findViewById<TextView>(R.id.tvQuantityEdit)
