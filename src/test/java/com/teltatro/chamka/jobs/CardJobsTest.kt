@@ -171,6 +171,13 @@ class CardJobsTest {
         app.tap(wallet.findViewById(R.id.btn_top_up_account))
         val topUp = next(wallet, CardPaymentTopUpActivity::class.java)
         assertTrue(shown(topUp, topUp.getString(R.string.lbl_top_up_account_info)))
+
+        // a recreated wallet (a rotation) shows the transactions again
+        val again = Robolectric.buildActivity(CardPaymentActivity::class.java).setup()
+        until { again.get().supportFragmentManager.fragments.any { it is CardTransactionFragment } }
+        again.recreate()
+        app.idle()
+        until { shown(again.get(), "Top-up at agent") }
     }
 
     @Test

@@ -38,7 +38,7 @@ import timber.log.Timber
  * When the account is null, the account is fetched before its transactions; otherwise it is
  * rendered at once.
  */
-class CardTransactionFragment(private var modelAccount: AccountInfo?) : BaseViewStubFragment() {
+class CardTransactionFragment(private var modelAccount: AccountInfo? = null) : BaseViewStubFragment() {
 
     @Inject lateinit var accountTransactionRepo: AccountTransactionRepo
 
