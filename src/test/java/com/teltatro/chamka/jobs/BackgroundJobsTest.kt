@@ -6,6 +6,7 @@ import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -261,9 +262,13 @@ class BackgroundJobsTest {
     fun hourlyRefreshStoresNewsAndBanners() {
         signIn()
         val receiver = AppRefreshReceiver()
-        receiver.onReceive(context, Intent())
+        // delivered as a broadcast, which stays open until the receiver's pending result finishes
+        context.registerReceiver(receiver, IntentFilter("refresh"), Context.RECEIVER_NOT_EXPORTED)
+        context.sendBroadcast(Intent("refresh"))
+        app.idle()
         until(10) { receiver.bannerRepo.getListBanner().isNotEmpty() }
         assertEquals(store.all("news").count { it["is_news"]?.asInt == 1 }, receiver.newsRepo.getMainNews(1).size)
+        until { shadowOf(receiver).wentAsync() && shadowOf(shadowOf(receiver).originalPendingResult).future.isDone }
     }
 
     @Test

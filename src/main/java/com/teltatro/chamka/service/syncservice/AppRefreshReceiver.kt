@@ -19,6 +19,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -85,6 +86,10 @@ class AppRefreshReceiver : BaseBroadcastReceiver() {
         }
 
 
+        // The requests outlive onReceive, so the broadcast stays open until both have answered.
+        val pendingResult = goAsync()
+        val unanswered = AtomicInteger(listOfObservable.size)
+
         // Emit one request every 2 seconds
         Observable.zip(
             Observable.fromIterable(listOfObservable),
@@ -96,7 +101,7 @@ class AppRefreshReceiver : BaseBroadcastReceiver() {
                 try {
                     // Each inner request is subscribed on its own, so one failing call stops
                     // neither the other call nor the completion event.
-                    o.subscribe(
+                    o.doFinally { if (unanswered.decrementAndGet() == 0) pendingResult?.finish() }.subscribe(
                         { response -> onDataResponse(response) },
                         { throwable -> Timber.e(throwable.localizedMessage) }
                     )
