@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import timber.log.Timber
 
-class IdentityActivity : BaseActivity() {
+class IdentityActivity : BaseActivity(), ProfileBottomSheetListener {
 
     private lateinit var binding: ActivityIdentityBinding
     private var bottomSheet: ProfileBottomSheet? = null
@@ -180,6 +180,9 @@ class IdentityActivity : BaseActivity() {
         // at most 900x675.
         showTed(4, 3)
     }
+
+    // The sheet takes its listener from the host activity, also after a recreation.
+    override fun onItemClicked(position: Int, item: ProfileBottomSheetItem) = bottomSheetListener.onItemClicked(position, item)
 
     private val bottomSheetListener = object : ProfileBottomSheetListener {
         override fun onItemClicked(position: Int, item: ProfileBottomSheetItem) {
