@@ -23,6 +23,12 @@ class ProfileBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_app_bottom_sheet, container, false)
+        // The listener and items live only in fields that a recreation loses, so a recreated sheet
+        // closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return view
+        }
 
         // The adapter takes this same list object, not a copy, so later changes to arrayItem need
         // another notify.
