@@ -24,7 +24,7 @@ interface HealthCategoryDao : BaseDao<HealthCategoryRoom> {
     /**
      * On an empty health_category table, MAX yields NULL.
      */
-    @Query("SELECT MAX(prim_id) FROM health_category")
+    @Query("SELECT MAX(prim_id) FROM health_category WHERE id = :id")
     fun getPrimId(id: Int): Int
 
 

@@ -25,7 +25,7 @@ interface HealthDao : BaseDao<HealthRoom> {
 
 
     @Query(
-        "SELECT MAX(prim_id) FROM health"
+        "SELECT MAX(prim_id) FROM health WHERE id = :id"
     )
     fun getPrimId(id: Int): Int
 

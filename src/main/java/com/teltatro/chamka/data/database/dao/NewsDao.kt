@@ -27,7 +27,7 @@ interface NewsDao : BaseDao<NewsRoom> {
     /**
      * MAX is NULL on an empty news table.
      */
-    @Query("SELECT MAX(prim_id) FROM news")
+    @Query("SELECT MAX(prim_id) FROM news WHERE id = :id")
     fun getPrimId(id: Int): Int
 
 

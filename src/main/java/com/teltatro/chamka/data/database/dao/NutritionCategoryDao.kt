@@ -22,7 +22,7 @@ interface NutritionCategoryDao : BaseDao<NutritionCategory> {
     fun getListByRawQuery(simpleSQLiteQuery: SimpleSQLiteQuery): List<NutritionCategory>
 
 
-    @Query("SELECT MAX(prim_id) FROM nutrition_category")
+    @Query("SELECT MAX(prim_id) FROM nutrition_category WHERE id = :id")
     fun getPrimId(id: Int): Int
 
 

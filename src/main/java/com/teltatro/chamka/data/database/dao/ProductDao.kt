@@ -23,7 +23,7 @@ interface ProductDao : BaseDao<ProductRoom> {
     /**
      * MAX over product is NULL when the table is empty.
      */
-    @Query("SELECT MAX(prim_id) FROM product")
+    @Query("SELECT MAX(prim_id) FROM product WHERE id = :id")
     fun getPrimId(id: Int): Int
 
 

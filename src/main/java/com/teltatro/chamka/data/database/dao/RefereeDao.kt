@@ -21,7 +21,7 @@ interface RefereeDao : BaseDao<RefereeRoom> {
     fun getListByRawQuery(simpleSQLiteQuery: SupportSQLiteQuery): List<RefereeRoom>
 
 
-    @Query("SELECT MAX(prim_id) FROM referee")
+    @Query("SELECT MAX(prim_id) FROM referee WHERE id = :id")
     fun getPrimId(id: Int): Int
 
 

@@ -28,7 +28,7 @@ interface SuggestedDao : BaseDao<SuggestedRoom> {
     fun updateByRawQuery(query: SimpleSQLiteQuery): Boolean
 
 
-    @Query("SELECT MAX(prim_id) FROM suggested")
+    @Query("SELECT MAX(prim_id) FROM suggested WHERE id = :id")
     fun getPrimId(id: Int): Int
 
 

@@ -22,7 +22,7 @@ interface SupplierDao : BaseDao<SupplierRoom> {
     fun getListByRawQuery(simpleSQLiteQuery: SupportSQLiteQuery): List<SupplierRoom>
 
 
-    @Query("SELECT MAX(prim_id) FROM supplier")
+    @Query("SELECT MAX(prim_id) FROM supplier WHERE id = :id")
     fun getPrimId(id: Int): Int
 
 
