@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PorterDuff
-import android.os.Handler
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
@@ -856,9 +855,8 @@ fun Double.formatNumber(): String {
 }
 
 fun ViewPager.autoScroll(interval: Long) {
-    // Handler() binds to the calling thread's Looper, so this must run on a looper thread such as
-    // the main one.
-    val handler = Handler()
+    // The ticks go through the pager's own queue: they run on the main thread while it is attached,
+    // and wait in the pager while it is detached, so a closed screen is not held.
     var scrollPosition = 0
 
     addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
@@ -878,12 +876,13 @@ fun ViewPager.autoScroll(interval: Long) {
 
     })
 
-    handler.post(object : Runnable {
+    post(object : Runnable {
         override fun run() {
             val count = this@autoScroll.adapter?.count ?: 0
-            // The modulo wraps back to the first page, so with 3 pages the order is 0, 1, 2, 0.
-            this@autoScroll.setCurrentItem(scrollPosition++ % count, true);
-            handler.postDelayed(this, interval);
+            // The modulo wraps back to the first page, so with 3 pages the order is 0, 1, 2, 0. With
+            // no pages the tick only waits for the next one.
+            if (count > 0) this@autoScroll.setCurrentItem(scrollPosition++ % count, true);
+            this@autoScroll.postDelayed(this, interval);
         }
     })
 }
