@@ -32,6 +32,7 @@ import com.google.gson.Gson
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DateFormat
 import java.text.DecimalFormat
@@ -801,7 +802,7 @@ fun Double.formatUSD2(): String {
     return try {
         val formatter = NumberFormat.getCurrencyInstance(Locale("en", "US"))
         // Rounds up to whole cents before formatting, so 1.231 becomes "$1.24".
-        var dollar = formatter.format(Math.ceil(this * 100) / 100)
+        var dollar = formatter.format(BigDecimal.valueOf(this).setScale(2, RoundingMode.CEILING))
         // The symbol and grouping are stripped so the string can be parsed back, e.g. "$1,234.50"
         // becomes "1234.50".
         dollar = dollar.replace("\$", "")
