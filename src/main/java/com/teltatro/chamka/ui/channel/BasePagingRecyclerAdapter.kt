@@ -107,7 +107,7 @@ abstract class BasePagingRecyclerAdapter<T, VH : RecyclerView.ViewHolder?>
             // Posted so the notification runs after the current scroll callback, because
             // RecyclerView rejects adapter changes made inside onScrolled.
             recyclerView.post {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         }
     }
