@@ -26,6 +26,7 @@ import com.google.gson.JsonParser
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** §4: plant families → plants → diseases/pests/disorders, the article, its products and videos. */
 @RunWith(RobolectricTestRunner::class)
@@ -161,7 +163,9 @@ class CropHealthJobsTest {
         assertEquals("0", sheet.binding.tvCommentCount.text.toString())
     }
 
+    /** (Robolectric's own decoder makes a bitmap of anything: the real one refuses what is no image.) */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun shareCarriesTheArticlesPicture() {
         val detail = openBlast()
         app.tap(detail.binding.shareToolbarIde)
@@ -169,6 +173,17 @@ class CropHealthJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Rice blast"))
         assertEquals("image/*", share.type)
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM))
+        assertTrue(share.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertTrue(share.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        // a picture address that serves no image: the article goes out as text alone
+        app.server.store().byId("ide_articles", 1).getAsJsonArray("image_all")[0].asJsonObject.getAsJsonObject("compressed_url")
+            .addProperty("medium", app.server.baseUrl() + "uploads/seedbed-guide.pdf")
+        val textOnly = openBlast()
+        app.tap(textOnly.binding.shareToolbarIde)
+        val text = shadowOf(textOnly).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", text.type)
+        assertNull(text.getParcelableExtra(Intent.EXTRA_STREAM))
     }
 
     @Test

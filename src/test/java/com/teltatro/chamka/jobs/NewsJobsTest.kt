@@ -35,6 +35,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** A finger's first touch puts the window in touch mode; TestApp.tap's touches skip that step, so take it here. */
 internal fun inTouchMode(activity: Activity) {
@@ -241,7 +243,9 @@ class NewsJobsTest {
         assertEquals(listOf("Eat more vegetables"), detail.healthRepo.getHealth(1, 1).map { it.title })
     }
 
+    /** (Robolectric's own decoder makes a bitmap of anything: the real one refuses what is no image.) */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun shareCarriesThePostsPicture() {
         val detail = openSeedbedGuide()
         app.tap(detail.binding.shareToolbar)
@@ -250,6 +254,17 @@ class NewsJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Preparing rice seedbeds"))
         assertEquals("image/*", share.type)
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM))
+        assertTrue(share.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertTrue(share.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        // a picture address that serves no image: the post goes out as text alone
+        app.server.store().byId("news", 1).addProperty("picture", app.server.baseUrl() + "uploads/seedbed-guide.pdf")
+        val textOnly = openSeedbedGuide()
+        app.tap(textOnly.binding.shareToolbar)
+        assertNull(snackbarText(textOnly))
+        val text = shadowOf(textOnly).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/plain", text.type)
+        assertNull(text.getParcelableExtra(Intent.EXTRA_STREAM))
     }
 
     @Test

@@ -31,6 +31,7 @@ class ShareMedia {
                 try {
                     // openStream blocks on the network, so this must not run on the main thread.
                     val bitmap = BitmapFactory.decodeStream(URL(imageUri).openStream())
+                        ?: throw IOException("Not an image: $imageUri")
                     imagesFolder.mkdirs()
                     // Every image is re-encoded as JPEG at quality 80, whatever its source format,
                     // and keeps the file name from the URL.
@@ -57,7 +58,7 @@ class ShareMedia {
                     fileExist
                 )
             }
-            // Reached only after an IOException is caught during the download or the write.
+            // Reached only after an IOException is caught in the download, decoding or write.
             return Uri.parse("")
         }
 
@@ -70,15 +71,15 @@ class ShareMedia {
 
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 putExtra(Intent.EXTRA_TEXT, titleString)
 
                 // An empty URI gives a text-only share. Otherwise the image is attached as a
                 // stream.
                 if (Uri.EMPTY == imageUri) {
-                    type = "text/text"
+                    type = "text/plain"
                 } else {
                     val mimeType = context.contentResolver.getType(imageUri)
                     setDataAndType(imageUri, mimeType)
