@@ -328,6 +328,22 @@ class FarmJobsTest {
         assertOnScreen(screen.findViewById(R.id.bar_chart))
         assertOnScreen(screen.findViewById(R.id.pie_chart))
 
+        // a second labour, from the labour list, adds to the hours already recorded
+        later()
+        app.tap(screen.findViewById<View>(R.id.layoutLabor).findViewById(R.id.tv_action))
+        val labours = opened(screen, ActivityTransactionActivity::class.java)
+        later()
+        app.tap(labours.get().findViewById(R.id.btn_add))
+        val more = opened(labours.get(), LaborActivity::class.java).get()
+        record(more, "3", 9, note = "Feeding")
+        waitFor { more.isFinishing }
+        assertEquals(11, more.activitiesRepo.getByPrimId(primId).total_labors)
+        back(more, labours)
+        labours.get().onBackPressedDispatcher.onBackPressed()
+        detail.pause().resume()
+        app.idle()
+        assertTrue(total(R.id.layoutLabor), total(R.id.layoutLabor).startsWith("11 "))
+
         // a recorded expense is tapped and edited
         later()
         app.tap(screen.findViewById<View>(R.id.layoutExpense).findViewById(R.id.tv_action))

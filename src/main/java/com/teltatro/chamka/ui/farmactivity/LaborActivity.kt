@@ -331,7 +331,7 @@ class LaborActivity : BaseActivity() {
                     // This re-reads the activity and shadows the field. The activity_id in param
                     // above was taken from the field before this line.
                     val activity = activitiesRepo.getByPrimId(activityPrimId)
-                    activity.setTotal_labors(binding.layoutLabor.getValue())
+                    activity.setTotal_labors(activity.total_labors + binding.layoutLabor.getValue())
                     activitiesRepo.createOrUpdate(activity)
 
                     createLabor(primId, param)
