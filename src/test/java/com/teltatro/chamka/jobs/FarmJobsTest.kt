@@ -347,7 +347,8 @@ class FarmJobsTest {
         // a recorded expense is tapped and edited
         later()
         app.tap(screen.findViewById<View>(R.id.layoutExpense).findViewById(R.id.tv_action))
-        val recorded = opened(screen, ActivityTransactionActivity::class.java).get()
+        val recordedList = opened(screen, ActivityTransactionActivity::class.java)
+        val recorded = recordedList.get()
         waitFor { (recorded.findViewById<RecyclerView>(R.id.recycler_transaction).adapter?.itemCount ?: 0) > 2 }
         app.idle()
         later()
@@ -363,6 +364,15 @@ class FarmJobsTest {
         app.tap(edit.findViewById(R.id.btn_save))
         waitFor { edit.isFinishing }
         assertTrue(app.server.store().all("expenses").any { it.get("amount").asString == "120000" })
+
+        // an entry shown when the list is recreated (e.g. turned) closes rather than showing empty
+        later()
+        tapRow(rows.getChildAt(1))
+        app.idle()
+        assertEquals(1, recorded.supportFragmentManager.fragments.filterIsInstance<TransDialog>().size)
+        recordedList.recreate()
+        app.idle()
+        assertTrue(recordedList.get().supportFragmentManager.fragments.none { it is TransDialog })
     }
 
     @Test
@@ -438,7 +448,8 @@ class FarmJobsTest {
     fun aLandSizeWithAPartSquareMetreIsSavedFromItsDialog() {
         signIn()
         val a = activity()
-        val screen = cattleDetail().get()
+        val detail = cattleDetail()
+        val screen = detail.get()
         waitFor { screen.findViewById<View>(R.id.layoutIncome).isShown }
         later()
         app.tap(screen.findViewById(R.id.edt_square_meter))
@@ -446,6 +457,17 @@ class FarmJobsTest {
         app.tap(dialogView(screen, R.id.btn_save_land_size))
         waitFor { app.server.store().byId("activities", a.get("id").asInt).get("area").asString == "2500.5" }
         assertEquals("2500.5", app.server.store().byId("activities", a.get("id").asInt).get("area").asString)
+
+        // a value dialog open when the screen is recreated (e.g. turned) closes rather than saving nothing
+        for (opener in listOf(R.id.edt_square_meter, R.id.layoutExpectIncome, R.id.layoutHeadCount)) {
+            later()
+            app.tap(detail.get().findViewById(opener))
+            app.idle()
+            assertTrue(detail.get().supportFragmentManager.fragments.any { it is androidx.fragment.app.DialogFragment })
+            detail.recreate()
+            app.idle()
+            assertTrue(detail.get().supportFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
+        }
     }
 
     @Test

@@ -63,6 +63,12 @@ class TransDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The entry and its listeners live only in fields that a recreation loses, so a recreated
+        // dialog closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         val layoutHeadCount = view.findViewById<FarmInputLayout>(R.id.layoutHeadCount)
         val layoutData = view.findViewById<FarmInputLayout>(R.id.layoutData)
         val layoutDate = view.findViewById<FarmActionLayout>(R.id.layoutDate)

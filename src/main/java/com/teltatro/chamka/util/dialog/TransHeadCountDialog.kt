@@ -44,6 +44,12 @@ class TransHeadCountDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The value and its listener live only in fields that a recreation loses, so a recreated
+        // dialog closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         try {
             val edtHeadCount = view.findViewById<EditText>(R.id.edt_expected_income)
             val btnSave = view.findViewById<Button>(R.id.btn_save)

@@ -42,6 +42,12 @@ class TransLandSizeDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The value and its listener live only in fields that a recreation loses, so a recreated
+        // dialog closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         try {
             val edtSqrM = view.findViewById<EditText>(R.id.edt_square_meter)
             val btnSave = view.findViewById<Button>(R.id.btn_save_land_size)
